@@ -1,0 +1,13 @@
+package fr.ixsator.fleetme.data.controller;
+
+import fr.ixsator.fleetme.domain.service.AuthenticationStatus;
+import fr.ixsator.fleetme.domain.service.DeleteTokenStatus;
+
+public interface AuthenticationController {
+
+    AuthenticationStatus getAuthenticationStatus();
+
+    AuthenticationStatus authenticate(String certificate, String secret);
+
+    DeleteTokenStatus deleteToken() ;
+}

@@ -1,0 +1,48 @@
+package fr.ixsator.fleetme.data.controller.strategy.route;
+
+import com.google.common.base.Predicate;
+import com.google.common.collect.Sets;
+
+import fr.ixsator.fleetme.domain.Route;
+import fr.ixsator.fleetme.domain.StopPoint;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Built from up to two stop points; a null stop point is ignored.
+ */
+public class RoutePassingByStopPointsPredicate implements Predicate<Route>
+{
+    public final Set<String> routeIds;
+
+    public RoutePassingByStopPointsPredicate(StopPoint p1, StopPoint p2)
+    {
+        if (p1 != null && p2 != null)
+        {
+            Set<String> set1 = p1.getRouteIds();
+            Set<String> set2 = p2.getRouteIds();
+            // When both stop points are given, the stored ids come from Sets.a on their two route
+            // id sets.
+            this.routeIds = Sets.a(set1, set2);
+        } else if (p1 != null)
+        {
+            this.routeIds = p1.getRouteIds();
+        } else if (p2 != null)
+        {
+            this.routeIds = p2.getRouteIds();
+        } else
+        {
+            // With no stop points the set stays empty, which lets every route through.
+            this.routeIds = new HashSet<String>();
+        }
+    }
+
+    @Override
+    public boolean apply(Route route)
+    {
+        // An empty id set accepts everything, even a null route.
+        return routeIds.isEmpty() || (route != null && routeIds.contains(route.getId()));
+    }
+
+}

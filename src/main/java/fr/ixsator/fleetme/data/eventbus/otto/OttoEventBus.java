@@ -1,0 +1,54 @@
+package fr.ixsator.fleetme.data.eventbus.otto;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
+
+import fr.ixsator.fleetme.domain.eventbus.EventBus;
+
+import javax.inject.Singleton;
+
+@Singleton
+public class OttoEventBus implements EventBus {
+
+    public final Bus bus;
+    public final Handler handler;
+
+    public OttoEventBus() {
+        super();
+        // Bound to the main looper, so anything posted through this handler runs on the main
+        // thread.
+        this.handler = new Handler(Looper.getMainLooper());
+        this.bus = new Bus(ThreadEnforcer.a);
+    }
+
+    @Override
+    public void registerSubscriber(Object subscriber) {
+        bus.c(subscriber);
+    }
+
+
+    @Override
+    public void unregisterSubscriber(final Object subscriber) {
+        // Runs on the main thread, posting there when called from elsewhere
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            bus.a(subscriber);
+        } else {
+            // The subscriber is removed later, when the main thread runs this task, not before
+            // this method returns.
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    bus.a(subscriber);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void postEvent(Object event) {
+        bus.b(event);
+    }
+}

@@ -1,0 +1,150 @@
+package fr.ixsator.fleetme.data.http;
+
+import fr.ixsator.fleetme.data.http.request.body.RatingRequestBody;
+import fr.ixsator.fleetme.data.http.response.AvailableTimeResponse;
+import fr.ixsator.fleetme.data.http.response.BookingResponse;
+import fr.ixsator.fleetme.data.http.response.CardRegistrationResponse;
+import fr.ixsator.fleetme.data.http.response.ChangePasswordResponse;
+import fr.ixsator.fleetme.data.http.response.ChooseOfferResponse;
+import fr.ixsator.fleetme.data.http.response.DeleteAccountResponse;
+import fr.ixsator.fleetme.data.http.response.DeleteDeviceCredentialResponse;
+import fr.ixsator.fleetme.data.http.response.GetBookingsResponse;
+import fr.ixsator.fleetme.data.http.response.GetDeviceCredentialResponse;
+import fr.ixsator.fleetme.data.http.response.GetDriverResponse;
+import fr.ixsator.fleetme.data.http.response.GetLogicalStopsResponse;
+import fr.ixsator.fleetme.data.http.response.GetOfferResponse;
+import fr.ixsator.fleetme.data.http.response.GetPassengerResponse;
+import fr.ixsator.fleetme.data.http.response.GetPurchaseHistoryResponse;
+import fr.ixsator.fleetme.data.http.response.GetRoutesResponse;
+import fr.ixsator.fleetme.data.http.response.GetStopNextPassingTimeResponse;
+import fr.ixsator.fleetme.data.http.response.GetStopRouteSummaryResponse;
+import fr.ixsator.fleetme.data.http.response.GetTripHistoryResponse;
+import fr.ixsator.fleetme.data.http.response.GetVehicleResponse;
+import fr.ixsator.fleetme.data.http.response.GetVehicleTripsPlanResponse;
+import fr.ixsator.fleetme.data.http.response.GetVehicleTripsResponse;
+import fr.ixsator.fleetme.data.http.response.GetVehicleTripsRouteResponse;
+import fr.ixsator.fleetme.data.http.response.NetworkInfoResponse;
+import fr.ixsator.fleetme.data.http.response.PassengerAddAvatarResponse;
+import fr.ixsator.fleetme.data.http.response.ResetPasswordResponse;
+import fr.ixsator.fleetme.data.http.response.SaveDriverRatingResponse;
+import fr.ixsator.fleetme.data.http.response.SearchStopResponse;
+import fr.ixsator.fleetme.data.http.response.SendCancelPassengerResponse;
+import fr.ixsator.fleetme.data.http.response.SendCodeToPhoneNumberResponse;
+import fr.ixsator.fleetme.data.http.response.SendNoDriverNotificationResponse;
+import fr.ixsator.fleetme.data.http.response.SendPositionResponse;
+import fr.ixsator.fleetme.data.http.response.SendQRCodeDataResponse;
+import fr.ixsator.fleetme.data.http.response.SendValidationCodeResponse;
+import fr.ixsator.fleetme.data.http.response.UpdatePassengerInfoResponse;
+import fr.ixsator.fleetme.data.http.response.ValidatePromoCodeResponse;
+
+import java.io.File;
+
+public interface DataProvider {
+
+    GetPassengerResponse getPassenger();
+
+    DeleteDeviceCredentialResponse deleteDeviceCredential(String token);
+
+    GetDeviceCredentialResponse getDeviceCredential();
+
+    /**
+     * Ten String parameters, so the compiler does not check their order and a swap compiles
+     * silently. Here phone comes after comment, while updatePassengerInfo takes contact fourth,
+     * before gender.
+     */
+    GetPassengerResponse registerPassenger(String firstName, String lastName, String email, String gender, String birthDay, String isSmoker,
+                                           String comment, String phone, String enterprise, String statusId);
+
+    ResetPasswordResponse resetPassword(String email, String lang);
+
+    SaveDriverRatingResponse saveDriverRating(String iVehicleBookingId, RatingRequestBody ratingRequest);
+
+    SendCodeToPhoneNumberResponse sendCodeToPhoneNumber();
+
+    SendValidationCodeResponse sendValidationCode(String emergencyContactsUid);
+
+    GetVehicleResponse getVehicle(String driverUid);
+
+    /**
+     * Latitude comes before longitude. Both are doubles, so passing them the other way round still
+     * compiles.
+     */
+    SendPositionResponse sendPosition(double latitude, double longitude, String bookingId);
+
+    GetDriverResponse getDriver(String driverUid);
+
+    /**
+     * The order differs from registerPassenger: contact is fourth and there is no statusId. All
+     * parameters are Strings, so a mix-up is not caught at compile time.
+     */
+    UpdatePassengerInfoResponse updatePassengerInfo(String firstname, String lastname, String email, String contact, String gender,
+                                                    String birthDate, String isSmoker, String comment, String enterprise);
+
+    GetOfferResponse getOffer();
+
+    /**
+     * Both are ints: paymentId first, then offerCount.
+     */
+    ChooseOfferResponse chooseOffer(int paymentId, int offerCount);
+
+
+    CardRegistrationResponse registerCard(int cardId);
+
+    ValidatePromoCodeResponse validatePromoCode(String promoCode, String lang);
+
+    GetPurchaseHistoryResponse getPurchaseHistory();
+
+    SendCancelPassengerResponse sendCancelPassenger(String bookingId);
+
+    NetworkInfoResponse getNetworkInfo(String id);
+
+    GetBookingsResponse getBookings(String networkId);
+
+    ChangePasswordResponse changePassword(String oldPassword, String newPassword);
+
+    DeleteAccountResponse deleteAccount();
+
+    /**
+     * Three doubles in a row: latitude, longitude, then decoding accuracy. A swap among them still
+     * compiles.
+     */
+    SendQRCodeDataResponse sendQrCodeData(String qrCodeData, double latitude, double longitude, double gpsDecodingAccuracy, String deviceId);
+
+    GetTripHistoryResponse getTripHistory();
+
+    SendNoDriverNotificationResponse sendNoDriverNotification(String iVehicleBookingId);
+
+    AvailableTimeResponse getAvailableTime();
+
+    /**
+     * Four Strings, with departure first and bookingTime last. getVehicleTripsPlan takes the same
+     * order without comment.
+     */
+    BookingResponse createBooking(String departure, String destination, String comment, String bookingTime);
+
+    GetStopRouteSummaryResponse getStopRouteSummary(String vehicleId);
+
+    GetRoutesResponse getRoutes(String networkId);
+
+    GetVehicleTripsResponse getVehicleTrips(String routeId);
+
+    GetVehicleTripsRouteResponse getVehicleTripsRoute(String tripId);
+
+    GetStopNextPassingTimeResponse getStopNextPassingTime(String stopId);
+
+
+
+    GetVehicleTripsPlanResponse getVehicleTripsPlan(String departure, String destination, String bookingTime);
+
+    /**
+     * Same shape as searchStopAt. The int is a maximum here and an accuracy there, so only the
+     * method name tells the two apart.
+     */
+    SearchStopResponse searchStop(String departure, String destination, int max);
+
+    SearchStopResponse searchStopAt(String departure, String destination, int accuracy);
+
+    GetLogicalStopsResponse getLogicalStops(String stopId);
+
+    PassengerAddAvatarResponse addPassengerAvatar(File file);
+}

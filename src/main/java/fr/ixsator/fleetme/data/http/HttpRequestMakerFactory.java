@@ -1,0 +1,102 @@
+package fr.ixsator.fleetme.data.http;
+
+import fr.ixsator.fleetme.data.http.request.BookTripHttpRequest;
+import fr.ixsator.fleetme.data.http.request.CardRegistrationHttpRequest;
+import fr.ixsator.fleetme.data.http.request.ChangePasswordHttpRequest;
+import fr.ixsator.fleetme.data.http.request.ChooseOfferHttpRequest;
+import fr.ixsator.fleetme.data.http.request.DeleteAccountHttpRequest;
+import fr.ixsator.fleetme.data.http.request.DeleteDeviceCredentialHttpRequest;
+import fr.ixsator.fleetme.data.http.request.GetAvailableTimeHttpRequest;
+import fr.ixsator.fleetme.data.http.request.GetBookingsHttpRequest;
+import fr.ixsator.fleetme.data.http.request.GetDeviceCredentialHttpRequest;
+import fr.ixsator.fleetme.data.http.request.GetDriverHttpRequest;
+import fr.ixsator.fleetme.data.http.request.GetLogicalStopsHttpRequest;
+import fr.ixsator.fleetme.data.http.request.GetOfferListHttpRequest;
+import fr.ixsator.fleetme.data.http.request.GetPassengerHttpRequest;
+import fr.ixsator.fleetme.data.http.request.GetPurchasesHistoryHttpRequest;
+import fr.ixsator.fleetme.data.http.request.GetRoutesHttpRequest;
+import fr.ixsator.fleetme.data.http.request.GetStopNextPassingTimeHttpRequest;
+import fr.ixsator.fleetme.data.http.request.GetStopRouteSummaryHttpRequest;
+import fr.ixsator.fleetme.data.http.request.GetTripHistoryHttpRequest;
+import fr.ixsator.fleetme.data.http.request.GetVehicleHttpRequest;
+import fr.ixsator.fleetme.data.http.request.GetVehicleTripsHttpRequest;
+import fr.ixsator.fleetme.data.http.request.GetVehicleTripsPlanHttpRequest;
+import fr.ixsator.fleetme.data.http.request.GetVehicleTripsRouteHttpRequest;
+import fr.ixsator.fleetme.data.http.request.NetworkInfoHttpRequest;
+import fr.ixsator.fleetme.data.http.request.PassengerAddAvatarHttpRequest;
+import fr.ixsator.fleetme.data.http.request.PassengerRegistrationHttpRequest;
+import fr.ixsator.fleetme.data.http.request.ResetPasswordHttpRequest;
+import fr.ixsator.fleetme.data.http.request.SaveRatedDriverHttpRequest;
+import fr.ixsator.fleetme.data.http.request.SearchStopAroundHttpRequest;
+import fr.ixsator.fleetme.data.http.request.SearchStopHttpRequest;
+import fr.ixsator.fleetme.data.http.request.SendCancelPassengerHttpRequest;
+import fr.ixsator.fleetme.data.http.request.SendCodeToPhoneNumberHttpRequest;
+import fr.ixsator.fleetme.data.http.request.SendNoDriverNotificationHttpRequest;
+import fr.ixsator.fleetme.data.http.request.SendPositionHttpRequest;
+import fr.ixsator.fleetme.data.http.request.SendQRCodeDataHttpRequest;
+import fr.ixsator.fleetme.data.http.request.SendValidationCodeHttpRequest;
+import fr.ixsator.fleetme.data.http.request.UpdatePassengerInfoHttpRequest;
+import fr.ixsator.fleetme.data.http.request.ValidatePromoCodeHttpRequest;
+import fr.ixsator.fleetme.data.http.request.body.RatingRequestBody;
+
+import java.io.File;
+
+/**
+ * Builds one request object per backend call. Callers depend only on this interface, so the
+ * implementation decides which API client and body factory each request receives.
+ */
+public interface HttpRequestMakerFactory {
+    /**
+     * Every parameter is a String, including the coordinates. A swapped pair still compiles, so
+     * call sites must follow this order exactly.
+     */
+    PassengerRegistrationHttpRequest createPassengerRegistrationRequest(String fullName, String street, String city, String postalCode, String email, String phoneNumber, String latitude, String longitude, String promoCode, String deviceToken);
+    ChangePasswordHttpRequest createChangePasswordRequest(String oldPassword, String newPassword);
+    NetworkInfoHttpRequest createNetworkInfoRequest(String networkId);
+    GetTripHistoryHttpRequest createGetTripHistoryRequest();
+    GetStopNextPassingTimeHttpRequest createGetStopNextPassingTimeRequest(String stopId);
+    GetStopRouteSummaryHttpRequest createGetStopRouteSummaryRequest(String stopId);
+    GetPassengerHttpRequest createGetPassengerRequest();
+    SendCancelPassengerHttpRequest createSendCancelPassengerRequest(String tripId);
+    GetDriverHttpRequest createGetDriverRequest(String driverId);
+    GetRoutesHttpRequest createGetRoutesRequest(String networkId);
+    GetVehicleTripsRouteHttpRequest createGetVehicleTripsRouteRequest(String vehicleId);
+    DeleteDeviceCredentialHttpRequest createDeleteDeviceCredentialRequest(String deviceId);
+    GetVehicleTripsHttpRequest createGetVehicleTripsRequest(String vehicleId);
+    SendNoDriverNotificationHttpRequest createSendNoDriverNotificationRequest(String id);
+    /**
+     * Nine Strings in a row, as in registration. A reordering at a call site compiles silently and
+     * sends values to the wrong fields.
+     */
+    UpdatePassengerInfoHttpRequest createUpdatePassengerInfoRequest(String fullName, String street, String city, String postalCode, String email, String phoneNumber, String latitude, String longitude, String cellPhoneNumbeer);
+    SendCodeToPhoneNumberHttpRequest createSendCodeToPhoneNumberRequest();
+    GetDeviceCredentialHttpRequest createGetDeviceCredentialRequest();
+    GetVehicleHttpRequest createGetVehicleRequest(String networkId);
+    GetPurchasesHistoryHttpRequest createGetPurchasesHistoryRequest();
+    DeleteAccountHttpRequest createDeleteAccountRequest();
+    GetBookingsHttpRequest createGetBookingsRequest(String language);
+    GetAvailableTimeHttpRequest createGetAvailableTimeRequest();
+    PassengerAddAvatarHttpRequest createPassengerAddAvatarRequest(File toBeUploaded);
+    SendValidationCodeHttpRequest createSendValidationCodeRequest(String phoneNumber);
+    ValidatePromoCodeHttpRequest createValidatePromoCodeRequest(String phoneNumber, String code);
+    ResetPasswordHttpRequest createResetPasswordRequest(String email, String phonePrefix);
+    SearchStopHttpRequest createSearchStopRequest(String phoneNumber, String termFind, int pageSize);
+    SearchStopAroundHttpRequest createSearchStopAroundRequest(String phoneNumber, String termFind, int pageSize);
+    GetLogicalStopsHttpRequest createGetLogicalStopsRequest(String language);
+    GetVehicleTripsPlanHttpRequest createGetVehicleTripsPlanRequest(String bookingMode, String language, String networkId);
+    BookTripHttpRequest createBookTripRequest(String tripId, String currencyId, String language, String cellPhoneNumber);
+    /**
+     * Latitude comes before longitude here, but createSendPositionRequest takes longitude first.
+     * Both are double, so mixing up the two orders compiles without error.
+     */
+    SendQRCodeDataHttpRequest createSendQRCodeDataRequest(String qrCode, double latitude, double longitude, double speed, String accuracy);
+    SaveRatedDriverHttpRequest createSaveRatedDriverRequest(String username, RatingRequestBody ratingRequestBody);
+    GetOfferListHttpRequest createGetOfferListRequest();
+    ChooseOfferHttpRequest createChooseOfferRequest(int offerId, int isMonthlyPayment);
+    CardRegistrationHttpRequest createCardRegistrationRequest(int cardId);
+    /**
+     * Longitude is the first argument, the reverse of createSendQRCodeDataRequest. Callers passing
+     * a location to both must swap the pair.
+     */
+    SendPositionHttpRequest createSendPositionRequest(double longitude, double latitude, String currQrCode);
+}

@@ -1,0 +1,24 @@
+package fr.ixsator.fleetme.data.http.request;
+
+import fr.ixsator.fleetme.data.http.response.SendCancelPassengerResponse;
+import fr.ixsator.fleetme.data.http.retrofit.RetroFitRestApi;
+
+import java.io.IOException;
+
+import retrofit2.Response;
+
+public class SendCancelPassengerHttpRequest implements AppHttpRequest<SendCancelPassengerResponse>{
+
+    public final RetroFitRestApi api;
+    public final String passengerId;
+
+    public SendCancelPassengerHttpRequest(RetroFitRestApi api, String passengerId){
+        this.api = api;
+        this.passengerId = passengerId;
+    }
+
+    @Override
+    public Response<SendCancelPassengerResponse> run() throws IOException {
+        return api.cancelPassengerBooking(passengerId, "").execute();
+    }
+}

@@ -1,0 +1,86 @@
+package fr.ixsator.fleetme.data.translator;
+
+import fr.ixsator.fleetme.data.http.response.BookingResponse;
+import fr.ixsator.fleetme.domain.Booking;
+import fr.ixsator.fleetme.domain.BookingState;
+import fr.ixsator.fleetme.domain.CheckInState;
+import fr.ixsator.fleetme.domain.date.DateTimeManager;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Maps a BookingResponse from the HTTP layer to a domain Booking.
+ */
+public class BookingTranslator {
+
+    public final DateTimeManager dateTimeManager;
+
+
+    @Inject
+    public BookingTranslator(DateTimeManager dateTimeManager) {
+        this.dateTimeManager = dateTimeManager;
+    }
+
+    /**
+     * State labels go through fromLabel and date strings through parseDate. All other fields are
+     * copied unchanged. A null response throws NullPointerException.
+     */
+    public Booking translate(BookingResponse bookingResponse) {
+        String idOnServer = bookingResponse.idOnServer;
+        BookingState bookingState = BookingState.fromLabel(bookingResponse.bookingState);
+        CheckInState checkInState = CheckInState.fromLabel(bookingResponse.checkInState);
+        Date createdOn = dateTimeManager.parseDate(bookingResponse.createdOn);
+        Date completedAt = dateTimeManager.parseDate(bookingResponse.completedAt);
+        Date checkInOn = dateTimeManager.parseDate(bookingResponse.checkInOn);
+        Date acceptedOn = dateTimeManager.parseDate(bookingResponse.acceptedOn);
+        String pickupPointIdOnServer = bookingResponse.pickupPointIdOnServer;
+        String pickupPointName = bookingResponse.pickupPointName;
+        String dropOffPointIdOnServer = bookingResponse.dropOffPointIdOnServer;
+        String dropOffPointName = bookingResponse.dropOffPointName;
+        String tripIdOnServer = bookingResponse.tripIdOnServer;
+        String passengerIdOnServer = bookingResponse.passengerIdOnServer;
+        String passengerName = bookingResponse.passengerName;
+        String passengerImageUrl = bookingResponse.passengerImageUrl;
+        String passengerPhoneNumber = bookingResponse.passengerPhoneNumber;
+        String driverIdOnServer = bookingResponse.driverIdOnServer;
+        String driverName = bookingResponse.driverName;
+        String driverImageUrl = bookingResponse.driverImageUrl;
+        String driverPhoneNumber = bookingResponse.driverPhoneNumber;
+        float driverRatingAverage = bookingResponse.driverRatingAverage;
+        int driverRatingsNumber = bookingResponse.driverRatingsNumber;
+        String day = bookingResponse.day;
+
+        // Arguments follow the Booking constructor order, where checkInOn comes before
+        // completedAt, unlike the declarations above. Keep this order when editing.
+        return new Booking(
+                idOnServer, bookingState, checkInState,
+                createdOn, checkInOn, completedAt, acceptedOn,
+                pickupPointIdOnServer, pickupPointName,
+                dropOffPointIdOnServer, dropOffPointName,
+                tripIdOnServer,
+                passengerIdOnServer, passengerName, passengerImageUrl, passengerPhoneNumber,
+                driverIdOnServer, driverName, driverImageUrl, driverPhoneNumber, driverRatingAverage, driverRatingsNumber,
+                day);
+    }
+
+    /**
+     * A null list yields an empty list, not null. Order is preserved, and a null element throws in
+     * translate.
+     */
+    public List<Booking> translateAll(List<BookingResponse> bookingResponses) {
+        List<Booking> bookings = new ArrayList<>();
+
+        if(bookingResponses != null) {
+            for (BookingResponse bookingResponse : bookingResponses) {
+                bookings.add(translate(bookingResponse));
+            }
+        }
+
+        return bookings;
+    }
+
+}

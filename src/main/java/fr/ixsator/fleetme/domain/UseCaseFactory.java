@@ -1,0 +1,312 @@
+package fr.ixsator.fleetme.domain;
+
+import fr.ixsator.fleetme.domain.date.DateTimeManager;
+import fr.ixsator.fleetme.domain.eventbus.AnswerFactory;
+import fr.ixsator.fleetme.domain.eventbus.EventBus;
+import fr.ixsator.fleetme.domain.infrastructure.telephony.ConnectivityManagerWrapper;
+import fr.ixsator.fleetme.domain.infrastructure.telephony.LocationManagerWrapper;
+import fr.ixsator.fleetme.domain.repository.DriverRepository;
+import fr.ixsator.fleetme.domain.repository.NetworkRepository;
+import fr.ixsator.fleetme.domain.repository.PurchaseRepository;
+import fr.ixsator.fleetme.domain.repository.SystemRepository;
+import fr.ixsator.fleetme.domain.repository.UserRepository;
+import fr.ixsator.fleetme.domain.usecase.BookTripUseCase;
+import fr.ixsator.fleetme.domain.usecase.CardRegistrationUseCase;
+import fr.ixsator.fleetme.domain.usecase.ChangePasswordUseCase;
+import fr.ixsator.fleetme.domain.usecase.ChooseOfferUseCase;
+import fr.ixsator.fleetme.domain.usecase.ConnectivityAndLocationUseCase;
+import fr.ixsator.fleetme.domain.usecase.CreateTemporaryFileForPictureUseCase;
+import fr.ixsator.fleetme.domain.usecase.DeleteAccountUseCase;
+import fr.ixsator.fleetme.domain.usecase.GetAvailableOfferUseCase;
+import fr.ixsator.fleetme.domain.usecase.GetAvailableTimeUseCase;
+import fr.ixsator.fleetme.domain.usecase.GetBookingsUseCase;
+import fr.ixsator.fleetme.domain.usecase.GetDriverToBeRatedUseCase;
+import fr.ixsator.fleetme.domain.usecase.GetImagePathUseCase;
+import fr.ixsator.fleetme.domain.usecase.GetNetworkInfoUseCase;
+import fr.ixsator.fleetme.domain.usecase.GetNetworkUseCase;
+import fr.ixsator.fleetme.domain.usecase.GetProfileDetailsUseCase;
+import fr.ixsator.fleetme.domain.usecase.GetPurchaseHistoryUseCase;
+import fr.ixsator.fleetme.domain.usecase.GetRegistrationStateUseCase;
+import fr.ixsator.fleetme.domain.usecase.GetRoadMapUseCase;
+import fr.ixsator.fleetme.domain.usecase.GetStopNextPassingTimeUseCase;
+import fr.ixsator.fleetme.domain.usecase.GetStopRouteSummaryUseCase;
+import fr.ixsator.fleetme.domain.usecase.GetTripHistoryUseCase;
+import fr.ixsator.fleetme.domain.usecase.GetUserDetailsUseCase;
+import fr.ixsator.fleetme.domain.usecase.GetUserPromoCodeUseCase;
+import fr.ixsator.fleetme.domain.usecase.GetUserSubscriptionUseCase;
+import fr.ixsator.fleetme.domain.usecase.GetVehicleTripsPlanUseCase;
+import fr.ixsator.fleetme.domain.usecase.RateDriverUseCase;
+import fr.ixsator.fleetme.domain.usecase.RegistrationUseCase;
+import fr.ixsator.fleetme.domain.usecase.ResetPasswordUseCase;
+import fr.ixsator.fleetme.domain.usecase.SearchStopAroundUseCase;
+import fr.ixsator.fleetme.domain.usecase.SearchStopUseCase;
+import fr.ixsator.fleetme.domain.usecase.SendCancelPassengerUseCase;
+import fr.ixsator.fleetme.domain.usecase.SendCodeToPhoneNumberUseCase;
+import fr.ixsator.fleetme.domain.usecase.SendNoDriverNotificationUseCase;
+import fr.ixsator.fleetme.domain.usecase.SendPositionUseCase;
+import fr.ixsator.fleetme.domain.usecase.SendQRCodeDataUseCase;
+import fr.ixsator.fleetme.domain.usecase.SendValidationCodeUseCase;
+import fr.ixsator.fleetme.domain.usecase.UpdatePassengerInfoUseCase;
+import fr.ixsator.fleetme.domain.usecase.UploadAvatarUseCase;
+import fr.ixsator.fleetme.domain.usecase.UseCase;
+import fr.ixsator.fleetme.domain.usecase.UserAuthenticationUseCase;
+import fr.ixsator.fleetme.domain.usecase.UserLogoutUseCase;
+import fr.ixsator.fleetme.domain.usecase.ValidatePromoCodeUseCase;
+
+import java.net.URI;
+import java.util.Set;
+
+/**
+ * Builds every domain use case from one shared set of dependencies. Each create method returns a
+ * new instance bound to that call's arguments, so one use case serves one request. Nothing is
+ * cached or reused here.
+ */
+public class UseCaseFactory {
+
+    /**
+     * These fields are set once in the constructor and are public, so callers can read them as
+     * well as the create methods.
+     */
+    public final EventBus eventBus;
+    public final AnswerFactory answerFactory;
+    public final UserRepository userRepository;
+    public final ConnectivityManagerWrapper connectivityManager;
+    public final LocationManagerWrapper locationManager;
+    public final DriverRepository driverRepository;
+    public final NetworkRepository networkRepository;
+    public final SystemRepository systemRepository;
+    public final DomainObjectFactory domainObjectFactory;
+    public final PurchaseRepository purchaseRepository;
+    public final DateTimeManager dateTimeManager;
+
+    /**
+     * The parameter order differs from the field order: the network and system repositories come
+     * before the connectivity and location wrappers. Callers wire this by position, so follow this
+     * signature, not the field list.
+     */
+    public UseCaseFactory(EventBus eventBus, AnswerFactory answerFactory, UserRepository userRepository, NetworkRepository networkRepository, SystemRepository systemRepository, ConnectivityManagerWrapper connectivityManager, LocationManagerWrapper locationManager, DriverRepository driverRepository, DomainObjectFactory domainObjectFactory, PurchaseRepository purchaseRepository, DateTimeManager dateTimeManager) {
+        this.eventBus = eventBus;
+        this.answerFactory = answerFactory;
+        this.userRepository = userRepository;
+        this.connectivityManager = connectivityManager;
+        this.locationManager = locationManager;
+        this.driverRepository = driverRepository;
+        this.networkRepository = networkRepository;
+        this.systemRepository = systemRepository;
+        this.domainObjectFactory = domainObjectFactory;
+        this.purchaseRepository = purchaseRepository;
+        this.dateTimeManager = dateTimeManager;
+    }
+
+    /**
+     * Both passwords are Strings, so swapping them here still compiles. Keep the order the use
+     * case constructor expects.
+     */
+    public ChangePasswordUseCase createChangePasswordUseCase(String oldPassword, String newPassword) {
+        return new ChangePasswordUseCase(eventBus, answerFactory, userRepository, oldPassword, newPassword);
+    }
+
+    public GetNetworkUseCase createGetNetworkUseCase(String networkId) {
+        return new GetNetworkUseCase(eventBus, answerFactory, networkRepository, domainObjectFactory, networkId);
+    }
+
+    /**
+     * Argument order varies from class to class. Here the repository comes before the event bus,
+     * unlike most calls in this factory.
+     */
+    public ResetPasswordUseCase createResetPasswordUseCase(String login, String password) {
+        return new ResetPasswordUseCase(userRepository, eventBus, answerFactory, login, password);
+    }
+
+    public UserAuthenticationUseCase createUserAuthenticationUseCase(String login, String password) {
+        return new UserAuthenticationUseCase(eventBus, login, password, answerFactory, userRepository);
+    }
+
+    public GetBookingsUseCase createGetBookingsUseCase() {
+        return new GetBookingsUseCase(eventBus, answerFactory, userRepository);
+    }
+
+    public GetTripHistoryUseCase createGetTripHistoryUseCase() {
+        return new GetTripHistoryUseCase(eventBus, answerFactory, userRepository);
+    }
+
+    public GetStopRouteSummaryUseCase createGetStopRouteSummaryUseCase(String stopId) {
+        return new GetStopRouteSummaryUseCase(eventBus, answerFactory, networkRepository, stopId);
+    }
+
+    public SendCancelPassengerUseCase createSendCancelPassengerUseCase(String passengerId) {
+        return new SendCancelPassengerUseCase(eventBus, answerFactory, userRepository, passengerId);
+    }
+
+    public GetUserDetailsUseCase createGetUserDetailsUseCase() {
+        return new GetUserDetailsUseCase(eventBus, answerFactory, userRepository);
+    }
+
+    public SendValidationCodeUseCase createSendValidationCodeUseCase(String phoneNumber) {
+        return new SendValidationCodeUseCase(userRepository, eventBus, answerFactory, phoneNumber);
+    }
+
+    public UploadAvatarUseCase createUploadAvatarUseCase(String avatarPath) {
+        return new UploadAvatarUseCase(userRepository, eventBus, answerFactory, avatarPath);
+    }
+
+    public SendCodeToPhoneNumberUseCase createSendCodeToPhoneNumberUseCase() {
+        return new SendCodeToPhoneNumberUseCase(userRepository, eventBus, answerFactory);
+    }
+
+    /**
+     * This is the only use case here that receives the connectivity and location wrappers.
+     */
+    public ConnectivityAndLocationUseCase createConnectivityAndLocationUseCase() {
+        return new ConnectivityAndLocationUseCase(eventBus, answerFactory, connectivityManager, locationManager);
+    }
+
+    public CreateTemporaryFileForPictureUseCase createCreateTemporaryFileForPictureUseCase(String prefix, String suffix) {
+        return new CreateTemporaryFileForPictureUseCase(eventBus, answerFactory, systemRepository, prefix, suffix);
+    }
+
+    public GetDriverToBeRatedUseCase createGetDriverToBeRatedUseCase(String vehicleTripId) {
+        return new GetDriverToBeRatedUseCase(eventBus, answerFactory, userRepository, vehicleTripId);
+    }
+
+    public GetProfileDetailsUseCase createGetProfileDetailsUseCase(String driverId) {
+        return new GetProfileDetailsUseCase(eventBus, answerFactory, driverRepository, driverId);
+    }
+
+    public GetRoadMapUseCase createGetRoadMapUseCase(String vehicleTripId) {
+        return new GetRoadMapUseCase(eventBus, answerFactory, userRepository, domainObjectFactory, vehicleTripId);
+    }
+
+    public GetStopNextPassingTimeUseCase createGetStopNextPassingTimeUseCase(String vehicleTripId) {
+        return new GetStopNextPassingTimeUseCase(eventBus, answerFactory, userRepository, vehicleTripId);
+    }
+
+    public GetPurchaseHistoryUseCase createGetPurchaseHistoryUseCase() {
+        return new GetPurchaseHistoryUseCase(eventBus, answerFactory, purchaseRepository, domainObjectFactory);
+    }
+
+    public GetRegistrationStateUseCase createGetRegistrationStateUseCase() {
+        return new GetRegistrationStateUseCase(eventBus, answerFactory, userRepository);
+    }
+
+    public SendNoDriverNotificationUseCase createSendNoDriverNotificationUseCase(String vehicleTripId) {
+        return new SendNoDriverNotificationUseCase(eventBus, answerFactory, userRepository, vehicleTripId);
+    }
+
+    public GetUserPromoCodeUseCase createGetUserPromoCodeUseCase() {
+        return new GetUserPromoCodeUseCase(eventBus, answerFactory, userRepository);
+    }
+
+    public GetUserSubscriptionUseCase createGetUserSubscriptionUseCase() {
+        return new GetUserSubscriptionUseCase(eventBus, answerFactory, userRepository);
+    }
+
+    /**
+     * Ten Strings are passed by position. A swap such as city with zipCode compiles and silently
+     * stores the wrong value.
+     */
+    public RegistrationUseCase createRegistrationUseCase(String login, String password, String name, String firstName, String email, String phone, String address1, String city, String zipCode, String country) {
+        return new RegistrationUseCase(userRepository, eventBus, answerFactory, login, password, name, firstName, email, phone, address1, city, zipCode, country);
+    }
+
+    public DeleteAccountUseCase createDeleteAccountUseCase() {
+        return new DeleteAccountUseCase(eventBus, answerFactory, userRepository);
+    }
+
+    public GetAvailableOfferUseCase createGetAvailableOfferUseCase() {
+        return new GetAvailableOfferUseCase(eventBus, answerFactory, purchaseRepository);
+    }
+
+    public GetAvailableTimeUseCase createGetAvailableTimeUseCase() {
+        return new GetAvailableTimeUseCase(userRepository, answerFactory, eventBus);
+    }
+
+    public ValidatePromoCodeUseCase createValidatePromoCodeUseCase(String promoCode, String defaultNetworkId) {
+        return new ValidatePromoCodeUseCase(eventBus, answerFactory, userRepository, promoCode, defaultNetworkId);
+    }
+
+    /**
+     * The last two constructor arguments are null here. The WithSettings variant below passes city
+     * and zipCode in those positions.
+     */
+    public UpdatePassengerInfoUseCase createUpdatePassengerInfoUseCase(String login, String password, String name, String firstName, String email, String phone, String address1, String city) {
+        return new UpdatePassengerInfoUseCase(eventBus, userRepository, answerFactory, login, password, name, firstName, email, phone, address1, null, null);
+    }
+
+    /**
+     * This returns the UseCase supertype rather than UpdatePassengerInfoUseCase, so callers see
+     * only the base type.
+     */
+    public UseCase createUpdatePassengerInfoWithSettingsUseCase(String login, String password, String name, String firstName, String email, String phone, String address1, String city, String zipCode) {
+        return new UpdatePassengerInfoUseCase(eventBus, userRepository, answerFactory, login, password, name, firstName, email, phone, address1, city, zipCode);
+    }
+
+    public GetNetworkInfoUseCase createGetNetworkInfoUseCase(String defaultNetworkId) {
+        return new GetNetworkInfoUseCase(eventBus, answerFactory, userRepository, defaultNetworkId);
+    }
+
+    /**
+     * Here maxStops follows defaultMode, while createSearchStopAroundUseCase takes them the other
+     * way round. Each method mirrors its own constructor, so check the order when moving calls
+     * between the two.
+     */
+    public SearchStopUseCase createSearchStopUseCase(String networkId, String cityCode, Set<String> defaultMode, int maxStops) {
+        return new SearchStopUseCase(userRepository, eventBus, answerFactory, networkId, cityCode, defaultMode, maxStops);
+    }
+
+    public SearchStopAroundUseCase createSearchStopAroundUseCase(String networkId, String cityCode, int maxStops, Set<String> defaultMode) {
+        return new SearchStopAroundUseCase(userRepository, eventBus, answerFactory, networkId, cityCode, maxStops, defaultMode);
+    }
+
+    public GetVehicleTripsPlanUseCase createGetVehicleTripsPlanUseCase(String deviceId, String tripId, String snapshot) {
+        return new GetVehicleTripsPlanUseCase(eventBus, answerFactory, userRepository, deviceId, tripId, snapshot);
+    }
+
+    /**
+     * rideEpoch is carried as a String, not a number. No parsing or range check happens at this
+     * level.
+     */
+    public BookTripUseCase createBookTripUseCase(String pickupPositionId, String tripId, String rideEpoch, boolean fromSubscription, boolean withoutCard) {
+        return new BookTripUseCase(eventBus, answerFactory, userRepository, purchaseRepository, pickupPositionId, tripId, rideEpoch, fromSubscription, withoutCard);
+    }
+
+    /**
+     * The coordinates and the accuracy are plain doubles and are passed through without any range
+     * check.
+     */
+    public SendQRCodeDataUseCase createSendQRCodeDataUseCase(String deviceId, double latitude, double longitude, double accuracy, String qrCode) {
+        return new SendQRCodeDataUseCase(eventBus, answerFactory, userRepository, deviceId, latitude, longitude, accuracy, qrCode);
+    }
+
+    public RateDriverUseCase createRateDriverUseCase(String vehicleTripId, Rating rating) {
+        return new RateDriverUseCase(eventBus, answerFactory, userRepository, vehicleTripId, rating);
+    }
+
+    public GetImagePathUseCase createGetImagePathUseCase(URI avatarLocalUri, String prefix, String suffix) {
+        return new GetImagePathUseCase(eventBus, answerFactory, systemRepository, avatarLocalUri, prefix, suffix);
+    }
+
+    /**
+     * This constructor takes the purchase repository before the answer factory, the reverse of
+     * ChooseOfferUseCase below.
+     */
+    public CardRegistrationUseCase createCardRegistrationUseCase(int userId) {
+        return new CardRegistrationUseCase(eventBus, purchaseRepository, answerFactory, userId);
+    }
+
+    public ChooseOfferUseCase createChooseOfferUseCase(int idPurchase, int idOffer) {
+        return new ChooseOfferUseCase(eventBus, answerFactory, purchaseRepository, idPurchase, idOffer);
+    }
+
+    public UserLogoutUseCase createUserLogoutUseCase(boolean withoutCard) {
+        return new UserLogoutUseCase(eventBus, answerFactory, userRepository, withoutCard);
+    }
+
+    /**
+     * This is the only use case here built without the event bus and the answer factory; it gets
+     * the date-time manager instead. Any result therefore cannot be posted through those two.
+     */
+    public SendPositionUseCase createSendPositionUseCase(double latitude, double longitude) {
+        return new SendPositionUseCase(userRepository, dateTimeManager, latitude, longitude);
+    }
+}

@@ -1,0 +1,10 @@
+package fr.ixsator.fleetme.domain.eventbus.answer;
+
+/**
+ * Carries no data. Only the type of the instance distinguishes it.
+ */
+public class ObsoleteVersionAnswer{
+    public ObsoleteVersionAnswer() {
+        //Dummy answer
+    }
+}

@@ -1,0 +1,213 @@
+package fr.ixsator.fleetme.domain.repository;
+
+import fr.ixsator.fleetme.domain.Passenger;
+import fr.ixsator.fleetme.domain.Rating;
+import fr.ixsator.fleetme.domain.service.AuthenticationStatus;
+import fr.ixsator.fleetme.domain.service.BookTripStatus;
+import fr.ixsator.fleetme.domain.service.ChangePasswordStatus;
+import fr.ixsator.fleetme.domain.service.DeleteAccountStatus;
+import fr.ixsator.fleetme.domain.service.DeleteDeviceCredentialStatus;
+import fr.ixsator.fleetme.domain.service.GetAvailableTimeStatus;
+import fr.ixsator.fleetme.domain.service.GetBookingsStatus;
+import fr.ixsator.fleetme.domain.service.GetCredentialsStatus;
+import fr.ixsator.fleetme.domain.service.GetDriverPublicProfileStatus;
+import fr.ixsator.fleetme.domain.service.GetPhoneImeiNumberStatus;
+import fr.ixsator.fleetme.domain.service.GetStopNextPassingTimeStatus;
+import fr.ixsator.fleetme.domain.service.GetTripHistoryStatus;
+import fr.ixsator.fleetme.domain.service.GetUserPromoCodesStatus;
+import fr.ixsator.fleetme.domain.service.GetUserSubscriptionStatus;
+import fr.ixsator.fleetme.domain.service.GetVehicleTripsPlanStatus;
+import fr.ixsator.fleetme.domain.service.GetVehicleTripsRouteStatus;
+import fr.ixsator.fleetme.domain.service.GetVehicleTripsStatus;
+import fr.ixsator.fleetme.domain.service.NetworkInfoStatus;
+import fr.ixsator.fleetme.domain.service.PassengerAddAvatarStatus;
+import fr.ixsator.fleetme.domain.service.PassengerDetailsStatus;
+import fr.ixsator.fleetme.domain.service.RegistrationStateStatus;
+import fr.ixsator.fleetme.domain.service.RegistrationStatus;
+import fr.ixsator.fleetme.domain.service.ResetPasswordStatus;
+import fr.ixsator.fleetme.domain.service.RetrieveEndpointStatus;
+import fr.ixsator.fleetme.domain.service.SaveDriverRatingStatus;
+import fr.ixsator.fleetme.domain.service.SearchStopResultsStatus;
+import fr.ixsator.fleetme.domain.service.SendCancelPassengerStatus;
+import fr.ixsator.fleetme.domain.service.SendCodeToPhoneNumberStatus;
+import fr.ixsator.fleetme.domain.service.SendNoDriverNotificationStatus;
+import fr.ixsator.fleetme.domain.service.SendQRCodeDataStatus;
+import fr.ixsator.fleetme.domain.service.SendValidationCodeStatus;
+import fr.ixsator.fleetme.domain.service.UpdatePassengerInfoStatus;
+import fr.ixsator.fleetme.domain.service.ValidatePromoCodeStatus;
+
+import java.io.File;
+import java.util.Set;
+
+public interface UserRepository {
+
+    /**
+     * Reports where the user stands in registration as a status, not a boolean.
+     */
+    RegistrationStateStatus getRegistrationState();
+
+    // Authentication
+    AuthenticationStatus authenticate(String login, String password);
+
+    /**
+     * Returns nothing, so a failed logout cannot be reported to the caller.
+     */
+    void logout();
+
+    // Http Service Endpoint
+    RetrieveEndpointStatus retrieveEndpoint();
+
+    // Registration
+    RegistrationStatus register(
+            String firstname,
+            String lastname,
+            String phoneNumber,
+            String email,
+            String address,
+            String city,
+            String zipcode,
+            String country,
+            String gender,
+            String password
+    );
+
+    // Phone code
+    SendValidationCodeStatus sendValidationCode(String phoneNumber);
+
+    /**
+     * Unlike sendValidationCode, this takes no phone number, so the number must come from state
+     * held by the implementation.
+     */
+    SendCodeToPhoneNumberStatus sendCodeToPhoneNumber();
+
+    // Qrcode
+    SendQRCodeDataStatus sendQRCodeData(
+            String passengerId,
+            double latitude,
+            double longitude,
+            double altitude,
+            String direction
+    );
+
+    // My profile
+    PassengerDetailsStatus getPassengerDetails(boolean soft);
+
+    /**
+     * Returns no status, so a failure to store is not visible here.
+     */
+    void savePassenger(Passenger passengerDetails);
+
+    // Update My profile
+    UpdatePassengerInfoStatus updatePassengerInfo(
+        String firstname,
+        String lastname,
+        String email,
+        String phone,
+        String address,
+        String city,
+        String zipcode,
+        String country,
+        String gender
+    );
+
+    /**
+     * Takes a file already on disk, such as one written by SystemRepository.writeImageToTempFile.
+     */
+    PassengerAddAvatarStatus addPassengerAvatar(File avatarFile);
+
+    // History & Booking
+    GetTripHistoryStatus getTripHistory();
+
+    /**
+     * Bookings are selected by card number, the same kind of value passed to bookTrip.
+     */
+    GetBookingsStatus getBookings(String cardNumber);
+
+    /**
+     * Cancels by booking id, whereas sendNoDriverNotification takes a trip id.
+     */
+    SendCancelPassengerStatus sendCancelPassenger(String bookingId);
+
+    // Get driver information
+    GetDriverPublicProfileStatus getDriverPublicProfile(String driverId);
+
+    // Rating
+    SaveDriverRatingStatus saveDriverRating(String driverId, Rating rating);
+
+    // Location and vehicle trips
+    void updateLocation(double latitude, double longitude, final String addressSuggestion);
+
+    GetVehicleTripsStatus getVehicleTrips(final String vehicleId);
+
+    GetVehicleTripsRouteStatus getVehicleTripsRoute(final String vehicleId);
+
+    GetVehicleTripsPlanStatus getVehicleTripsPlan(final String vehicleId, final String start, final String stop);
+
+    GetStopNextPassingTimeStatus getStopNextPassingTime(String stopId);
+
+    // get network info
+    NetworkInfoStatus getNetworkInfo(final String stopId);
+
+    /**
+     * This overload and the next differ only in the order of offset and lines. Because an int and
+     * a Set cannot be confused, swapping the two arguments silently picks the other overload.
+     */
+    SearchStopResultsStatus searchStopResults(
+        final String query,
+        final String networkId,
+        final int offset,
+        final Set<String> lines
+    );
+
+    /**
+     * Takes the same inputs as the overload above, with offset last; keep the two behaving alike.
+     */
+    SearchStopResultsStatus searchStopResults(
+        final String query,
+        final String networkId,
+        final Set<String> lines,
+        final int offset
+    );
+
+    GetPhoneImeiNumberStatus getPhoneImeiNumber();
+
+    // Promo Code
+    ValidatePromoCodeStatus validatePromoCode(String promoCode, String passengerId);
+
+    GetUserPromoCodesStatus getUserPromoCodes();
+
+    // Subscriptions
+    GetUserSubscriptionStatus getUserSubscription();
+
+    // Available booking time
+    GetAvailableTimeStatus getAvailableTime();
+
+    /**
+     * All four values, including departureTime, are plain strings, and nothing here validates
+     * their format.
+     */
+    BookTripStatus bookTrip(
+            String from,
+            String to,
+            String departureTime,
+            String cardNumber
+    );
+
+    GetCredentialsStatus getCredentials();
+
+    /**
+     * Credential removal is keyed by phone number, not by a device id.
+     */
+    DeleteDeviceCredentialStatus deleteDeviceCredential(String phoneNumber);
+
+    SendNoDriverNotificationStatus sendNoDriverNotification(String tripId);
+
+    ChangePasswordStatus changePassword(String oldPassword, String password);
+
+    /**
+     * Takes both the email and the phone number.
+     */
+    ResetPasswordStatus resetPassword(String email, String phoneNumber);
+
+    DeleteAccountStatus deleteAccount();
+}

@@ -1,0 +1,46 @@
+package fr.ixsator.fleetme.presentation.controller;
+
+import android.app.Activity;
+
+import fr.ixsator.fleetme.presentation.view.activity.SplashScreenActivity;
+import fr.ixsator.fleetme.presentation.view.activity.WizardActivity;
+
+/**
+ * Activities that keep working offline. ConnectivityEventController skips its checks for them.
+ */
+public enum AllowedOfflineActivities {
+
+	//------------------------ FIELDS ------------------------
+	SPLASH_SCREEN(0, SplashScreenActivity.class),
+	WIZARD_SCREEN(1, WizardActivity.class);
+
+	public final int code;
+	public final Class activityClass;
+
+
+	//------------------------ CONSTRUCTOR ------------------------
+	AllowedOfflineActivities(final int code, final Class activityClass) {
+
+		this.code = code;
+		this.activityClass = activityClass;
+	}
+
+
+	//------------------------ Static methods ------------------------
+	public static boolean isActivityAllowed(final Activity activity) {
+
+		// The activity must be non-null, because getClass is called on it directly.
+		final Class currentClass = activity.getClass();
+		final AllowedOfflineActivities[] activities = AllowedOfflineActivities.values();
+
+		for (AllowedOfflineActivities connectivityIndependentActivity : activities) {
+
+			// The match is on the exact class, so subclasses of listed activities are not matched.
+			if (connectivityIndependentActivity.activityClass.equals(currentClass)) {
+				return true;
+			}
+		}
+
+		return false;
+	}
+}

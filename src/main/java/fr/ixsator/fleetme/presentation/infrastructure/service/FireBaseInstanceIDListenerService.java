@@ -1,0 +1,17 @@
+package fr.ixsator.fleetme.presentation.infrastructure.service;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import fr.ixsator.fleetme.presentation.log.Logger;
+
+public class FireBaseInstanceIDListenerService extends FirebaseMessagingService{
+
+    public static final String logTag = FireBaseInstanceIDListenerService.class.getSimpleName();
+
+    @Override
+    public void b(String token) {
+        // Logs every refreshed token before handing it to the parent implementation.
+        Logger.createLogger().d(logTag, "FireBaseInstanceIDListenerService.onNewToken #18 Refreshed token: " + token);
+        super.b(token);
+    }
+}

@@ -1,0 +1,6 @@
+package fr.ixsator.fleetme.presentation.model;
+
+/**
+ * Carries no data; serves only as a ViewModel type.
+ */
+public class SearchStopResultsViewModel implements ViewModel {}

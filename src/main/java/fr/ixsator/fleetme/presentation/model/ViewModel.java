@@ -1,0 +1,8 @@
+package fr.ixsator.fleetme.presentation.model;
+
+/**
+ * Marker interface for presentation models; declares nothing beyond Bindable.
+ */
+public interface ViewModel extends Bindable
+{
+}

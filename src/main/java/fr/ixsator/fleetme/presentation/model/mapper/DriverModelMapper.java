@@ -1,0 +1,71 @@
+package fr.ixsator.fleetme.presentation.model.mapper;
+
+import fr.ixsator.fleetme.domain.Driver;
+import fr.ixsator.fleetme.domain.date.DateTimeManager;
+import fr.ixsator.fleetme.presentation.model.DriverViewModel;
+import fr.ixsator.fleetme.presentation.model.ProfileActivityViewModel;
+
+import javax.inject.Inject;
+
+/**
+ * Mapper to convert Driver model to ViewModel.
+ */
+public class DriverModelMapper {
+
+    public final DateTimeManager dateTimeManager;
+
+    /**
+     * map always passes these empty strings for the subscription and promo code ids.
+     */
+    public static final String EMPTY_SUBSCRIPTION_ID = "";
+    public static final String EMPTY_PROMOCODE_ID = "";
+
+
+    @Inject
+    public DriverModelMapper(DateTimeManager dateTimeManager) {
+        this.dateTimeManager = dateTimeManager;
+    }
+
+    /**
+     * Transform {@link Driver} model to {@link ProfileActivityViewModel}.
+     */
+    public ProfileActivityViewModel map(Driver driver) {
+        // The registration date is formatted here, while the birth date is passed as is. The same
+        // DateTimeManager is also handed to the view model.
+        return new ProfileActivityViewModel(dateTimeManager,
+                driver.getFirstName(),
+                driver.getLastName(),
+                driver.getBirthDate(),
+                dateTimeManager.formatDate(driver.getRegistrationDate()),
+                driver.getPhone(),
+                driver.getPhone(),
+                driver.getPhotoUrl(),
+                driver.getRating(),
+                driver.getTripCount(),
+                EMPTY_PROMOCODE_ID,
+                EMPTY_SUBSCRIPTION_ID,
+                "",
+                driver.getAvatarUrl(),
+                driver.getFavorite(),
+                driver.isActive()
+        );
+    }
+
+    /**
+     * Builds the list or card view model. isFavorite stays a boxed Boolean, so a null from
+     * getFavorite passes through without unboxing.
+     */
+    public DriverViewModel transform(Driver driver) {
+        String companyName = driver.getLastName();
+        String drivingAndTechnics = driver.getFirstName();
+        String phoneNumber = driver.getPhotoUrl();
+        String id = driver.getDriverId();
+        String contactPerson = driver.getPhone();
+        float rating = driver.getRating();
+        int tripCount = driver.getTripCount();
+        String avatarUrl = driver.getAvatarUrl();
+        boolean isActive = driver.isActive();
+        Boolean isFavorite = driver.getFavorite();
+        return new DriverViewModel(drivingAndTechnics, companyName, phoneNumber, contactPerson, id, rating, tripCount, avatarUrl, isActive, isFavorite);
+    }
+}

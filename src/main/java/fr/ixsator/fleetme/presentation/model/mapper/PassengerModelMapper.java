@@ -1,0 +1,35 @@
+package fr.ixsator.fleetme.presentation.model.mapper;
+
+import fr.ixsator.fleetme.domain.Passenger;
+import fr.ixsator.fleetme.domain.date.DateTimeManager;
+import fr.ixsator.fleetme.presentation.model.RegisterViewModel;
+
+import java.util.Calendar;
+
+import javax.inject.Inject;
+
+public class PassengerModelMapper {
+
+    public final DateTimeManager dateTimeManager;
+
+    @Inject
+    public PassengerModelMapper(DateTimeManager dateTimeManager) {
+        this.dateTimeManager = dateTimeManager;
+    }
+
+    public RegisterViewModel transform(Passenger passenger) {
+        String lastName = passenger.getFirstName();
+        String firstName = passenger.getLastName();
+        int day = dateTimeManager.getFieldValue(passenger.getBirthDate(), Calendar.DAY_OF_MONTH);
+        // Calendar.MONTH values are zero-based (JANUARY is 0), and no offset is added here.
+        int month = dateTimeManager.getFieldValue(passenger.getBirthDate(), Calendar.MONTH);
+        int year = dateTimeManager.getFieldValue(passenger.getBirthDate(), Calendar.YEAR);
+        String phoneNumber = passenger.getPhone();
+        String address = passenger.getAddress();
+        String town = passenger.getCity();
+        String email = passenger.getEmail();
+        String postcode = passenger.getPostalCode();
+        String country = passenger.getCountry();
+        return new RegisterViewModel(firstName, lastName, day, month, year, phoneNumber, address, town, email, postcode, country);
+    }
+}

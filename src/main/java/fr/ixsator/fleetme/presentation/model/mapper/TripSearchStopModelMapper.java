@@ -1,0 +1,19 @@
+package fr.ixsator.fleetme.presentation.model.mapper;
+
+import fr.ixsator.fleetme.presentation.model.TripSearchStopViewModel;
+
+import javax.inject.Inject;
+
+/**
+ * Stateless mapper. It wraps a stop name and id into a view model without checking either value.
+ */
+public class TripSearchStopModelMapper {
+
+    @Inject
+    public TripSearchStopModelMapper() {
+    }
+
+    public TripSearchStopViewModel transform(String stopName, String stopID) {
+        return new TripSearchStopViewModel(stopName, stopID);
+    }
+}

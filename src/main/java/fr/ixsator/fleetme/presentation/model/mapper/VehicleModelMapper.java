@@ -1,0 +1,26 @@
+package fr.ixsator.fleetme.presentation.model.mapper;
+
+import fr.ixsator.fleetme.domain.Vehicle;
+import fr.ixsator.fleetme.presentation.model.VehicleViewModel;
+
+import javax.inject.Inject;
+
+public class VehicleModelMapper {
+
+    @Inject
+    public VehicleModelMapper() {
+    }
+
+    /**
+     * Fields are copied one to one. The view model takes the id before the name, the reverse of
+     * the getter order above.
+     */
+    public VehicleViewModel transform(Vehicle vehicle) {
+        String vehicleName = vehicle.getName();
+        String vehicleId = vehicle.getId();
+        String model = vehicle.getModel();
+        String registration = vehicle.getRegistration();
+        String pictureUrl = vehicle.getPictureUrl();
+        return new VehicleViewModel(vehicleId, vehicleName, model, registration, pictureUrl);
+    }
+}

@@ -1,0 +1,116 @@
+package fr.ixsator.fleetme.presentation.presenter;
+
+import com.google.common.base.Preconditions;
+import com.squareup.otto.Subscribe;
+
+import fr.ixsator.fleetme.domain.Rating;
+import fr.ixsator.fleetme.domain.UseCaseFactory;
+import fr.ixsator.fleetme.domain.UseCaseRunner;
+import fr.ixsator.fleetme.domain.eventbus.EventBus;
+import fr.ixsator.fleetme.domain.eventbus.answer.GetDriverToBeRatedAnswer;
+import fr.ixsator.fleetme.domain.eventbus.answer.SaveRatedDriverAnswer;
+import fr.ixsator.fleetme.domain.usecase.GetDriverToBeRatedUseCase;
+import fr.ixsator.fleetme.domain.usecase.RateDriverUseCase;
+import fr.ixsator.fleetme.presentation.model.RatedDriverViewModel;
+import fr.ixsator.fleetme.presentation.model.RatingViewModel;
+import fr.ixsator.fleetme.presentation.model.mapper.RatingModelMapper;
+import fr.ixsator.fleetme.presentation.view.RatingView;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for rating the driver of a booking. bookingId must be set before retry, because it is
+ * passed to the rate use case as is.
+ */
+public class RatingPresenter implements RetryablePresenter<RatingView> {
+
+    public static final String TAG = "FLEETME " + RatingPresenter.class.getSimpleName();
+    public final EventBus eventBus;
+    public final UseCaseRunner useCaseRunner;
+    public final UseCaseFactory useCaseFactory;
+    public final RatingModelMapper ratingModelMapper;
+    public RatingView view;
+    public RatedDriverViewModel ratedDriver;
+    public String bookingId;
+
+    @Inject
+    public RatingPresenter(EventBus eventBus,
+                           UseCaseRunner useCaseRunner,
+                           UseCaseFactory useCaseFactory,
+                           RatingModelMapper ratingModelMapper) {
+        this.eventBus = eventBus;
+        this.useCaseRunner = useCaseRunner;
+        this.useCaseFactory = useCaseFactory;
+        this.ratingModelMapper = ratingModelMapper;
+    }
+
+    public void attachView(RatingView view) {
+        Preconditions.checkNotNull(view, "View cannot be null");
+        this.view = view;
+    }
+
+    public void setBookingId(String bookingId) {
+        this.bookingId = bookingId;
+    }
+
+    public void unregister() {
+        this.eventBus.registerSubscriber(this);
+    }
+
+    public void register() {
+        this.eventBus.postEvent(this);
+    }
+
+    @Subscribe
+    public void onDriverToBeRatedAnswer(GetDriverToBeRatedAnswer answer) {
+        if (answer.isSuccess()) {
+            // Stores the mapped driver so a later retry can send it.
+            ratedDriver = ratingModelMapper.transform(answer.getDriver());
+            view.bind(new RatingViewModel(ratedDriver));
+        } else {
+            view.showError(answer.getStatus());
+        }
+    }
+
+    @Subscribe
+    public void onSaveRatedDriverAnswer(SaveRatedDriverAnswer answer) {
+
+        // Runs for both outcomes before branching.
+        view.hideRatingForm();
+        if (answer.isSuccess()) {
+            view.showDone();
+            view.showRatingForm();
+        } else {
+            view.showError(answer.getStatus());
+        }
+    }
+
+    public void detachView() {
+        this.view = null;
+    }
+
+    public void loadDriverToBeRated(String bookingId) {
+        final GetDriverToBeRatedUseCase useCase = useCaseFactory.createGetDriverToBeRatedUseCase(bookingId);
+        useCaseRunner.runUseCase(useCase);
+    }
+
+    public void rateDriver(RatedDriverViewModel note) {
+        // Replaces the stored rating, so a retry after a failed save resends the same data.
+        ratedDriver = note;
+        retry();
+    }
+
+    @Override
+    public void retry() {
+        // The view must be attached: this is called without a null check.
+        view.showLoading5();
+
+        final Rating rating = ratingModelMapper.transform(ratedDriver);
+
+        // When the mapper returns null, no use case runs, even though loading was already shown.
+        if (rating != null) {
+            final RateDriverUseCase useCase = useCaseFactory.createRateDriverUseCase(bookingId, rating);
+            useCaseRunner.runUseCase(useCase);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package fr.ixsator.fleetme.presentation.presenter;
+
+import com.google.common.base.Preconditions;
+
+import fr.ixsator.fleetme.domain.UseCaseFactory;
+import fr.ixsator.fleetme.domain.UseCaseRunner;
+import fr.ixsator.fleetme.domain.eventbus.EventBus;
+import fr.ixsator.fleetme.presentation.controller.RegistrationState;
+import fr.ixsator.fleetme.presentation.infrastructure.preference.UserPreferences;
+import fr.ixsator.fleetme.presentation.model.mapper.PassengerModelMapper;
+import fr.ixsator.fleetme.presentation.view.SplashScreenView;
+
+import javax.inject.Inject;
+
+/**
+ * Routes the splash screen on the registration state stored in user preferences. It keeps only the
+ * bus and the preferences.
+ */
+public class SplashScreenPresenter implements Presenter<SplashScreenView> {
+
+    public static final String logTag = "FLEETME " + SplashScreenPresenter.class.getSimpleName();
+
+    public final EventBus eventBus;
+    public final UserPreferences userPreferences;
+
+    public SplashScreenView view;
+
+    @Inject
+    public SplashScreenPresenter(final EventBus eventBus,
+                          final UseCaseFactory useCaseFactory,
+                          final UseCaseRunner useCaseRunner,
+                          final PassengerModelMapper passengerModelMapper,
+                          final UserPreferences userPreferences) {
+        this.eventBus = eventBus;
+        this.userPreferences = userPreferences;
+    }
+
+    public void setView(SplashScreenView view) {
+        Preconditions.checkNotNull(view, "View cannot be null");
+        this.view = view;
+    }
+
+    public void destroy() {
+        view = null;
+    }
+
+    public void checkRegistrationState(){
+        // Only PHONE_NOT_CERTIFIED moves on. RegistationPresenter writes that value after a
+        // successful avatar upload. Any other stored value, including an unknown one, shows the
+        // loading state.
+        if(RegistrationState.fromId(userPreferences.getRegistrationState()) == RegistrationState.PHONE_NOT_CERTIFIED) {
+            view.navigateNext();
+        } else {
+            view.showLoading7();
+        }
+    }
+
+    public void hideLoading(){
+        view.hideLoading7();
+    }
+
+    public void pause() {
+        eventBus.unregisterSubscriber(this);
+    }
+
+    public void resume() {
+        eventBus.registerSubscriber(this);
+    }
+}

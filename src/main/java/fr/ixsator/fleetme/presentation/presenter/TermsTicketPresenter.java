@@ -1,0 +1,128 @@
+package fr.ixsator.fleetme.presentation.presenter;
+
+import com.squareup.otto.Subscribe;
+
+import fr.ixsator.fleetme.domain.UseCaseFactory;
+import fr.ixsator.fleetme.domain.UseCaseRunner;
+import fr.ixsator.fleetme.domain.eventbus.EventBus;
+import fr.ixsator.fleetme.domain.eventbus.answer.ChooseOfferAnswer;
+import fr.ixsator.fleetme.domain.eventbus.answer.NetworkInfoAnswer;
+import fr.ixsator.fleetme.domain.usecase.ChooseOfferUseCase;
+import fr.ixsator.fleetme.domain.usecase.GetNetworkInfoUseCase;
+import fr.ixsator.fleetme.presentation.infrastructure.preference.UserPreferences;
+import fr.ixsator.fleetme.presentation.model.NetworkInfoViewModel;
+import fr.ixsator.fleetme.presentation.view.TermsTicketView;
+import fr.ixsator.fleetme.presentation.view.adapter.PurchaseFragmentType;
+import fr.ixsator.fleetme.presentation.view.callback.WebPageLoadedCallback;
+
+/**
+ * Shows the ticket terms page and the pending purchase read from user preferences, and submits the
+ * chosen offer.
+ */
+public class TermsTicketPresenter implements RetryablePresenter<TermsTicketView>, WebPageLoadedCallback {
+
+    public final UserPreferences userPreferences;
+    public final UseCaseFactory useCaseFactory;
+    public final UseCaseRunner useCaseRunner;
+    public final EventBus eventBus;
+
+    public TermsTicketView view;
+
+    public TermsTicketPresenter(UserPreferences userPreferences,
+                                UseCaseFactory useCaseFactory,
+                                UseCaseRunner useCaseRunner,
+                                EventBus eventBus) {
+        this.userPreferences = userPreferences;
+        this.useCaseFactory = useCaseFactory;
+        this.useCaseRunner = useCaseRunner;
+        this.eventBus = eventBus;
+    }
+
+    public void setView(TermsTicketView view){
+        this.view = view;
+        // The terms fetch starts here, but onCgvUrlReceived only receives answers while the
+        // presenter is registered, between resume and pause.
+        retry();
+    }
+
+    @Override
+    public void onWebPageLoaded(){
+        view.showTerms();
+    }
+
+    public void destroy(){
+        this.view = null;
+    }
+
+    @Override
+    public void onWebPageError(String url) {}
+
+    @Override
+    public void retry() {
+        view.reset();
+        fetchNetworkInfo();
+    }
+
+    public final void fetchNetworkInfo() {
+        final String PLATFORM_TEST_ID = "YOUR_PLATFORM_ID";
+        final GetNetworkInfoUseCase useCase = useCaseFactory.createGetNetworkInfoUseCase(PLATFORM_TEST_ID);
+        useCaseRunner.runUseCase(useCase);
+    }
+
+    /**
+     * Offer id and quantity come from preferences written before this screen. The answer arrives
+     * in onChooseOfferResponseAvailable. The terms are hidden while the request runs.
+     */
+    public void chooseOffer() {
+        view.hideTerms();
+        final int offerId = userPreferences.getPurchaseOfferId();
+        final int quantity = userPreferences.getPurchaseQuantity();
+        final ChooseOfferUseCase useCase = useCaseFactory.createChooseOfferUseCase(offerId, quantity);
+        useCaseRunner.runUseCase(useCase);
+    }
+
+    public void refreshTicketInfo(){
+        displayTicketInfo();
+    }
+
+    public void pause() {
+        eventBus.unregisterSubscriber(this);
+    }
+
+    /**
+     * Purchase values are read again on every resume, so changes saved while paused are shown.
+     */
+    public void resume() {
+        eventBus.registerSubscriber(this);
+        displayTicketInfo();
+    }
+
+    public final void displayTicketInfo(){
+        final float price = userPreferences.getPurchasePrice();
+        final String name = userPreferences.getPurchaseOfferName();
+        final int quantity = userPreferences.getPurchaseQuantity();
+        view.showPrice(name,price,quantity);
+    }
+
+    @Subscribe
+    public void onCgvUrlReceived(NetworkInfoAnswer answer) {
+        if (answer.isSuccessful()) {
+            view.bind(new NetworkInfoViewModel(answer.getNetworkInfo().getUrl()));
+        } else {
+            view.showError();
+        }
+    }
+
+    @Subscribe
+    public void onChooseOfferResponseAvailable(ChooseOfferAnswer event) {
+        // On success the offer index is passed to showMessage, and the view moves to the PAYMENT
+        // position.
+        if (event.getStatus().isOk()) {
+            view.showMessage(event.getOfferIndex());
+            view.showCount(PurchaseFragmentType.PAYMENT.getPosition());
+        } else {
+            view.showLoading();
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package fr.ixsator.fleetme.presentation.view;
+
+import fr.ixsator.fleetme.presentation.model.Bindable;
+
+/**
+ * Base contract for views that receive a Bindable view model through bind.
+ */
+public interface AppView<T extends Bindable> {
+
+	void bind(T viewModel);
+
+}

@@ -1,0 +1,24 @@
+package fr.ixsator.fleetme.presentation.view;
+
+import fr.ixsator.fleetme.presentation.model.BookingsActivityViewModel;
+import fr.ixsator.fleetme.presentation.view.adapter.DriverInformationType;
+
+public interface BookingsView<T extends BookingsActivityViewModel> extends AppView<T> {
+
+	/**
+	 * Takes an int id, not message text.
+	 */
+	void showMessage(int resId);
+
+	/**
+	 * Same signature as AppView.bind, so implementing it once satisfies both.
+	 */
+	void bind(T viewModel);
+
+	void showDriverInformation(DriverInformationType type, String driverName, String driverPhone, String vehiclePlate, String model, String imageUrl);
+
+	void showStatus(int resId);
+
+	void reset();
+
+}

@@ -1,0 +1,24 @@
+package fr.ixsator.fleetme.presentation.view;
+
+import fr.ixsator.fleetme.presentation.model.RegisterViewModel;
+
+public interface ConfirmNumberView<T extends RegisterViewModel> extends AppView<T> {
+
+	void showNumberConfirmed();
+
+	void bind(T viewModel);
+
+	/**
+	 * Remaining time arrives already split. For example, 90 seconds left arrives as (1, 30).
+	 */
+	void showCountdown(int min, int sec);
+
+	void showErrorMessage(int resId);
+
+	void showNumberError();
+
+	void hideProgress();
+
+	void showProgress();
+
+}

@@ -1,0 +1,37 @@
+package fr.ixsator.fleetme.presentation.view;
+
+import fr.ixsator.fleetme.presentation.model.InteractiveSearchViewModel;
+import fr.ixsator.fleetme.presentation.model.TripSearchStopViewModel;
+import fr.ixsator.fleetme.presentation.view.adapter.InteractiveSearchSpinnerAdapter;
+
+import java.util.ArrayList;
+
+public interface InteractiveSearchView<T extends InteractiveSearchViewModel> extends AppView<T> {
+
+	void showStop(TripSearchStopViewModel stop);
+
+	void showTrip(TripSearchStopViewModel departure, TripSearchStopViewModel arrival, String date, String time);
+
+	/**
+	 * The caller builds the spinner adapter and hands it in.
+	 */
+	void setAdapter(InteractiveSearchSpinnerAdapter adapter);
+
+	/**
+	 * Takes a concrete ArrayList, so callers cannot pass another List type.
+	 */
+	void showSuggestions(boolean fixeComplete, ArrayList<String> fixeList);
+
+	void showDeparture(TripSearchStopViewModel departure);
+
+	void setEnabled(boolean enabled);
+
+	void clearInput();
+
+	void showProgress();
+
+	void showMessage(int resId);
+
+	void close();
+
+}

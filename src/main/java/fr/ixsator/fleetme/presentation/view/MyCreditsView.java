@@ -1,0 +1,22 @@
+package fr.ixsator.fleetme.presentation.view;
+
+import fr.ixsator.fleetme.presentation.model.MyCreditsViewModel;
+
+public interface MyCreditsView<T extends MyCreditsViewModel> extends AppView<T> {
+
+	void showCredits();
+
+	void bind(T viewModel);
+
+	void showMessage(int resId);
+
+	void showProgress();
+
+	void hideProgress();
+
+	/**
+	 * Kept separate from showCredits so an empty result has its own state.
+	 */
+	void showEmpty();
+
+}

@@ -1,0 +1,26 @@
+package fr.ixsator.fleetme.presentation.view;
+
+import fr.ixsator.fleetme.presentation.model.ProfileActivityViewModel;
+import fr.ixsator.fleetme.presentation.model.UpdateInfoViewModel;
+
+public interface ProfileView<T extends ProfileActivityViewModel> extends AppView<T> {
+
+	void showProfileLoading();
+
+	void bind(T viewModel);
+
+	/**
+	 * The profile arrives as UpdateInfoViewModel, a different type from the bound
+	 * ProfileActivityViewModel.
+	 */
+	void showProfile(UpdateInfoViewModel profile);
+
+	void hideProfileLoading();
+
+	void showError();
+
+	void reset();
+
+	void showSaved();
+
+}

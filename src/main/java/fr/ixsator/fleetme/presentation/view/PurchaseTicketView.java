@@ -1,0 +1,35 @@
+package fr.ixsator.fleetme.presentation.view;
+
+import fr.ixsator.fleetme.presentation.model.OfferViewModel;
+
+import java.util.List;
+
+public interface PurchaseTicketView extends AppView {
+
+	/**
+	 * The only query in this view, so the view itself holds the current offer selection.
+	 */
+	OfferViewModel getSelectedOffer();
+
+	void showPurchaseLoading();
+
+	void showOffers();
+
+	void hideOffers();
+
+	void showEmpty();
+
+	/**
+	 * indexActive must be a valid position in offers.
+	 */
+	void showOfferList(List<OfferViewModel> offers, int indexActive);
+
+	void showPrice(int quantity, float price);
+
+	void showQuantity(int quantity);
+
+	void showMessage(int resId);
+
+	void hideProgress();
+
+}

@@ -1,0 +1,18 @@
+package fr.ixsator.fleetme.presentation.view;
+
+import fr.ixsator.fleetme.presentation.model.NetworkInfoViewModel;
+
+public interface SixCommandementsAndCguView<T extends NetworkInfoViewModel> extends AppView<T> {
+
+	/**
+	 * Page visibility is toggled only by showPage and hidePage.
+	 */
+	void showPage();
+
+	void bind(T viewModel);
+
+	void hidePage();
+
+	void reset();
+
+}

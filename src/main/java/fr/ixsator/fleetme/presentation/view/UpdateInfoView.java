@@ -1,0 +1,28 @@
+package fr.ixsator.fleetme.presentation.view;
+
+import fr.ixsator.fleetme.domain.service.WriteImageToTempFileStatus;
+import fr.ixsator.fleetme.presentation.model.UpdateInfoViewModel;
+
+import java.io.File;
+
+public interface UpdateInfoView<T extends UpdateInfoViewModel> extends AppView<T> {
+
+	void showImageStatus(WriteImageToTempFileStatus status);
+
+	void showImage(File profileImageTempFile);
+
+	/**
+	 * One boolean replaces the show and hide pairs used in other views.
+	 */
+	void setLoading(boolean loading);
+
+	/**
+	 * Takes text, while field errors use an int id.
+	 */
+	void showMessage(String message);
+
+	void saveDone();
+
+	void showFieldError(int resId);
+
+}

@@ -1,0 +1,12 @@
+package fr.ixsator.fleetme.presentation.view.activity;
+
+import dagger.MembersInjector;
+
+import fr.ixsator.fleetme.presentation.imagehandling.ImageHandler;
+
+public final class ShowCarPictureActivity_MembersInjector implements MembersInjector<ShowCarPictureActivity> {
+  public static void injectImageHandler(ShowCarPictureActivity instance,
+      ImageHandler imageHandler) {
+    instance.imageHandler = imageHandler;
+  }
+}

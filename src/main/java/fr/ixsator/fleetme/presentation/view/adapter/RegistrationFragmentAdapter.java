@@ -1,0 +1,85 @@
+package fr.ixsator.fleetme.presentation.view.adapter;
+
+import android.app.Fragment;
+import android.app.FragmentManager;
+
+import androidx.legacy.app.FragmentStatePagerAdapter;
+
+import fr.ixsator.fleetme.presentation.message.RegistrationFragmentMessage;
+import fr.ixsator.fleetme.presentation.model.RegisterViewModel;
+import fr.ixsator.fleetme.presentation.view.fragment.CGUFragment;
+import fr.ixsator.fleetme.presentation.view.fragment.PrivacyPolicyFragment;
+import fr.ixsator.fleetme.presentation.view.fragment.RegisterFragment;
+import fr.ixsator.fleetme.presentation.view.fragment.SixCommandementFragment;
+
+import javax.inject.Inject;
+
+/**
+ * <p>
+ * Pager adapter for the registration steps
+ * </p>
+ */
+public class RegistrationFragmentAdapter extends FragmentStatePagerAdapter {
+
+    /**
+     * Constant equal to null, for callers that have no registration model to pass.
+     */
+    public static final RegisterViewModel EMPTY_MODEL = null;
+
+    /**
+     * Set by every getItem call. The pager may build neighbouring pages ahead of the shown one, so
+     * this is the last page created, which may not be the one on screen.
+     */
+    public Fragment currentFragment;
+
+    public final String registrationId;
+    public final RegisterViewModel viewModel;
+    
+    @Inject
+    public RegistrationFragmentAdapter(FragmentManager fragmentManager, String registrationId, RegisterViewModel registerModel) {
+        super(fragmentManager);
+
+        this.registrationId = registrationId;
+        this.viewModel = registerModel;
+    }
+
+    /**
+     * Page count follows the number of RegistrationFragmentMessage constants, while getItem only
+     * maps positions 0 to 3.
+     */
+    @Override
+    public int getCount() {
+
+        // registration steps
+        return RegistrationFragmentMessage.values().length;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        switch (position) {
+            case 0:
+                return currentFragment = RegisterFragment.newInstance(registrationId, viewModel);
+            case 1:
+                return currentFragment = CGUFragment.newInstance();
+            case 2:
+                return currentFragment = PrivacyPolicyFragment.newInstance();
+            case 3:
+                return currentFragment = SixCommandementFragment.newInstance();
+            // Any position above 3 shows the registration form again.
+            default:
+                return currentFragment = RegisterFragment.newInstance(registrationId, viewModel);
+        }
+    }
+
+    public Fragment getCurrentFragment() { return currentFragment; }
+
+    /**
+     * On notifyDataSetChanged the pager drops every page and calls getItem again, which also
+     * resets currentFragment.
+     */
+    @Override
+    public int getItemPosition(Object object) {
+        // always recreate the fragment
+        return POSITION_NONE;
+    }
+}

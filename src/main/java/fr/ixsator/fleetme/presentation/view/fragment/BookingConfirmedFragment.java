@@ -1,0 +1,193 @@
+package fr.ixsator.fleetme.presentation.view.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import fr.ixsator.fleetme.alterneo.passenger.R;
+import fr.ixsator.fleetme.presentation.imagehandling.ImageHandler;
+import fr.ixsator.fleetme.presentation.infrastructure.di.component.ActivityComponent;
+import fr.ixsator.fleetme.presentation.infrastructure.dialog.DialogBoxFactory;
+import fr.ixsator.fleetme.presentation.infrastructure.navigation.Navigator;
+import fr.ixsator.fleetme.presentation.model.BookingItemViewModel;
+import fr.ixsator.fleetme.presentation.model.BookingsActivityViewModel;
+import fr.ixsator.fleetme.presentation.presenter.BookingPresenter;
+import fr.ixsator.fleetme.presentation.view.adapter.AdapterFactory;
+import fr.ixsator.fleetme.presentation.view.adapter.BookingsAdapter;
+import fr.ixsator.fleetme.presentation.view.custom.RecycleViewDivider;
+import fr.ixsator.fleetme.presentation.view.listener.ClickListenerFactory;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Shows the accepted bookings passed in its arguments. Shows an empty view if there are none, or a
+ * spinner if no model was given.
+ */
+public class BookingConfirmedFragment extends BaseFragment {
+
+    public static final String TAG = "FLEETME " + BookingConfirmedFragment.class.getSimpleName();
+
+    /**
+     * These fields hide BaseFragment's fields of the same names. Code in BaseFragment reads its
+     * own copies, not these.
+     */
+    @Inject
+    public DialogBoxFactory dialogBoxFactory;
+
+    @Inject
+    public BookingPresenter bookingPresenter;
+
+    @Inject
+    public ClickListenerFactory clickListenerFactory;
+
+    @Inject
+    public AdapterFactory adapterFactory;
+
+    @Inject
+    public Navigator navigator;
+
+    @Inject
+    public ImageHandler imageHandler;
+
+    @BindView(R.id.booking_fragment_confirmed__no_content_view)
+    public NestedScrollView noContentView;
+
+    @BindView(R.id.booking_fragment_confirmed__progressbar_layout)
+    public RelativeLayout progressBarLayout;
+
+    @BindView(R.id.booking_fragment_confirmed__booking_list)
+    public RecyclerView bookingDemandList;
+
+    @BindView(R.id.booking_fragment_confirmed__swipe_container)
+    public SwipeRefreshLayout swipeRefreshLayout;
+
+    /**
+     * The system recreates fragments through this public no-argument constructor. Data must
+     * therefore go through newInstance and the arguments bundle.
+     */
+    public BookingConfirmedFragment() {
+    }
+
+    /**
+     * Arguments survive recreation, so loadBookings reads the model back from them. The
+     * "BOOKING_LIST" key must match the one in loadBookings.
+     */
+    public static BookingConfirmedFragment newInstance(BookingsActivityViewModel bookings) {
+        Bundle bundle = new Bundle();
+
+        BookingConfirmedFragment bookingConfirmedFragment = new BookingConfirmedFragment();
+        bundle.putParcelable("BOOKING_LIST", bookings);
+        bookingConfirmedFragment.setArguments(bundle);
+
+        return bookingConfirmedFragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager attaches the returned view itself.
+        View view = inflater.inflate(R.layout.fragment_booking_confirmed, container, false);
+
+        // Must come first: injection and view binding fill the fields used by the next three
+        // calls.
+        initViews(view);
+
+        swipeRefreshLayout.setOnRefreshListener(clickListenerFactory.createSwipeToRefreshListener(bookingPresenter));
+
+        setupList();
+
+        loadBookings();
+
+        return view;
+    }
+
+    public final void initViews(View view) {
+        // Injection happens here in onCreateView, so the injected fields are null before the first
+        // view is created.
+        this.getComponent(ActivityComponent.class).inject(this);
+
+        ButterKnife.bind(this, view);
+    }
+
+    public final void setupList() {
+        // Fixed size tells the list that adapter changes never change its own dimensions.
+        bookingDemandList.setHasFixedSize(true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
+        bookingDemandList.setLayoutManager(layoutManager);
+        bookingDemandList.addItemDecoration(new RecycleViewDivider(this.getActivity()));
+    }
+
+    public final void loadBookings() {
+        // Requires arguments set by newInstance; with none, getArguments() is null. The key
+        // matches newInstance.
+        BookingsActivityViewModel bookings = getArguments().getParcelable("BOOKING_LIST");
+
+        if(bookings != null) {
+            List<BookingItemViewModel> acceptedBookings = bookings.getAcceptedBookings();
+            // An empty accepted list shows the no-content view, not an empty list.
+            if (acceptedBookings.isEmpty()) {
+                showEmpty();
+            } else {
+                showBookings(acceptedBookings);
+            }
+        } else {
+            // Without a model, the spinner shows and swipe-to-refresh is disabled.
+            showProgress();
+        }
+
+        // Runs in every branch, after the visible view has been chosen.
+        bookingDemandList.setNestedScrollingEnabled(false);
+        noContentView.setNestedScrollingEnabled(false);
+    }
+
+    /**
+     * Each show method sets all three views and the refresh switch, so exactly one of progress,
+     * empty and list is visible.
+     */
+    public final void showProgress() {
+        swipeRefreshLayout.setEnabled(false);
+        progressBarLayout.setVisibility(View.VISIBLE);
+        noContentView.setVisibility(View.GONE);
+        bookingDemandList.setVisibility(View.GONE);
+    }
+
+    public final void showEmpty() {
+        swipeRefreshLayout.setEnabled(true);
+        noContentView.setVisibility(View.VISIBLE);
+        bookingDemandList.setVisibility(View.GONE);
+        progressBarLayout.setVisibility(View.GONE);
+    }
+
+    public final void showList() {
+        swipeRefreshLayout.setEnabled(true);
+        progressBarLayout.setVisibility(View.GONE);
+        noContentView.setVisibility(View.GONE);
+        bookingDemandList.setVisibility(View.VISIBLE);
+    }
+
+    /*******************************************************************************
+     ** LIST
+     *******************************************************************************/
+
+    public final void showBookings(List<BookingItemViewModel> bookingItemViewModels) {
+        // A new adapter is built on every call, replacing any earlier one on the list.
+        showList();
+
+        BookingsAdapter adapter = adapterFactory.createBookingsAdapter(this.getActivity(), imageHandler, bookingPresenter);
+
+        adapter.setItems(bookingItemViewModels);
+
+        bookingDemandList.setAdapter(adapter);
+    }
+}

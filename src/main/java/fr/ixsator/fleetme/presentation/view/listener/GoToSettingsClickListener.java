@@ -1,0 +1,25 @@
+package fr.ixsator.fleetme.presentation.view.listener;
+
+import android.content.Context;
+import android.view.View;
+
+import fr.ixsator.fleetme.presentation.infrastructure.navigation.Navigator;
+
+/**
+ * Opens the network settings screen through the navigator, using the context captured at creation.
+ */
+public class GoToSettingsClickListener implements View.OnClickListener {
+
+    public final Navigator navigator;
+    public final Context context;
+
+    public GoToSettingsClickListener(Navigator navigator, Context context) {
+        this.navigator = navigator;
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(View v) {
+        navigator.navigateToNetworksSettings(context);
+    }
+}
