@@ -31,25 +31,25 @@ public class Slf4jLoggingLog implements Log {
   public void log(Level level, String message) {
     switch (level) {
       case TRACE:
-        logger.e(message);
+        logger.trace(message);
         break;
       case DEBUG:
-        logger.b(message);
+        logger.debug(message);
         break;
       case INFO:
-        logger.c(message);
+        logger.info(message);
         break;
       case WARNING:
-        logger.d(message);
+        logger.warn(message);
         break;
       case ERROR:
-        logger.a(message);
+        logger.error(message);
         break;
       case FATAL:
-        logger.a(message);
+        logger.error(message);
         break;
       default:
-        logger.c(message);
+        logger.info(message);
         break;
     }
   }
@@ -58,25 +58,25 @@ public class Slf4jLoggingLog implements Log {
   public void log(Level level, String message, Throwable t) {
     switch (level) {
       case TRACE:
-        logger.d(message, t);
+        logger.trace(message, t);
         break;
       case DEBUG:
-        logger.e(message, t);
+        logger.debug(message, t);
         break;
       case INFO:
-        logger.b(message, t);
+        logger.info(message, t);
         break;
       case WARNING:
-        logger.c(message, t);
+        logger.warn(message, t);
         break;
       case ERROR:
-        logger.a(message, t);
+        logger.error(message, t);
         break;
       case FATAL:
-        logger.a(message, t);
+        logger.error(message, t);
         break;
       default:
-        logger.b(message, t);
+        logger.info(message, t);
         break;
     }
   }

@@ -19,6 +19,15 @@ public class NetworkInfo {
     public final String zipCode;
     public final String country;
     /**
+     * Pages of the network shown in web views: FAQ, terms of use (CGU), privacy policy, terms of
+     * sale (CGV) and about.
+     */
+    public final String faqUrl;
+    public final String cguUrl;
+    public final String privacyPolicyUrl;
+    public final String cgvUrl;
+    public final String aboutUrl;
+    /**
      * timezone is the only non-final field, so it can be reassigned after construction.
      */
     public String timezone;
@@ -43,6 +52,36 @@ public class NetworkInfo {
         return timezone;
     }
 
+    public String getFaqUrl() {
+        return faqUrl;
+    }
+
+    public String getCguUrl() {
+        return cguUrl;
+    }
+
+    /**
+     * The terms of use, which the six commandments screen shows.
+     */
+    public String getUrl() {
+        return cguUrl;
+    }
+
+    public String getPrivacyPolicyUrl() {
+        return privacyPolicyUrl;
+    }
+
+    /**
+     * The terms of sale, shown before buying tickets.
+     */
+    public String getTermsUrl() {
+        return cgvUrl;
+    }
+
+    public String getAboutUrl() {
+        return aboutUrl;
+    }
+
     /**
      * Sets every string to empty and both coordinates to 0.
      */
@@ -59,6 +98,11 @@ public class NetworkInfo {
         this.city = "";
         this.zipCode = "";
         this.country = "";
+        this.faqUrl = "";
+        this.cguUrl = "";
+        this.privacyPolicyUrl = "";
+        this.cgvUrl = "";
+        this.aboutUrl = "";
         this.timezone = "";
     }
 
@@ -79,6 +123,11 @@ public class NetworkInfo {
         this.city = Builder.getCity(builder);
         this.zipCode = Builder.getZipCode(builder);
         this.country = Builder.getCountry(builder);
+        this.faqUrl = builder.faqUrl;
+        this.cguUrl = builder.cguUrl;
+        this.privacyPolicyUrl = builder.privacyPolicyUrl;
+        this.cgvUrl = builder.cgvUrl;
+        this.aboutUrl = builder.aboutUrl;
         // timezone is read straight from the field. The other values go through the static
         // getters, which return the same fields.
         this.timezone = builder.timezone;
@@ -104,6 +153,11 @@ public class NetworkInfo {
         public String zipCode;
         public String country;
         public String timezone;
+        public String faqUrl;
+        public String cguUrl;
+        public String privacyPolicyUrl;
+        public String cgvUrl;
+        public String aboutUrl;
 
         public Builder() {
         }
@@ -212,6 +266,31 @@ public class NetworkInfo {
 
         public Builder setWebsite(String website) {
             this.website = website;
+            return this;
+        }
+
+        public Builder setFaqUrl(String faqUrl) {
+            this.faqUrl = faqUrl;
+            return this;
+        }
+
+        public Builder setCguUrl(String cguUrl) {
+            this.cguUrl = cguUrl;
+            return this;
+        }
+
+        public Builder setPrivacyPolicyUrl(String privacyPolicyUrl) {
+            this.privacyPolicyUrl = privacyPolicyUrl;
+            return this;
+        }
+
+        public Builder setCgvUrl(String cgvUrl) {
+            this.cgvUrl = cgvUrl;
+            return this;
+        }
+
+        public Builder setAboutUrl(String aboutUrl) {
+            this.aboutUrl = aboutUrl;
             return this;
         }
 

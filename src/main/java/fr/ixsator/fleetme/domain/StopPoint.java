@@ -47,6 +47,21 @@ public class StopPoint {
         return locationCoordinate;
     }
 
+    public LocationCoordinate getCoordinate() {
+        return locationCoordinate;
+    }
+
+    /**
+     * A stop point carries no address or description of its own: both give its comments.
+     */
+    public String getAddress() {
+        return comments;
+    }
+
+    public String getDescription() {
+        return comments;
+    }
+
     public String getName() {
         return name;
     }

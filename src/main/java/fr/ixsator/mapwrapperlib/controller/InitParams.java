@@ -13,7 +13,7 @@ public class InitParams {
 
     public static final class Builder {
         /**
-         * Position (0, 0) is used when setPosition is never called or only given null.
+         * Position (0, 0) is used when setInitialPosition is never called or only given null.
          */
         public static final Position DEFAULT_POSITION = new Position(0.000000, 0.000000);
         public static final MapInitializedCallback DEFAULT_CALLBACK = MapInitializedCallback.EMPTY;
@@ -38,6 +38,15 @@ public class InitParams {
         public boolean locationButtonEnabled = false;
         public OnLocationButtonClickListener locationButtonListener = DEFAULT_LISTENER;
         public LocationButtonPosition locationButtonPosition = DEFAULT_LOCATION_BUTTON_POSITION;
+        public boolean myLocationEnabled = false;
+        /**
+         * No setters either: the padding (dp) around items when the camera fits them, traffic, and
+         * the speed-based zoom of a tracked item (zoomBase - zoomScale * speed).
+         */
+        public int boundsPadding = 50;
+        public boolean trafficEnabled = false;
+        public float zoomBase = 17.0f;
+        public float zoomScale = 0.25f;
 
         /**
          * Static readers used by the private InitParams constructor to copy builder state.
@@ -90,7 +99,7 @@ public class InitParams {
          * Null keeps the current position rather than clearing it, so position stays non-null
          * unless the public field is assigned directly.
          */
-        public Builder setPosition(Position position) {
+        public Builder setInitialPosition(Position position) {
             if (position != null) {
                 this.position = position;
             }
@@ -100,7 +109,7 @@ public class InitParams {
         /**
          * Null keeps the current callback, which is MapInitializedCallback.EMPTY by default.
          */
-        public Builder setCallback(MapInitializedCallback callback) {
+        public Builder setMapListener(MapInitializedCallback callback) {
             if (callback != null) {
                 this.callback = callback;
             }
@@ -113,10 +122,18 @@ public class InitParams {
         }
 
         /**
+         * Shows the user's location on the map (location permission required).
+         */
+        public Builder setLocationEnabled(boolean myLocationEnabled) {
+            this.myLocationEnabled = myLocationEnabled;
+            return this;
+        }
+
+        /**
          * Always enables the location button, even when both arguments are null; null arguments
          * keep the default listener and BOTTOM_LEFT. No setter turns the button off again.
          */
-        public Builder setLocationButton(LocationButtonPosition position, OnLocationButtonClickListener listener) {
+        public Builder setLocationButtonPosition(LocationButtonPosition position, OnLocationButtonClickListener listener) {
             this.locationButtonEnabled = true;
             if (listener != null) {
                 this.locationButtonListener = listener;
@@ -149,6 +166,11 @@ public class InitParams {
 
     public final OnLocationButtonClickListener locationButtonListener;
     public final LocationButtonPosition locationButtonPosition;
+    public final boolean myLocationEnabled;
+    public final int boundsPadding;
+    public final boolean trafficEnabled;
+    public final float zoomBase;
+    public final float zoomScale;
 
     public final MapInitializedCallback callback;
 
@@ -167,6 +189,11 @@ public class InitParams {
         locationButtonEnabled = Builder.isLocationButtonEnabled(builder);
         locationButtonListener = Builder.getLocationButtonListener(builder);
         locationButtonPosition = Builder.getLocationButtonPosition(builder);
+        myLocationEnabled = builder.myLocationEnabled;
+        boundsPadding = builder.boundsPadding;
+        trafficEnabled = builder.trafficEnabled;
+        zoomBase = builder.zoomBase;
+        zoomScale = builder.zoomScale;
     }
 
     public float getMinZoom() {
@@ -211,5 +238,25 @@ public class InitParams {
 
     public boolean isScrollEnabled() {
         return scrollEnabled;
+    }
+
+    public boolean isMyLocationEnabled() {
+        return myLocationEnabled;
+    }
+
+    public int getBoundsPadding() {
+        return boundsPadding;
+    }
+
+    public boolean isTrafficEnabled() {
+        return trafficEnabled;
+    }
+
+    public float getZoomBase() {
+        return zoomBase;
+    }
+
+    public float getZoomScale() {
+        return zoomScale;
     }
 }

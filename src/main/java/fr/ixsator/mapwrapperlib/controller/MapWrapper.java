@@ -9,7 +9,7 @@ import fr.ixsator.mapwrapperlib.view.listener.OnMapClickListener;
 import fr.ixsator.mapwrapperlib.view.listener.OnMapItemClickListener;
 
 /**
- * Map abstraction driven through adapters and listeners. initialize supplies the host activity,
+ * Map abstraction driven through adapters and listeners. init supplies the host activity,
  * the container view id and the setup values.
  */
 public interface MapWrapper {
@@ -19,7 +19,7 @@ public interface MapWrapper {
      * @param container_id R.id.container
      * @param params initialization parameters
      */
-    void initialize(FragmentActivity activity, int container_id, InitParams params);
+    void init(FragmentActivity activity, int container_id, InitParams params);
 
     /**
      * Focus item then centring and auto zoom to the specified item
@@ -30,6 +30,21 @@ public interface MapWrapper {
     void focusItem(String id, long animation);
 
     void refresh();
+
+    /**
+     * Redraws the dynamic items, dropping those no longer in their adapter.
+     */
+    void refreshDynamicItems();
+
+    /**
+     * Moves the dynamic item to its adapter's current model, animated over duration milliseconds.
+     */
+    void animateItem(String id, long duration);
+
+    /**
+     * Moves the camera so that every static item is in view.
+     */
+    void zoomToBounds(boolean animated);
 
     void clear();
 
@@ -46,5 +61,12 @@ public interface MapWrapper {
 
     void setMyLocationEnabled(boolean isEnabled);
 
-    void setMapPadding(int left, int top, int right, int bottom);
+    void setItemsVisible(boolean visible);
+
+    /**
+     * Turns the user's gestures on the map on or off.
+     */
+    void setEnabled(boolean enabled);
+
+    void setPadding(int left, int top, int right, int bottom);
 }

@@ -15,4 +15,11 @@ public interface MapItemModel {
 
     float getMaxZoom();
 
+    /**
+     * Speed and bearing (degrees) of a moving item; the camera follows them when it tracks the item.
+     */
+    float getSpeed();
+
+    float getBearing();
+
 }

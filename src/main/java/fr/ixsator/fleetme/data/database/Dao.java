@@ -9,7 +9,7 @@ import java.util.List;
  * Generic interface that provides some basic Dao functionalities (CRUD) to a specific type
  * of entities.
  */
-public interface Dao<T> {
+public interface Dao<T, ID> {
 
     void create(final T element) throws SQLException;
 

@@ -7,7 +7,7 @@ import com.j256.ormlite.misc.TransactionManager;
  */
 public interface DaoFactory {
 
-    <T extends DatabaseObject> Dao<T> getDao(Class<T> entityType) throws UnrecoverableDbException;
+    <T extends DatabaseObject> Dao<T, Integer> getDao(Class<T> entityType) throws UnrecoverableDbException;
 
     /**
      * Several Dao calls can share one transaction through this manager, as DatabaseObjectDeleter

@@ -22,7 +22,7 @@ public class DatabaseObjectDeleter {
     /**
      * If deleteAll fails, the transaction is rolled back and the failure surfaces as SQLException.
      */
-    public void delete(final Dao<?> dao, TransactionManager transactionManager)
+    public void delete(final Dao<?, ?> dao, TransactionManager transactionManager)
             throws SQLException {
 
 

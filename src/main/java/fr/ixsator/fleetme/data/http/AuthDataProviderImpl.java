@@ -49,14 +49,14 @@ public class AuthDataProviderImpl implements AuthDataProvider {
         try {
             Response<AuthConnectionResponse> response = httpRequest.run();
             if(response != null) {
-                if (response.c()) {
+                if (response.isSuccessful()) {
                     // status code 0 means success
-                    AuthConnectionResponse authConnectionResponse = new AuthConnectionResponse(0, response.a());
+                    AuthConnectionResponse authConnectionResponse = new AuthConnectionResponse(0, response.body());
                     // Tokens are persisted before the response reaches the caller.
                     storeTokens(authConnectionResponse);
                     return authConnectionResponse;
                 } else {
-                    return new AuthConnectionResponse(response.b());
+                    return new AuthConnectionResponse(response.code());
                 }
             } else {
                 return new AuthConnectionResponse(AuthenticationStatusType.UNKNOWN_ERROR.getCode());
@@ -75,10 +75,10 @@ public class AuthDataProviderImpl implements AuthDataProvider {
         try {
             Response<AuthRenewalResponse> response = httpRequest.run();
             if(response != null) {
-                if (response.c()) {
-                    return new AuthRenewalResponse(0, response.a());
+                if (response.isSuccessful()) {
+                    return new AuthRenewalResponse(0, response.body());
                 } else {
-                    return new AuthRenewalResponse(response.b());
+                    return new AuthRenewalResponse(response.code());
                 }
             } else {
                 return new AuthRenewalResponse(AuthenticationStatusType.UNKNOWN_ERROR.getCode());

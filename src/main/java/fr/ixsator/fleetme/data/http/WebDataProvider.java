@@ -175,7 +175,7 @@ public class WebDataProvider implements DataProvider {
                                                   String phoneModel) {
 
         // All ten values are forwarded in this order; the factory decides how they are encoded.
-        PassengerRegistrationHttpRequest request = requestMakerFactory.registerPassenger(firstName,
+        PassengerRegistrationHttpRequest request = requestMakerFactory.createPassengerRegistrationRequest(firstName,
                                                                                          lastName,
                                                                                          email,
                                                                                          phoneNumber,
@@ -222,7 +222,7 @@ public class WebDataProvider implements DataProvider {
     public SearchStopResponse searchStopAt(String query, String isoCode2Lg, int networkId) {
         // networkId is forwarded unchanged. This method uses the searchStop request, while
         // searchStop(...) below uses searchStopAround.
-        SearchStopHttpRequest request = requestMakerFactory.searchStop(query, isoCode2Lg, networkId);
+        SearchStopHttpRequest request = requestMakerFactory.createSearchStopRequest(query, isoCode2Lg, networkId);
         try {
             Response<SearchStopResponse> response = request.run();
             if (response != null) {
@@ -247,7 +247,7 @@ public class WebDataProvider implements DataProvider {
      */
     @Override
     public ChangePasswordResponse changePassword(String oldPassword, String newPassword) {
-        ChangePasswordHttpRequest request = requestMakerFactory.changePassword(oldPassword, newPassword);
+        ChangePasswordHttpRequest request = requestMakerFactory.createChangePasswordRequest(oldPassword, newPassword);
         try {
             Response<ChangePasswordResponse> response = request.run();
             if (response != null) {
@@ -267,7 +267,7 @@ public class WebDataProvider implements DataProvider {
 
     @Override
     public ResetPasswordResponse resetPassword(String email, String network) {
-        ResetPasswordHttpRequest request = requestMakerFactory.resetPassword(email, network);
+        ResetPasswordHttpRequest request = requestMakerFactory.createResetPasswordRequest(email, network);
         try {
             // Typed as Void, so no body is parsed. Success or failure is read from the status
             // alone.
@@ -293,7 +293,7 @@ public class WebDataProvider implements DataProvider {
      */
     @Override
     public GetVehicleResponse getVehicle(String vehicleId) {
-        GetVehicleHttpRequest request = requestMakerFactory.getVehicle(vehicleId);
+        GetVehicleHttpRequest request = requestMakerFactory.createGetVehicleRequest(vehicleId);
         try {
             Response<GetVehicleResponse> response = request.run();
             if (response != null) {
@@ -317,7 +317,7 @@ public class WebDataProvider implements DataProvider {
      */
     @Override
     public GetDriverResponse getDriver(String driverId) {
-        GetDriverHttpRequest request = requestMakerFactory.getDriver(driverId);
+        GetDriverHttpRequest request = requestMakerFactory.createGetDriverRequest(driverId);
         try {
             Response<GetDriverResponse> response = request.run();
             if (response != null) {
@@ -341,7 +341,7 @@ public class WebDataProvider implements DataProvider {
      */
     @Override
     public SendCodeToPhoneNumberResponse sendCodeToPhoneNumber() {
-        SendCodeToPhoneNumberHttpRequest request = requestMakerFactory.sendCodeToPhoneNumber();
+        SendCodeToPhoneNumberHttpRequest request = requestMakerFactory.createSendCodeToPhoneNumberRequest();
         try {
             Response<SendCodeToPhoneNumberResponse> response = request.run();
             if (response != null) {
@@ -367,7 +367,7 @@ public class WebDataProvider implements DataProvider {
     @Override
     public GetPassengerResponse getPassenger() {
 
-        GetPassengerHttpRequest request = requestMakerFactory.getPassenger();
+        GetPassengerHttpRequest request = requestMakerFactory.createGetPassengerRequest();
 
         try {
 
@@ -401,7 +401,7 @@ public class WebDataProvider implements DataProvider {
     @Override
     public NetworkInfoResponse getNetworkInfo(String network) {
 
-        NetworkInfoHttpRequest request = requestMakerFactory.getNetworkInfo(network);
+        NetworkInfoHttpRequest request = requestMakerFactory.createNetworkInfoRequest(network);
 
         try {
             Response<NetworkInfoResponse> response = request.run();
@@ -428,7 +428,7 @@ public class WebDataProvider implements DataProvider {
     @Override
     public SendCancelPassengerResponse sendCancelPassenger(String bookingId) {
 
-        SendCancelPassengerHttpRequest request = requestMakerFactory.sendCancelPassenger(bookingId);
+        SendCancelPassengerHttpRequest request = requestMakerFactory.createSendCancelPassengerRequest(bookingId);
 
         try {
 
@@ -464,7 +464,7 @@ public class WebDataProvider implements DataProvider {
     @Override
     public GetVehicleTripsRouteResponse getVehicleTripsRoute(String vehicleTripId) {
 
-        GetVehicleTripsRouteHttpRequest request = requestMakerFactory.getVehicleTripsRoute(vehicleTripId);
+        GetVehicleTripsRouteHttpRequest request = requestMakerFactory.createGetVehicleTripsRouteRequest(vehicleTripId);
 
         try {
 
@@ -504,7 +504,7 @@ public class WebDataProvider implements DataProvider {
     @Override
     public GetVehicleTripsResponse getVehicleTrips(String bookingId) {
 
-        GetVehicleTripsHttpRequest request = requestMakerFactory.getVehicleTrips(bookingId);
+        GetVehicleTripsHttpRequest request = requestMakerFactory.createGetVehicleTripsRequest(bookingId);
 
         try {
 
@@ -538,7 +538,7 @@ public class WebDataProvider implements DataProvider {
     @Override
     public DeleteDeviceCredentialResponse deleteDeviceCredential(String token) {
 
-        DeleteDeviceCredentialHttpRequest request = requestMakerFactory.deleteDeviceCredential(token);
+        DeleteDeviceCredentialHttpRequest request = requestMakerFactory.createDeleteDeviceCredentialRequest(token);
 
         try {
 
@@ -574,7 +574,7 @@ public class WebDataProvider implements DataProvider {
     @Override
     public GetStopNextPassingTimeResponse getStopNextPassingTime(String stopPointId) {
 
-        GetStopNextPassingTimeHttpRequest request = requestMakerFactory.getStopNextPassingTime(stopPointId);
+        GetStopNextPassingTimeHttpRequest request = requestMakerFactory.createGetStopNextPassingTimeRequest(stopPointId);
 
         try {
 
@@ -617,7 +617,7 @@ public class WebDataProvider implements DataProvider {
 
         // Failures share SearchStopResultsStatusType with searchStopAt, so the two searches report
         // errors identically.
-        SearchStopAroundHttpRequest request = requestMakerFactory.searchStopAround(query, isoCode2Lg, provinceNetworkId);
+        SearchStopAroundHttpRequest request = requestMakerFactory.createSearchStopAroundRequest(query, isoCode2Lg, provinceNetworkId);
 
         try {
             Response<SearchStopResponse> response = request.run();
@@ -641,7 +641,7 @@ public class WebDataProvider implements DataProvider {
      */
     @Override
     public GetStopRouteSummaryResponse getStopRouteSummary(String stopId) {
-        GetStopRouteSummaryHttpRequest request = requestMakerFactory.getStopRouteSummary(stopId);
+        GetStopRouteSummaryHttpRequest request = requestMakerFactory.createGetStopRouteSummaryRequest(stopId);
         try {
             Response<GetStopRouteSummaryResponse> response = request.run();
             if (response != null) {
@@ -670,7 +670,7 @@ public class WebDataProvider implements DataProvider {
     @Override
     public GetBookingsResponse getBookings(String isoCode2Lg) {
 
-        GetBookingsHttpRequest request = requestMakerFactory.getBookings(isoCode2Lg);
+        GetBookingsHttpRequest request = requestMakerFactory.createGetBookingsRequest(isoCode2Lg);
 
         try {
             Response<List<BookingResponse>> response = request.run();
@@ -706,7 +706,7 @@ public class WebDataProvider implements DataProvider {
     @Override
     public GetLogicalStopsResponse getLogicalStops(String network) {
 
-        GetLogicalStopsHttpRequest request = requestMakerFactory.getLogicalStops(network);
+        GetLogicalStopsHttpRequest request = requestMakerFactory.createGetLogicalStopsRequest(network);
 
         try {
 
@@ -743,7 +743,7 @@ public class WebDataProvider implements DataProvider {
      */
     @Override
     public GetPurchaseHistoryResponse getPurchaseHistory() {
-        GetPurchasesHistoryHttpRequest request = requestMakerFactory.getPurchasesHistory();
+        GetPurchasesHistoryHttpRequest request = requestMakerFactory.createGetPurchasesHistoryRequest();
 
         try {
 
@@ -774,7 +774,7 @@ public class WebDataProvider implements DataProvider {
      */
     @Override
     public GetDeviceCredentialResponse getDeviceCredential() {
-        GetDeviceCredentialHttpRequest request = requestMakerFactory.getDeviceCredential();
+        GetDeviceCredentialHttpRequest request = requestMakerFactory.createGetDeviceCredentialRequest();
 
         try {
 
@@ -815,7 +815,7 @@ public class WebDataProvider implements DataProvider {
      */
     @Override
     public SendValidationCodeResponse sendValidationCode(String code) {
-        SendValidationCodeHttpRequest request = requestMakerFactory.sendValidationCode(code);
+        SendValidationCodeHttpRequest request = requestMakerFactory.createSendValidationCodeRequest(code);
 
         try {
             Response<SendValidationCodeResponse> response = request.run();
@@ -842,7 +842,7 @@ public class WebDataProvider implements DataProvider {
     @Override
     public SendNoDriverNotificationResponse sendNoDriverNotification(String rideId) {
 
-        SendNoDriverNotificationHttpRequest request = requestMakerFactory.sendNoDriverNotification(rideId);
+        SendNoDriverNotificationHttpRequest request = requestMakerFactory.createSendNoDriverNotificationRequest(rideId);
 
         try {
 
@@ -884,7 +884,7 @@ public class WebDataProvider implements DataProvider {
                                                            String networkUniRef,
                                                            String phoneUniqueId) {
 
-        UpdatePassengerInfoHttpRequest request = requestMakerFactory.updatePassengerInfo(firstName,
+        UpdatePassengerInfoHttpRequest request = requestMakerFactory.createUpdatePassengerInfoRequest(firstName,
                                                                                          lastName,
                                                                                          emailAddress,
                                                                                          cellPhone,
@@ -918,7 +918,7 @@ public class WebDataProvider implements DataProvider {
      */
     @Override
     public GetOfferResponse getOffer() {
-        GetOfferListHttpRequest request = requestMakerFactory.getOfferList();
+        GetOfferListHttpRequest request = requestMakerFactory.createGetOfferListRequest();
 
         try {
 
@@ -952,7 +952,7 @@ public class WebDataProvider implements DataProvider {
      */
     @Override
     public AvailableTimeResponse getAvailableTime() {
-        GetAvailableTimeHttpRequest request = requestMakerFactory.getAvailableTime();
+        GetAvailableTimeHttpRequest request = requestMakerFactory.createGetAvailableTimeRequest();
         try {
 
             Response<AvailableTimeResponse> response = request.run();
@@ -982,7 +982,7 @@ public class WebDataProvider implements DataProvider {
     @Override
     public DeleteAccountResponse deleteAccount() {
 
-        DeleteAccountHttpRequest deleteAccountHttpRequest = requestMakerFactory.deleteAccount();
+        DeleteAccountHttpRequest deleteAccountHttpRequest = requestMakerFactory.createDeleteAccountRequest();
 
         try {
 
@@ -1016,7 +1016,7 @@ public class WebDataProvider implements DataProvider {
      */
     @Override
     public SendPositionResponse sendPosition(double latitude, double longitude, String token) {
-        SendPositionHttpRequest sendPositionHttpRequest = requestMakerFactory.sendPosition(latitude, longitude, token);
+        SendPositionHttpRequest sendPositionHttpRequest = requestMakerFactory.createSendPositionRequest(latitude, longitude, token);
 
         try {
 
@@ -1040,7 +1040,7 @@ public class WebDataProvider implements DataProvider {
     @Override
     public ValidatePromoCodeResponse validatePromoCode(String code, String network) {
 
-        ValidatePromoCodeHttpRequest validatePromoCodeHttpRequest = requestMakerFactory.validatePromoCode(code, network);
+        ValidatePromoCodeHttpRequest validatePromoCodeHttpRequest = requestMakerFactory.createValidatePromoCodeRequest(code, network);
 
         try {
 
@@ -1075,7 +1075,7 @@ public class WebDataProvider implements DataProvider {
     @Override
     public PassengerAddAvatarResponse addPassengerAvatar(File file) {
 
-        PassengerAddAvatarHttpRequest request = requestMakerFactory.addPassengerAvatar(file);
+        PassengerAddAvatarHttpRequest request = requestMakerFactory.createPassengerAddAvatarRequest(file);
 
         try {
             Response<PassengerAddAvatarResponse> response = request.run();
@@ -1102,7 +1102,7 @@ public class WebDataProvider implements DataProvider {
     @Override
     public GetTripHistoryResponse getTripHistory() {
 
-        GetTripHistoryHttpRequest getTripHistoryHttpRequest = requestMakerFactory.getTripHistory();
+        GetTripHistoryHttpRequest getTripHistoryHttpRequest = requestMakerFactory.createGetTripHistoryRequest();
 
         try {
 
@@ -1137,7 +1137,7 @@ public class WebDataProvider implements DataProvider {
     @Override
     public GetRoutesResponse getRoutes(String network) {
 
-        GetRoutesHttpRequest request = requestMakerFactory.getRoutes(network);
+        GetRoutesHttpRequest request = requestMakerFactory.createGetRoutesRequest(network);
 
         try {
 
@@ -1174,7 +1174,7 @@ public class WebDataProvider implements DataProvider {
      */
     @Override
     public GetVehicleTripsPlanResponse getVehicleTripsPlan(String networkId, String userStopUuid, String destinationStopUuid) {
-        GetVehicleTripsPlanHttpRequest request = requestMakerFactory.getVehicleTripsPlan(networkId, userStopUuid, destinationStopUuid);
+        GetVehicleTripsPlanHttpRequest request = requestMakerFactory.createGetVehicleTripsPlanRequest(networkId, userStopUuid, destinationStopUuid);
 
         try {
 
@@ -1212,7 +1212,7 @@ public class WebDataProvider implements DataProvider {
     @Override
     public BookingResponse createBooking(String userStopPointId, String destinationStopPointId, String vehicleTripId, String bookingTime) {
 
-        BookTripHttpRequest request = requestMakerFactory.bookTrip(userStopPointId, destinationStopPointId, vehicleTripId, bookingTime);
+        BookTripHttpRequest request = requestMakerFactory.createBookTripRequest(userStopPointId, destinationStopPointId, vehicleTripId, bookingTime);
 
         try {
 
@@ -1256,7 +1256,7 @@ public class WebDataProvider implements DataProvider {
                                                  double accuracy,
                                                  String vehicleTripId) {
 
-        SendQRCodeDataHttpRequest request = requestMakerFactory.sendQrCodeData(qrcode,
+        SendQRCodeDataHttpRequest request = requestMakerFactory.createSendQRCodeDataRequest(qrcode,
                                                                                latitude,
                                                                                longitude,
                                                                                accuracy,
@@ -1288,7 +1288,7 @@ public class WebDataProvider implements DataProvider {
     @Override
     public SaveDriverRatingResponse saveDriverRating(String driverId, RatingRequestBody ratingRequestBody) {
 
-        SaveRatedDriverHttpRequest request = requestMakerFactory.saveRatedDriver(driverId, ratingRequestBody);
+        SaveRatedDriverHttpRequest request = requestMakerFactory.createSaveRatedDriverRequest(driverId, ratingRequestBody);
 
         try {
             Response<SaveDriverRatingResponse> response = request.run();
@@ -1319,7 +1319,7 @@ public class WebDataProvider implements DataProvider {
     @Override
     public ChooseOfferResponse chooseOffer(int offerTypeId, int offerOptionId) {
 
-        ChooseOfferHttpRequest request = requestMakerFactory.chooseOffer(offerTypeId, offerOptionId);
+        ChooseOfferHttpRequest request = requestMakerFactory.createChooseOfferRequest(offerTypeId, offerOptionId);
 
         try {
 
@@ -1354,7 +1354,7 @@ public class WebDataProvider implements DataProvider {
     @Override
     public CardRegistrationResponse registerCard(int orderNumber) {
 
-        CardRegistrationHttpRequest request = requestMakerFactory.registerCard(orderNumber);
+        CardRegistrationHttpRequest request = requestMakerFactory.createCardRegistrationRequest(orderNumber);
 
         try {
 

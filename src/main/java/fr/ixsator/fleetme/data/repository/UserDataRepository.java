@@ -293,9 +293,8 @@ public class UserDataRepository implements UserRepository {
 
         userDataReader.getUser();
         int statusCode = dataProvider.changePassword(login, password).statusCode;
-        // Every code, zero included, goes through fromCode here, unlike the other calls, which map
-        // zero to SUCCESS themselves.
-        ChangePasswordStatusType statusType = ChangePasswordStatusType.fromCode(statusCode);
+        // Zero is mapped to OK here, as the other calls map it to their success value.
+        ChangePasswordStatusType statusType = (statusCode == 0) ? ChangePasswordStatusType.OK : ChangePasswordStatusType.fromCode(statusCode);
         return new ChangePasswordStatus(statusType);
     }
 
@@ -511,7 +510,7 @@ public class UserDataRepository implements UserRepository {
         PromoCodeResponse promoCodeResponse;
         // A null or empty hit list leaves the result NOT_VALID with a null id, and the server's
         // status code is not examined. The entered code must be non-null once there are hits.
-        List<PromoCodeResponse> promoCodeResponses = dataProvider.validatePromoCode(network, promoCode).getHits();
+        List<PromoCodeResponse> promoCodeResponses = dataProvider.validatePromoCode(network, promoCode).getPromoCodeResponses();
         if (promoCodeResponses != null && !promoCodeResponses.isEmpty()) {
             Date startDate;
             Date today;

@@ -30,29 +30,29 @@ public class BookingTranslator {
      * copied unchanged. A null response throws NullPointerException.
      */
     public Booking translate(BookingResponse bookingResponse) {
-        String idOnServer = bookingResponse.idOnServer;
-        BookingState bookingState = BookingState.fromLabel(bookingResponse.bookingState);
-        CheckInState checkInState = CheckInState.fromLabel(bookingResponse.checkInState);
+        String idOnServer = bookingResponse.id;
+        BookingState bookingState = BookingState.fromLabel(bookingResponse.bookingStatus);
+        CheckInState checkInState = CheckInState.fromLabel(bookingResponse.checkInStatus);
         Date createdOn = dateTimeManager.parseDate(bookingResponse.createdOn);
         Date completedAt = dateTimeManager.parseDate(bookingResponse.completedAt);
-        Date checkInOn = dateTimeManager.parseDate(bookingResponse.checkInOn);
+        Date checkInOn = dateTimeManager.parseDate(bookingResponse.checkInUpdateTime);
         Date acceptedOn = dateTimeManager.parseDate(bookingResponse.acceptedOn);
-        String pickupPointIdOnServer = bookingResponse.pickupPointIdOnServer;
-        String pickupPointName = bookingResponse.pickupPointName;
-        String dropOffPointIdOnServer = bookingResponse.dropOffPointIdOnServer;
-        String dropOffPointName = bookingResponse.dropOffPointName;
-        String tripIdOnServer = bookingResponse.tripIdOnServer;
-        String passengerIdOnServer = bookingResponse.passengerIdOnServer;
+        String pickupPointIdOnServer = bookingResponse.pickupId;
+        String pickupPointName = bookingResponse.pickupName;
+        String dropOffPointIdOnServer = bookingResponse.dropOffId;
+        String dropOffPointName = bookingResponse.dropOffName;
+        String tripIdOnServer = bookingResponse.vehicleTripId;
+        String passengerIdOnServer = bookingResponse.passengerId;
         String passengerName = bookingResponse.passengerName;
-        String passengerImageUrl = bookingResponse.passengerImageUrl;
+        String passengerImageUrl = bookingResponse.passengerImgUrl;
         String passengerPhoneNumber = bookingResponse.passengerPhoneNumber;
-        String driverIdOnServer = bookingResponse.driverIdOnServer;
+        String driverIdOnServer = bookingResponse.driverId;
         String driverName = bookingResponse.driverName;
-        String driverImageUrl = bookingResponse.driverImageUrl;
+        String driverImageUrl = bookingResponse.driverImgUrl;
         String driverPhoneNumber = bookingResponse.driverPhoneNumber;
         float driverRatingAverage = bookingResponse.driverRatingAverage;
         int driverRatingsNumber = bookingResponse.driverRatingsNumber;
-        String day = bookingResponse.day;
+        String day = bookingResponse.departureTime;
 
         // Arguments follow the Booking constructor order, where checkInOn comes before
         // completedAt, unlike the declarations above. Keep this order when editing.

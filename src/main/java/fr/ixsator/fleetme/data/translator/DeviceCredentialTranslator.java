@@ -19,7 +19,7 @@ public class DeviceCredentialTranslator {
      * Login and password are copied into the credential without checks or transformation.
      */
     public DeviceCredential translate(DeviceCredentialResponse response) {
-        return new DeviceCredential(response.login, response.password);
+        return new DeviceCredential(response.id, response.deviceName);
     }
 
 

@@ -20,20 +20,20 @@ public class DriverTranslator {
         String id = driverEntityResponse.id;
         String firstName = driverEntityResponse.firstName;
         String lastName = driverEntityResponse.lastName;
-        boolean enabled = driverEntityResponse.enabled;
+        boolean enabled = driverEntityResponse.isEnabled;
         String email = driverEntityResponse.email;
-        String phone = driverEntityResponse.phone;
-        String dob = driverEntityResponse.dob;
-        String drivingLicenceId = driverEntityResponse.drivingLicenceId;
-        String imageUrl = driverEntityResponse.imageUrl;
+        String phone = driverEntityResponse.phoneNumber;
+        String dob = driverEntityResponse.birthDate;
+        String drivingLicenceId = driverEntityResponse.driverLicenseId;
+        String imageUrl = driverEntityResponse.imgUrl;
         String address = driverEntityResponse.address;
-        String subscriptionId = driverEntityResponse.subscriptionId;
-        String vehicleId = driverEntityResponse.vehicleId;
+        String subscriptionId = driverEntityResponse.subscribedOn;
+        String vehicleId = driverEntityResponse.defaultVehicleId;
         float ratingAverage = driverEntityResponse.ratingAverage;
-        int ratingCount = driverEntityResponse.ratingCount;
-        String biography = driverEntityResponse.biography;
+        int ratingCount = driverEntityResponse.ratingsNumber;
+        String biography = driverEntityResponse.miniBio;
         boolean isValidatedByNetwork = driverEntityResponse.isValidatedByNetwork;
-        Boolean isSmoking = driverEntityResponse.isSmoking;
+        Boolean isSmoking = driverEntityResponse.isSmoker;
 
         // Arguments follow the Driver constructor order, not the declaration order: phone,
         // imageUrl and vehicleId come before enabled and email.

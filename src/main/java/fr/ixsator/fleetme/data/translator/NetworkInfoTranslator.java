@@ -18,15 +18,15 @@ public class NetworkInfoTranslator {
      */
     public NetworkInfo translate(NetworkInfoResponse networkResponse) {
 
-        String listUrl = networkResponse.listUrl;
+        String listUrl = networkResponse.name;
 
-        String name = networkResponse.name;
+        String name = networkResponse.code;
 
-        String phone = networkResponse.phone;
+        String phone = networkResponse.supportPhone;
 
-        String email = networkResponse.email;
+        String email = networkResponse.supportEmail;
 
-        String website = networkResponse.website;
+        String website = networkResponse.domain;
 
         String imageUrl = networkResponse.imageUrl;
 
@@ -58,6 +58,11 @@ public class NetworkInfoTranslator {
                 .setCountry(country)
                 .setLatitude(latitude)
                 .setLongitude(longitude)
+                .setFaqUrl(networkResponse.faqUrl)
+                .setCguUrl(networkResponse.cguUrl)
+                .setPrivacyPolicyUrl(networkResponse.privacyPolicyUrl)
+                .setCgvUrl(networkResponse.cgvUrl)
+                .setAboutUrl(networkResponse.aboutUrl)
                 .build();
     }
 }

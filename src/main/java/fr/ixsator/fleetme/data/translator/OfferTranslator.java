@@ -38,15 +38,15 @@ public class OfferTranslator {
      */
     public final Offer translate(OfferDataResponse offerDataResponse) {
 
-        String validFrom = offerDataResponse.validFrom;
-        String validTo = offerDataResponse.validTo;
+        String validFrom = offerDataResponse.startAcceptanceDate;
+        String validTo = offerDataResponse.endAcceptanceDate;
 
-        return new Offer(offerDataResponse.idOnServer, offerDataResponse.driverId, offerDataResponse.name,
+        return new Offer(offerDataResponse.offerId, offerDataResponse.version, offerDataResponse.name,
+                offerDataResponse.priority, offerDataResponse.active, offerDataResponse.maxDuration,
+                offerDataResponse.maxInterchanges, offerDataResponse.priceTaxFree, offerDataResponse.priceTaxIncluded,
                 validFrom != null ? dateTimeManager.parseTime(validFrom) : null,
                 validTo != null ? dateTimeManager.parseTime(validTo) : null,
-                offerDataResponse.currency, offerDataResponse.price, offerDataResponse.originalPrice,
-                offerDataResponse.branding, offerDataResponse.coverage, offerDataResponse.payload,
-                offerDataResponse.imageUrl);
+                offerDataResponse.type);
     }
 
 

@@ -66,10 +66,10 @@ public class PassengerTranslator {
      */
     public final BookedPassenger translateBookedPassenger(BookedPassengerResponse bookedPassengerResponse) {
 
-        String idOnServer = bookedPassengerResponse.idOnServer;
-        String name = bookedPassengerResponse.name;
-        String imageUrl = bookedPassengerResponse.imageUrl;
-        String phone = bookedPassengerResponse.phone;
+        String idOnServer = bookedPassengerResponse.id;
+        String name = bookedPassengerResponse.passengerName;
+        String imageUrl = bookedPassengerResponse.imgUrl;
+        String phone = bookedPassengerResponse.phoneNumber;
         String dropOffLogicalId = bookedPassengerResponse.dropOffLogicalId;
         String pickupLogicalId = bookedPassengerResponse.pickupLogicalId;
 
@@ -83,9 +83,9 @@ public class PassengerTranslator {
      */
     public final PassengerAtStop translatePassengerAtStop(PassengerAtStopResponse passengerAtStopResponse) {
 
-        String idOnServer = passengerAtStopResponse.idOnServer;
-        String name = passengerAtStopResponse.name;
-        String imageUrl = passengerAtStopResponse.imageUrl;
+        String idOnServer = passengerAtStopResponse.passengerId;
+        String name = passengerAtStopResponse.passengerName;
+        String imageUrl = passengerAtStopResponse.passengerImgUrl;
         LocationCoordinate locationCoordinate = locationTranslator.translate(passengerAtStopResponse.location);
 
         return new PassengerAtStop(idOnServer,name, imageUrl, locationCoordinate);

@@ -10,9 +10,9 @@ import java.util.Date;
 public interface DateTimeManager {
    String formatDateParts(int year, int month, int day);
 
-   String formatIsoDate(int year, int month, int day);
+   String formatIsoDate(int day, int month, int year);
 
-   String convertDateFormat(String dateToConvert, String currentFormat);
+   String convertDateFormat(String isoDate, String pattern);
 
    long getEpochMillis(Date date);
 
@@ -37,37 +37,39 @@ public interface DateTimeManager {
     */
    int getDaysInMonth(int month);
 
-   int getDayOfWeek(int year, int month, int day);
+   int getDayOfWeek(int day, int month, int year);
 
-   int getField(Date date, int field);
+   int getFieldValue(Date date, int field);
 
    String formatWeekday(Date date);
 
-   String format(Date date);
+   String formatDate(Date date);
 
-   String formatShort(Date date);
+   String formatDateShort(Date date);
 
-   String formatIso(Date date);
+   String toIsoDate(String isoDate);
 
    String formatTime(Date date);
 
+   String formatHourMinute(Date date);
+
    String formatMillis(long millis);
 
-   String formatYearMonth(int year, int month);
+   String formatYearMonth(int month, int year);
 
-   String format(Date date, String pattern);
+   String formatDateWithPattern(Date date, String pattern);
 
-   String format(Date date, DecimalFormat format);
+   String formatDateWithFormat(Date date, DecimalFormat format);
 
    Date parseTime(String time);
 
    boolean isValidDate(int year, int month, int day);
 
-   Date setTime(Date date, int hours, int minutes);
+   Date addToDate(Date date, int hour, int minute);
 
-   Date setTimeOfDay(Date date, int hours, int minutes, int seconds);
+   Date setTimeOfDay(Date date, int day, int month, int year);
 
    int getHourOfDay(Date date);
 
-   int getMinute(Date date);
+   int getDayOfYear(Date date);
 }

@@ -100,16 +100,10 @@ import java.util.List;
 public class AnswerFactory {
 
   /**
-   * Copies values out of the passenger at call time rather than handing over the Passenger itself.
-   * The user must not be null, or the first getter call throws NullPointerException. The sixteen
-   * arguments are positional and neighbouring getters may share a type, so a reordering here can
-   * still compile while silently swapping values; keep the order matched to the
-   * GetUserDetailsAnswer constructor.
+   * Hands over the Passenger itself; the answer reads its details from it.
    */
   public GetUserDetailsAnswer createUserDetailsAnswer(PassengerDetailsStatusType status, Passenger user) {
-    return new GetUserDetailsAnswer(status, user.getFirstName(), user.getLastName(), user.getEmail(), user.getPhoneNumber(), user
-        .getBirthDate(), user.getGender(), user.getId(), user.getAvatarUrl(), user.getAddress(), user.getPostalCode(), user
-        .getCity(), user.getCountry(), user.getLogin(), user.isPhoneValidated(), user.isNewsletterSubscribed());
+    return new GetUserDetailsAnswer(status, user);
   }
 
   /**

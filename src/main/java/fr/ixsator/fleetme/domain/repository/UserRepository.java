@@ -59,16 +59,16 @@ public interface UserRepository {
 
     // Registration
     RegistrationStatus register(
+            String subscriptionId,
+            String dateOfBirth,
             String firstname,
             String lastname,
-            String phoneNumber,
+            String phone,
             String email,
-            String address,
-            String city,
-            String zipcode,
-            String country,
-            String gender,
-            String password
+            String password,
+            String idNetwork,
+            String imeiNumber,
+            String promoCode
     );
 
     // Phone code
@@ -99,15 +99,15 @@ public interface UserRepository {
 
     // Update My profile
     UpdatePassengerInfoStatus updatePassengerInfo(
-        String firstname,
-        String lastname,
+        String dateOfBirth,
         String email,
-        String phone,
-        String address,
-        String city,
-        String zipcode,
-        String country,
-        String gender
+        String firstName,
+        String lastName,
+        String phoneNumber,
+        String phoneId,
+        String subscriptionId,
+        String promoCodeId,
+        String networkId
     );
 
     /**
@@ -135,18 +135,18 @@ public interface UserRepository {
     SaveDriverRatingStatus saveDriverRating(String driverId, Rating rating);
 
     // Location and vehicle trips
-    void updateLocation(double latitude, double longitude, final String addressSuggestion);
+    void updateLocation(double latitude, double longitude, final String timestamp);
 
     GetVehicleTripsStatus getVehicleTrips(final String vehicleId);
 
     GetVehicleTripsRouteStatus getVehicleTripsRoute(final String vehicleId);
 
-    GetVehicleTripsPlanStatus getVehicleTripsPlan(final String vehicleId, final String start, final String stop);
+    GetVehicleTripsPlanStatus getVehicleTripsPlan(final String departureId, final String arrivalId, final String departureTime);
 
     GetStopNextPassingTimeStatus getStopNextPassingTime(String stopId);
 
     // get network info
-    NetworkInfoStatus getNetworkInfo(final String stopId);
+    NetworkInfoStatus getNetworkInfo(final String networkId);
 
     /**
      * This overload and the next differ only in the order of offset and lines. Because an int and
@@ -205,9 +205,9 @@ public interface UserRepository {
     ChangePasswordStatus changePassword(String oldPassword, String password);
 
     /**
-     * Takes both the email and the phone number.
+     * Takes the email and the language the reset mail is written in.
      */
-    ResetPasswordStatus resetPassword(String email, String phoneNumber);
+    ResetPasswordStatus resetPassword(String email, String language);
 
     DeleteAccountStatus deleteAccount();
 }

@@ -29,7 +29,7 @@ public class CardRegistrationStatus {
         return type;
     }
 
-    public String getNumber() {
+    public String getUrl() {
         return number;
     }
 
@@ -37,7 +37,7 @@ public class CardRegistrationStatus {
         return reference;
     }
 
-    public String getLabel() {
+    public String getContractId() {
         return label;
     }
 

@@ -17,7 +17,7 @@ public class ChooseOfferStatus {
         return type;
     }
 
-    public int getOfferId() {
+    public int getResult() {
         return offerId;
     }
 }

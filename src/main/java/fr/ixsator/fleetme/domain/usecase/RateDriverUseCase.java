@@ -32,8 +32,8 @@ public class RateDriverUseCase implements UseCase {
                              final Rating rating) {
         // The vehicle trip id and the rating are checked at construction time, before any
         // repository call can be made.
-        Preconditions.a(vehicleTripId != null, "Vehicle Trip ID cannot be null");
-        Preconditions.a(rating != null, "Saved Ratings cannot be null");
+        Preconditions.checkArgument(vehicleTripId != null, "Vehicle Trip ID cannot be null");
+        Preconditions.checkArgument(rating != null, "Saved Ratings cannot be null");
         this.eventBus = eventBus;
         this.answerFactory = answerFactory;
         this.userRepository = userRepository;

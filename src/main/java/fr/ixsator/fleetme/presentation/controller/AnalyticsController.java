@@ -27,6 +27,6 @@ public class AnalyticsController implements ReportingController {
 
     //------------------------ Methods ------------------------
     public void sendEvent(String eventName) {
-        this.firebaseAnalytics.a(eventName, null);
+        this.firebaseAnalytics.logEvent(eventName, null);
     }
 }

@@ -27,7 +27,7 @@ public class LoadingWebClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
 
-        callback.onPageLoadFailed();
+        callback.onPageLoaded(url);
     }
 
     @Override

@@ -52,14 +52,14 @@ public class NotificationController {
      * @param values
      */
     public void dispatchEvent(String pushSubject, Map<String, String> values) {
-        Logger.a().i(LOG_TAG, "NotificationController.dispatchEvent #80");
+        Logger.getInstance().i(LOG_TAG, "NotificationController.dispatchEvent #80");
         // Only the six types tested below build a notification. Any other result leaves
         // notification null, so nothing is posted.
         NotificationType notificationType = NotificationType.fromPushSubject(pushSubject);
         Notification notification = null;
 
         if (notificationType == NotificationType.ACCEPTED_BOOKING) {
-            Logger.a().i(LOG_TAG, "NotificationController.dispatchEvent #84 NotificationType.ACCEPTED_BOOKING");
+            Logger.getInstance().i(LOG_TAG, "NotificationController.dispatchEvent #84 NotificationType.ACCEPTED_BOOKING");
             // A missing key gives null. The message takes, in order, first name, pickup, drop-off
             // and formatted departure time, so the resource needs four matching placeholders.
             String driverId = values.get("DriverId");
@@ -80,7 +80,7 @@ public class NotificationController {
             notification = notificationFactory.createNotification(notificationType, message);
         }
         else if (notificationType == NotificationType.DENIED_BOOKING) {
-            Logger.a().i(LOG_TAG, "NotificationController.dispatchEvent #99 NotificationType.DENIED_BOOKING");
+            Logger.getInstance().i(LOG_TAG, "NotificationController.dispatchEvent #99 NotificationType.DENIED_BOOKING");
             String driverId = values.get("DriverId");
             String driverFirstName = values.get("DriverFirstName");
             String driverLastName = values.get("DriverLastName");
@@ -96,7 +96,7 @@ public class NotificationController {
 
             notification = notificationFactory.createNotification(notificationType, message);
         } else if (notificationType == NotificationType.DRIVER_CANCELLED) {
-            Logger.a().i(LOG_TAG, "NotificationController.dispatchEvent #114 NotificationType.DRIVER_CANCELLED");
+            Logger.getInstance().i(LOG_TAG, "NotificationController.dispatchEvent #114 NotificationType.DRIVER_CANCELLED");
             String driverId = values.get("DriverId");
             String driverFirstName = values.get("DriverFirstName");
             String driverLastName = values.get("DriverLastName");
@@ -112,7 +112,7 @@ public class NotificationController {
 
             notification = notificationFactory.createNotification(notificationType, message);
         } else if (notificationType == NotificationType.TRIP_STARTED) {
-            Logger.a().i(LOG_TAG, "NotificationController.dispatchEvent #129 NotificationType.TRIP_STARTED");
+            Logger.getInstance().i(LOG_TAG, "NotificationController.dispatchEvent #129 NotificationType.TRIP_STARTED");
             String driverId = values.get("DriverId");
             String driverFirstName = values.get("DriverFirstName");
             String driverLastName = values.get("DriverLastName");
@@ -130,7 +130,7 @@ public class NotificationController {
             // This overload takes a title, unlike the booking types, which pass only a message.
             notification = notificationFactory.createNotification(notificationType, title, message);
         } else if (notificationType == NotificationType.TRIP_RESTORE) {
-            Logger.a().i(LOG_TAG, "NotificationController.dispatchEvent #141 NotificationType.TRIP_RESTORE");
+            Logger.getInstance().i(LOG_TAG, "NotificationController.dispatchEvent #141 NotificationType.TRIP_RESTORE");
             // Same message arguments as the booking types, plus a title built from the first name.
             String driverFirstName = values.get("DriverFirstName");
             String driverLastName = values.get("DriverLastName");
@@ -146,7 +146,7 @@ public class NotificationController {
             notification = notificationFactory.createNotification(notificationType, title, message);
         }
         else if (notificationType == NotificationType.END_TRIP) {
-            Logger.a().i(LOG_TAG, "NotificationController.dispatchEvent #151 NotificationType.END_TRIP");
+            Logger.getInstance().i(LOG_TAG, "NotificationController.dispatchEvent #151 NotificationType.END_TRIP");
             // The text comes as-is from the "default" key, with no resource or formatting, and is
             // null when the key is absent.
             String default_ = values.get("default");

@@ -37,13 +37,13 @@ public class GlideImageHandler implements ImageHandler {
      */
     @Override
     public void showFileImage(Context context, File file, ImageView imageView) {
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.d(context)
-                .a(Uri.fromFile(file))
-                .f(R.drawable.add_user_image_icon))
-                .d(R.drawable.add_user_image_icon))
-                .a(new CircleTransform()))
-                .b())
-                .a(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                .load(Uri.fromFile(file))
+                .placeholder(R.drawable.add_user_image_icon))
+                .error(R.drawable.add_user_image_icon))
+                .transform(new CircleTransform()))
+                .dontAnimate())
+                .into(imageView);
     }
 
     @Override
@@ -55,13 +55,13 @@ public class GlideImageHandler implements ImageHandler {
 
         // After the "/" fallback the Cloudinary model never receives a null or empty path.
         CloudinaryCustomAvatarModel cloudinaryCustomAvatarModel = new CloudinaryCustomAvatarModel(path);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.d(context)
-                .a(cloudinaryCustomAvatarModel)
-                .a(DiskCacheStrategy.d))
-                .f(R.drawable.add_user_image_icon))
-                .d(R.drawable.add_user_image_icon))
-                .b())
-                .a(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                .load(cloudinaryCustomAvatarModel)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                .placeholder(R.drawable.add_user_image_icon))
+                .error(R.drawable.add_user_image_icon))
+                .dontAnimate())
+                .into(imageView);
     }
 
     @Override
@@ -72,13 +72,13 @@ public class GlideImageHandler implements ImageHandler {
         }
 
         CloudinaryCustomCarThumbModel cloudinaryCustomCarThumbModel = new CloudinaryCustomCarThumbModel(path);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.d(context)
-                .a(cloudinaryCustomCarThumbModel)
-                .a(DiskCacheStrategy.d))
-                .f(R.drawable.add_user_image_icon))
-                .d(R.drawable.add_user_image_icon))
-                .b())
-                .a(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                .load(cloudinaryCustomCarThumbModel)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                .placeholder(R.drawable.add_user_image_icon))
+                .error(R.drawable.add_user_image_icon))
+                .dontAnimate())
+                .into(imageView);
     }
 
     @Override
@@ -89,11 +89,11 @@ public class GlideImageHandler implements ImageHandler {
 
         // Unlike the other loaders, add_user_image_icon is passed to one call only here.
         CloudinaryCustomCarModel cloudinaryCustomCarModel = new CloudinaryCustomCarModel(path);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.d(context)
-                .a(cloudinaryCustomCarModel)
-                .a(DiskCacheStrategy.d))
-                .d(R.drawable.add_user_image_icon))
-                .b())
-                .a(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                .load(cloudinaryCustomCarModel)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                .error(R.drawable.add_user_image_icon))
+                .dontAnimate())
+                .into(imageView);
     }
 }

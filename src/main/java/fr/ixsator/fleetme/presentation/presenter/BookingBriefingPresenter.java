@@ -101,13 +101,13 @@ public class BookingBriefingPresenter implements Presenter<BookingBriefingView> 
     }
 
     /**
-     * This presenter subscribes to nothing, so unregister and register have no work to do.
+     * This presenter subscribes to nothing, so onPause and onResume have no work to do.
      */
-    public void unregister() {
+    public void onPause() {
 
     }
 
-    public void register() {
+    public void onResume() {
 
     }
 }

@@ -67,7 +67,7 @@ public class BookingPresenter implements RetryablePresenter<BookingsView>, Booki
     }
 
     public void unregister() {
-        eventBus.unregisterSubscriber(this);
+        eventBus.registerSubscriber(this);
     }
 
     /**
@@ -75,13 +75,13 @@ public class BookingPresenter implements RetryablePresenter<BookingsView>, Booki
      * calls view.reset(), so attachView must come first.
      */
     public void register() {
-        eventBus.registerSubscriber(this);
+        eventBus.postEvent(this);
         retry();
     }
 
     @Subscribe
     public void onGetBookingsReceived(GetBookingsAnswer answer) {
-        if (answer.isSuccess()) {
+        if (answer.isSuccessful()) {
 
             // Both lists are filtered from the same full answer and then sorted by ascending date.
             // The filter strategies, not this method, decide which list a booking lands in.
@@ -113,7 +113,7 @@ public class BookingPresenter implements RetryablePresenter<BookingsView>, Booki
         } else {
             // On failure the message resource is chosen from the HTTP status, so getError() must
             // not be null here.
-            GetBookingMessage getBookingMessage = GetBookingMessage.fromHttpStatus(answer.getError().getStatus());
+            GetBookingMessage getBookingMessage = GetBookingMessage.fromHttpStatus(answer.getStatus().getCode());
             int messageRes = getBookingMessage.getMessageRes();
             view.showMessage(messageRes);
         }

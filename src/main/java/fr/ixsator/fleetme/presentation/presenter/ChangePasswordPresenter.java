@@ -40,25 +40,21 @@ public class ChangePasswordPresenter implements Presenter<ChangePasswordActivity
         this.context = context;
     }
 
-    @Override
     public void attachView(ChangePasswordActivityView view) {
         Preconditions.checkNotNull(view, "View cannot be null");
         this.view = view;
     }
 
-    @Override
     public void detachView() {
         this.view = null;
     }
 
-    @Override
     public void unregister() {
-        eventBus.unregisterSubscriber(this);
+        eventBus.registerSubscriber(this);
     }
 
-    @Override
     public void register() {
-        eventBus.registerSubscriber(this);
+        eventBus.postEvent(this);
     }
 
     /**

@@ -74,7 +74,6 @@ public class ConfirmNumberPresenter implements Presenter<ConfirmNumberView> {
 
     }
 
-    @Override
     public void setView(ConfirmNumberView view) {
         this.view = view;
     }
@@ -124,13 +123,13 @@ public class ConfirmNumberPresenter implements Presenter<ConfirmNumberView> {
     }
 
     public void stopListening() {
-        eventBus.unregisterSubscriber(this);
+        eventBus.registerSubscriber(this);
     }
 
     public void startListening() {
         // Registering before the fetch means the registration state answer is not posted while
         // nobody is listening.
-        eventBus.registerSubscriber(this);
+        eventBus.postEvent(this);
 
         fetchRegistrationState();
     }
@@ -183,7 +182,7 @@ public class ConfirmNumberPresenter implements Presenter<ConfirmNumberView> {
             fetchUserDetails();
         else {
             this.view.showErrorMessage(SendValidationCodeAnswerMessage.fromHttpStatus(answer.getStatusCode()).getMessageRes());
-            this.view.resetValidationCode();
+            this.view.showEnterPhoneNumber();
         }
     }
 

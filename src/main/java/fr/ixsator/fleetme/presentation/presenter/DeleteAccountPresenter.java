@@ -39,7 +39,6 @@ public class DeleteAccountPresenter implements Presenter<DeleteAccountView> {
         this.userPreferences = userPreferences;
     }
 
-    @Override
     public void setView(DeleteAccountView view) {
         // A null view is rejected here with a NullPointerException.
         Preconditions.checkNotNull(view, "View cannot be null");
@@ -61,11 +60,11 @@ public class DeleteAccountPresenter implements Presenter<DeleteAccountView> {
     }
 
     public void stopListening() {
-        eventBus.unregisterSubscriber(this);
+        eventBus.registerSubscriber(this);
     }
 
     public void startListening() {
-        eventBus.registerSubscriber(this);
+        eventBus.postEvent(this);
     }
 
     @Subscribe

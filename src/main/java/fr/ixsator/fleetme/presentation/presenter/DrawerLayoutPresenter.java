@@ -54,11 +54,11 @@ public class DrawerLayoutPresenter {
     }
 
     public void stopListening() {
-        eventBus.unregisterSubscriber(this);
+        eventBus.registerSubscriber(this);
     }
 
     public void startListening() {
-        eventBus.registerSubscriber(this);
+        eventBus.postEvent(this);
     }
 
     public void fetchBookings() {

@@ -300,7 +300,7 @@ public class DriverInformationPresenter implements RetryablePresenter<DriverInfo
 
     public void attachView(DriverInformationView view) {
         this.view = view;
-        realTimeController.connect("https://api.transport.example/signalr");
+        realTimeController.connect(System.getProperty("fleetme.transport.url", "https://api.transport.example/signalr"));
     }
 
     @Override
@@ -528,7 +528,7 @@ public class DriverInformationPresenter implements RetryablePresenter<DriverInfo
         if (tripId != null && !tripId.isEmpty() &&
                 driverInfoType == DriverInformationType.BOOKING_ACCEPTED) {
             if (!realTimeController.isConnected()) {
-                realTimeController.connect("https://api.transport.example/signalr");
+                realTimeController.connect(System.getProperty("fleetme.transport.url", "https://api.transport.example/signalr"));
             }
         }
         connectSignalR();

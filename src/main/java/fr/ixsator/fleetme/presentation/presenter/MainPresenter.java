@@ -128,13 +128,13 @@ public class MainPresenter implements RetryablePresenter<MainView>, MapInitializ
      */
     public void setView(final MainView view) {
         this.view = view;
-        Logger.createLogger().info(TAG, "MainPresenter.setView #125 " + "MainPresenter.setView #126 : " + "https://realtime.example/signalr/trackinghub");
+        Logger.createLogger().info(TAG, "MainPresenter.setView #125 " + "MainPresenter.setView #126 : " + System.getProperty("fleetme.realtime.url", "https://realtime.example/signalr/trackinghub"));
         if (!realTimeController.isConnected()) {
-            realTimeController.connect("https://realtime.example/signalr/trackinghub");
+            realTimeController.connect(System.getProperty("fleetme.realtime.url", "https://realtime.example/signalr/trackinghub"));
         }
     }
 
-    public void unsetView() {
+    public void detachView() {
         view = null;
         realTimeController.disconnect();
     }
@@ -192,7 +192,7 @@ public class MainPresenter implements RetryablePresenter<MainView>, MapInitializ
 
 
     /**
-     * Removing before posting keeps at most one pending run, so repeated onResume calls do not
+     * Removing before posting keeps at most one pending run, so repeated onStart calls do not
      * stack checks.
      */
     public final void scheduleStaleCheck() {
@@ -201,7 +201,7 @@ public class MainPresenter implements RetryablePresenter<MainView>, MapInitializ
     }
 
 
-    public void onResume() {
+    public void onStart() {
         eventBus.postEvent(this);
         view.showNetworks();
         attemptAllDriversRealTimeVisualization();
@@ -220,8 +220,8 @@ public class MainPresenter implements RetryablePresenter<MainView>, MapInitializ
             selectedWayPoint = wayPoint;
             view.hideTrips();
             view.hideLoading4();
-            useCaseRunner.run(useCaseFactory.createGetStopNextPassingTimeUseCase(wayPoint.getId()));
-            useCaseRunner.run(useCaseFactory.createGetStopRouteSummaryUseCase(wayPoint.getId()));
+            useCaseRunner.runUseCase(useCaseFactory.createGetStopNextPassingTimeUseCase(wayPoint.getId()));
+            useCaseRunner.runUseCase(useCaseFactory.createGetStopRouteSummaryUseCase(wayPoint.getId()));
             view.showWayPoint(wayPoint);
         }
     }
@@ -237,7 +237,7 @@ public class MainPresenter implements RetryablePresenter<MainView>, MapInitializ
     }
 
     /**
-     * This can fire after unsetView has cleared the view, hence the null check.
+     * This can fire after detachView has cleared the view, hence the null check.
      */
     @Override
     public void onNewScheduledDriverPosition(final DynamicDriverPointViewModel driverPoint) {
@@ -257,12 +257,12 @@ public class MainPresenter implements RetryablePresenter<MainView>, MapInitializ
     /**
      * Requires an earlier onWayPointSelected; selectedWayPoint is used without a null check.
      */
-    public void onSourceClicked() {
+    public void showTripSearchStopWithFlag() {
         final TripSearchStopViewModel stopViewModel = tripSearchStopModelMapper.transform(selectedWayPoint.getId(), selectedWayPoint.getTitle());
         view.showStop(stopViewModel, false);
     }
 
-    public void onDestinationClicked() {
+    public void showTripSearchStop() {
         final TripSearchStopViewModel stopViewModel = tripSearchStopModelMapper.transform(selectedWayPoint.getId(), selectedWayPoint.getTitle());
         view.showStop(stopViewModel, true);
     }
@@ -271,7 +271,7 @@ public class MainPresenter implements RetryablePresenter<MainView>, MapInitializ
      * Cancels the pending stale-driver check. It stays cancelled until scheduleStaleCheck is
      * called again.
      */
-    public void onUnauthorized() {
+    public void onStop() {
         eventBus.registerSubscriber(this);
         unsubscribeFromVehicleTrips();
         handler.removeCallbacks(cleanupTask);
@@ -279,13 +279,13 @@ public class MainPresenter implements RetryablePresenter<MainView>, MapInitializ
 
     @Override
     public void retry() {
-        useCaseRunner.run(useCaseFactory.createGetNetworkUseCase("YOUR_NETWORK_ID"));
+        useCaseRunner.runUseCase(useCaseFactory.createGetNetworkUseCase("YOUR_NETWORK_ID"));
     }
 
     /**
      * Issues the same network request as retry.
      */
-    public void loadNetwork() {
+    public void reloadNetwork() {
         retry();
     }
 
@@ -362,7 +362,7 @@ public class MainPresenter implements RetryablePresenter<MainView>, MapInitializ
     public final void attemptAllDriversRealTimeVisualization() {
         Logger.createLogger().info(TAG, "MainPresenter.attemptAllDriversRealTimeVisualization #336");
         if (!realTimeController.isConnected()) {
-            realTimeController.connect("https://realtime.example/signalr/trackinghub");
+            realTimeController.connect(System.getProperty("fleetme.realtime.url", "https://realtime.example/signalr/trackinghub"));
         }
         if (realTimeController.isConnected() && !realTimeController.isSubscribed()) {
             subscribeToAllVehicleTrips();
@@ -429,7 +429,7 @@ public class MainPresenter implements RetryablePresenter<MainView>, MapInitializ
      */
     public final void sendPosition(final double latitude, final double longitude) {
         final SendPositionUseCase sendPositionUseCase = useCaseFactory.createSendPositionUseCase(latitude, longitude);
-        useCaseRunner.run(sendPositionUseCase);
+        useCaseRunner.runUseCase(sendPositionUseCase);
     }
 
 }

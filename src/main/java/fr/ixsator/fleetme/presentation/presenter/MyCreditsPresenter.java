@@ -69,28 +69,28 @@ public class MyCreditsPresenter implements RetryablePresenter<MyCreditsView> {
         this.view = view;
     }
 
-    public void unsetView() {
+    public void detachView() {
         view = null;
     }
 
     @Override
     public void retry() {
-        useCaseRunner.run(useCaseFactory.createGetPurchaseHistoryUseCase());
+        useCaseRunner.runUseCase(useCaseFactory.createGetPurchaseHistoryUseCase());
     }
 
     public final void getUserPromoCode() {
-        useCaseRunner.run(useCaseFactory.createGetUserPromoCodeUseCase());
+        useCaseRunner.runUseCase(useCaseFactory.createGetUserPromoCodeUseCase());
     }
 
     public final void getUserSubscription() {
-        useCaseRunner.run(useCaseFactory.createGetUserSubscriptionUseCase());
+        useCaseRunner.runUseCase(useCaseFactory.createGetUserSubscriptionUseCase());
     }
 
-    public void onResume() {
+    public void unregister() {
         eventBus.registerSubscriber(this);
     }
 
-    public void onPause() {
+    public void register() {
         eventBus.postEvent(this);
         view.showProgress();
         getUserSubscription();
@@ -145,7 +145,7 @@ public class MyCreditsPresenter implements RetryablePresenter<MyCreditsView> {
                 final String date = dateTimeManager.formatYearMonth(currentMonth, currentYear);
                 // The same history summary is passed for every month; only the filtered purchases
                 // and the label change.
-                purchases.add(purchaseModelMapper.translate(answer.getPurchaseHistory().getSummary(), result, date));
+                purchases.add(purchaseModelMapper.translate(answer.getPurchaseHistory().getOffers(), result, date));
                 currentMonth--;
             }
             // Counted over the whole purchase list, not just the months shown.

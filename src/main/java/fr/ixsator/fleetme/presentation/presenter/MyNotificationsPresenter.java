@@ -38,15 +38,15 @@ public class MyNotificationsPresenter implements Presenter<MyNotificationsView> 
         this.view = view;
     }
 
-    public void unsetView() {
+    public void detachView() {
         view = null;
     }
 
-    public void onResume() {
+    public void unregister() {
         eventBus.registerSubscriber(this);
     }
 
-    public void onPause() {
+    public void register() {
         eventBus.postEvent(this);
     }
 

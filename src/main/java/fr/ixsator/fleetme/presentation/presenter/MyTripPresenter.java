@@ -46,21 +46,21 @@ public class MyTripPresenter implements RetryablePresenter<MyTripView>, TimerCal
         this.view = view;
     }
 
-    public void unsetView() {
+    public void detachView() {
         view = null;
     }
 
-    public void onResume() {
+    public void unregister() {
         eventBus.registerSubscriber(this);
     }
 
-    public void onPause() {
+    public void register() {
         eventBus.postEvent(this);
     }
 
     @Override
     public void retry() {
-        useCaseRunner.run(useCaseFactory.createGetAvailableTimeUseCase());
+        useCaseRunner.runUseCase(useCaseFactory.createGetAvailableTimeUseCase());
     }
 
     /**
@@ -90,8 +90,8 @@ public class MyTripPresenter implements RetryablePresenter<MyTripView>, TimerCal
      * gives 1 h, 2 min, 5 s.
      */
     @Override
-    public void tick(final long millis) {
-        // Ticks can arrive after unsetView, so the view is checked first.
+    public void onTick(final long millis) {
+        // Ticks can arrive after detachView, so the view is checked first.
         if (view != null) {
             final long seconds = TimeUnit.MILLISECONDS.toSeconds(millis) % TimeUnit.MINUTES.toSeconds(1);
             final long minutes = TimeUnit.MILLISECONDS.toMinutes(millis) % TimeUnit.HOURS.toMinutes(1);
@@ -102,9 +102,9 @@ public class MyTripPresenter implements RetryablePresenter<MyTripView>, TimerCal
     }
 
     @Override
-    public void onTickFinished() {
+    public void onFinish() {
         if (view != null) {
-            view.showMap();
+            view.onFinish();
         }
     }
 }

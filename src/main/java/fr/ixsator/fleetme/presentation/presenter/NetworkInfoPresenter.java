@@ -39,24 +39,24 @@ public class NetworkInfoPresenter implements RetryablePresenter<NetworkInfoView>
     }
 
     @Override
-    public void onPageLoaded() {
+    public void onPageLoaded(final String url) {
         view.showInfo();
     }
 
-    public void unsetView() {
+    public void detachView() {
         view = null;
     }
 
     public final void getNetworkInfo() {
         final GetNetworkInfoUseCase getNetworkInfoUseCase = useCaseFactory.createGetNetworkInfoUseCase("YOUR_NETWORK_ID");
-        useCaseRunner.run(getNetworkInfoUseCase);
+        useCaseRunner.runUseCase(getNetworkInfoUseCase);
     }
 
-    public void onResume() {
+    public void unregister() {
         eventBus.registerSubscriber(this);
     }
 
-    public void onPause() {
+    public void register() {
         eventBus.postEvent(this);
     }
 
@@ -81,7 +81,7 @@ public class NetworkInfoPresenter implements RetryablePresenter<NetworkInfoView>
     }
 
     @Override
-    public void onPageFailedToLoad(final String errorMessage) {
+    public void onPageLoadFailed() {
         // Load failures are ignored
     }
 

@@ -72,7 +72,7 @@ public class ProfilePresenter implements RetryablePresenter<ProfileView>, Logout
 
     @Override
     public void onLogoutConfirmed() {
-        view.hideLoading5();
+        view.showLogoutProgress();
 
         // Builds a logout answer locally and handles it in onLogoutAnswer directly. No use case
         // runs and nothing goes through the bus.
@@ -98,7 +98,7 @@ public class ProfilePresenter implements RetryablePresenter<ProfileView>, Logout
 
     @Subscribe
     public void onDriverPublicDetailsAvailable(GetDriverProfileDetailsAnswer answer) {
-        if (answer.isSuccess()) {
+        if (answer.isAvailable()) {
             final Driver result = answer.getDriver();
             // Kept so showUpdateInfo can build the edit form from the last bound profile.
             profileViewModel = driverModelMapper.map(result);
@@ -130,10 +130,10 @@ public class ProfilePresenter implements RetryablePresenter<ProfileView>, Logout
 
             profileViewModel = new ProfileActivityViewModel(
                     dateTimeManager, answer.getFirstName(), answer.getLastName(),
-                    answer.getDateOfBirth(), answer.getPhoneNumber(), answer.getEmail(),
-                    answer.getGender(), answer.getAvatarImageUrl(), answer.getSubscriptionId(),
-                    answer.getPromoCode(), answer.getPromoCodeId(), answer.getBiography(),
-                    answer.getCity(), answer.getRegistrationDate(), answer.getRating(), answer.getTripCount()
+                    answer.getEmail(), answer.getDateOfBirth(), answer.getPhoneNumber(),
+                    answer.getPendingPhoneNumber(), answer.getAvatarImageUrl(), answer.getRating(),
+                    answer.getTripCount(), answer.getSubscriptionId(), answer.getPromoCode(),
+                    answer.getPromoCodeId(), answer.getBiography(), answer.isSmoker(), answer.isValidatedByNetwork()
             );
 
             // Caches the first name and avatar URL in preferences. These are the same two fields
@@ -179,7 +179,7 @@ public class ProfilePresenter implements RetryablePresenter<ProfileView>, Logout
             final int year = calendar.get(Calendar.YEAR);
 
             updateInfoViewModel = new UpdateInfoViewModel(
-                    profileViewModel.getLastName(), profileViewModel.getFirstName(),
+                    profileViewModel.getFirstName(), profileViewModel.getLastName(),
                     days, month, year,
                     profileViewModel.getPhoneNumber(), profileViewModel.getEmail(),
                     profileViewModel.getAvatarImageUrl(), profileViewModel.getSubscriptionId(),

@@ -54,10 +54,10 @@ public class PurchasePaymentPresenter implements Presenter<PurchasePaymentView> 
 
         // The URLs and offer id are read for every answer but reach the view only when the status
         // reports success.
-        final String cardRegistrationUrl = answer.getCardRegistrationUrl();
-        final String preRegistrationDataUrl = answer.getPreRegistrationDataUrl();
-        final String accessKeyUrl = answer.getAccessKeyUrl();
-        final String offerId = answer.getOfferId();
+        final String cardRegistrationUrl = answer.getFirstText();
+        final String preRegistrationDataUrl = answer.getSecondText();
+        final String accessKeyUrl = answer.getFourthText();
+        final String offerId = answer.getThirdText();
 
         if (answer.getStatus().isSuccess()) {
             view.showPaymentResult(cardRegistrationUrl, preRegistrationDataUrl, accessKeyUrl, offerId);

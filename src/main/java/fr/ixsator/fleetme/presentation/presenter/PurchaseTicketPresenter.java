@@ -115,7 +115,7 @@ public class PurchaseTicketPresenter implements Presenter<PurchaseTicketView> {
         // on failed answers.
         final List<OfferViewModel> offers = offerMapper.translateAndFilterOnlyTheAvtiveOffers(answer.getOffers());
 
-        if (answer.isSuccess()) {
+        if (answer.isSuccessful()) {
             // A success with no active offer calls showOffers instead of showing a list and price.
             if (offers.isEmpty()) {
                 view.showOffers();
@@ -127,7 +127,7 @@ public class PurchaseTicketPresenter implements Presenter<PurchaseTicketView> {
         } else {
             view.hideProgress();
             // On failure, the text shown is chosen from the answer's HTTP status.
-            final GetAvailableOfferEntityMessage message = GetAvailableOfferEntityMessage.fromHttpStatus(answer.getStatus().getHttpStatus());
+            final GetAvailableOfferEntityMessage message = GetAvailableOfferEntityMessage.fromHttpStatus(answer.getStatus().getCode());
             view.showMessage(message.getMessageRes());
         }
     }

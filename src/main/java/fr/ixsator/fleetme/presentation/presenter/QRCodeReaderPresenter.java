@@ -129,11 +129,11 @@ public class QRCodeReaderPresenter implements Presenter<QRCodeReaderView> {
         // earliest.
         final FilterStrategy filterStrategy = strategyFactory.createBookingFilterStrategy(BookingFilterType.CONFIRMED_BOOKING_FILTER);
         final Collection<Booking> orderedBookings = strategyFactory.createBookingOrderByStrategy(BookingOrderByType.ORDER_BY_DATE_ASC)
-                .order(filterStrategy.filter(answer.getBookings()));
+                .orderBy(filterStrategy.filter(answer.getBookings()));
 
         final boolean hasBooking = orderedBookings != null && orderedBookings.iterator().hasNext() && orderedBookings.iterator().next() != null;
         // Null when there is no non-null first booking, otherwise the earliest booking's id.
-        String bookingId = hasBooking ? orderedBookings != null && !orderedBookings.isEmpty() ? orderedBookings.iterator().next().getId() : "" : null;
+        String bookingId = hasBooking ? orderedBookings != null && !orderedBookings.isEmpty() ? orderedBookings.iterator().next().getIdOnServer() : "" : null;
 
         // A null or empty id sends nothing and shows the NO_BOOKING message instead.
         if (bookingId != null && !bookingId.isEmpty()) {

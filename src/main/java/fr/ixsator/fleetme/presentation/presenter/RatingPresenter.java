@@ -63,12 +63,12 @@ public class RatingPresenter implements RetryablePresenter<RatingView> {
 
     @Subscribe
     public void onDriverToBeRatedAnswer(GetDriverToBeRatedAnswer answer) {
-        if (answer.isSuccess()) {
+        if (answer.isSuccessful()) {
             // Stores the mapped driver so a later retry can send it.
             ratedDriver = ratingModelMapper.transform(answer.getDriver());
             view.bind(new RatingViewModel(ratedDriver));
         } else {
-            view.showError(answer.getStatus());
+            view.showProfileStatus(answer.getStatus());
         }
     }
 
@@ -77,11 +77,11 @@ public class RatingPresenter implements RetryablePresenter<RatingView> {
 
         // Runs for both outcomes before branching.
         view.hideRatingForm();
-        if (answer.isSuccess()) {
+        if (answer.isSuccessful()) {
             view.showDone();
             view.showRatingForm();
         } else {
-            view.showError(answer.getStatus());
+            view.showSaveStatus(answer.getStatus());
         }
     }
 
@@ -103,7 +103,7 @@ public class RatingPresenter implements RetryablePresenter<RatingView> {
     @Override
     public void retry() {
         // The view must be attached: this is called without a null check.
-        view.showLoading5();
+        view.showLoading();
 
         final Rating rating = ratingModelMapper.transform(ratedDriver);
 

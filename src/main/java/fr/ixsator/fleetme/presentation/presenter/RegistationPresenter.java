@@ -82,20 +82,20 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
 
     /**
      * Answers are delivered to the handlers below only after this registration. Anything posted
-     * before setView is not received here.
+     * before attachView is not received here.
      */
-    public void setView(RegisterActivityView view) {
+    public void attachView(RegisterActivityView view) {
         Logger.createLogger().debug(logTag,"RegistationPresenter.setView #87");
         this.view = view;
-        eventBus.registerSubscriber(this);
+        eventBus.postEvent(this);
     }
 
     /**
      * Unregisters before the view is cleared, so later answers are no longer delivered to a
      * presenter whose view is null.
      */
-    public void destroy() {
-        eventBus.unregisterSubscriber(this);
+    public void detachView() {
+        eventBus.registerSubscriber(this);
         this.view = null;
     }
 
@@ -114,7 +114,7 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
         view.showNextStep();
     }
 
-    public void showDifferentpasswordError(){
+    public void showDifferentPasswordError(){
         Logger.createLogger().debug(logTag,"RegistationPresenter.showDifferentpasswordError #159");
         view.hideKeyboard();
     }
@@ -124,7 +124,7 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
         view.hideForm();
     }
 
-    public void setCGUAccepted(boolean accepted){
+    public void setCguAccepted(boolean accepted){
         Logger.createLogger().debug(logTag,"RegistationPresenter.setCGUAccepted #169");
         viewModel.setCguAccepted(accepted);
     }
@@ -143,7 +143,7 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
         Logger.createLogger().info(logTag,"RegistationPresenter.register #179");
         view.hideProgress();
         final String birthDate = dateTimeManager.formatIsoDate(viewModel.getDayBirth(), viewModel.getMonthBirth(), viewModel.getYearBirth());
-        final String version = appConfiguration.getVersion();
+        final String version = appConfiguration.getApiBaseUrl();
         final String platform = "YOUR_PLATFORM_ID";
         final RegistrationUseCase useCase = useCaseFactory.createRegistrationUseCase(birthDate, viewModel.getEmail(), viewModel.getFirstName(), viewModel.getLastName(),
                 version, viewModel.getPhone(), viewModel.getPassword(), platform,viewModel.getSubscriptionId(), promoCode);
@@ -152,14 +152,14 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
 
     public void validateCGU(){
         Logger.createLogger().info(logTag,"RegistationPresenter.validateCGU #196");
-        view.onCguValidated();
+        view.hideLoading();
     }
 
     public void resume() {
     }
 
     @Override
-    public void onWebPageError(String url) {
+    public void onPageLoadFailed() {
     }
 
     /**
@@ -175,7 +175,7 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
     }
 
     @Override
-    public void onWebPageLoaded() {
+    public void onPageLoaded(String url) {
         Logger.createLogger().debug(logTag,"RegistationPresenter.onWebPageLoaded #283");
         view.showForm();
     }
@@ -213,7 +213,7 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
         Logger.createLogger().debug(logTag,"RegistationPresenter.prepareAvatarSelection #92");
         final String authority = "fr.ixsator.fleetme.alterneo.passengeravatar";
         final String extension = "jpg";
-        final CreateTemporaryFileForPictureUseCase useCase = useCaseFactory.createTemporaryFileUseCase(authority, extension);
+        final CreateTemporaryFileForPictureUseCase useCase = useCaseFactory.createCreateTemporaryFileForPictureUseCase(authority, extension);
         useCaseRunner.runUseCase(useCase);
     }
 
@@ -279,7 +279,7 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
     public void onCguUrlReceived(NetworkInfoAnswer answer) {
         Logger.createLogger().debug(logTag,"RegistationPresenter.onCguUrlReceived #266");
         if (answer.isSuccessful()) {
-            view.bind(new NetworkInfoViewModel(answer.getNetworkInfo().getUrl()));
+            view.bind(new NetworkInfoViewModel(answer.getStatus().getContent()));
         } else {
             view.clearFields();
         }
@@ -309,7 +309,7 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
     public void onValidatePromoCodeAnswer(ValidatePromoCodeAnswer answer){
         Logger.createLogger().debug(logTag,"RegistationPresenter.onValidatePromoCodeAnswer #202");
         view.hideLoading6();
-        if(answer.getStatus().isSuccessful()){
+        if(answer.getStatus().isValid()){
             // Valid info
             promoCode = answer.getPromoCode();
             view.showPassword();
@@ -357,7 +357,7 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
         view.hideLoading6();
         if (answer.isSuccessful()) {
             userPreferences.setRegistrationState(RegistrationState.PHONE_NOT_CERTIFIED.getId());
-            view.showProgress();
+            view.showLoading();
         } else {
             view.showMessage(R.string.update_info_activity__upload_picture_failed);
         }
@@ -366,7 +366,7 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
     /**
      * Nothing in this presenter sets the commandments flag back to false.
      */
-    public void setCommandmentsAccepted(){
+    public void acceptCommandments(){
         Logger.createLogger().debug(logTag,"RegistationPresenter.setCommandmentsAccepted #259");
         viewModel.setCommandmentsAccepted(true);
         view.showTerms();

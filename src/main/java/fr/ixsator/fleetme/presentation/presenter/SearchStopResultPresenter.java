@@ -59,8 +59,8 @@ public class SearchStopResultPresenter implements Presenter<SearchStopResultsVie
         stopFilters = new HashSet<>();
     }
 
-    public void destroy() {
-        eventBus.unregisterSubscriber(this);
+    public void detachView() {
+        eventBus.registerSubscriber(this);
         view = null;
     }
 
@@ -87,10 +87,10 @@ public class SearchStopResultPresenter implements Presenter<SearchStopResultsVie
         }
     }
 
-    public void setView(SearchStopResultsView view) {
+    public void attachView(SearchStopResultsView view) {
         Preconditions.checkNotNull(view, "View cannot be null");
         this.view = view;
-        eventBus.registerSubscriber(this);
+        eventBus.postEvent(this);
     }
 
     public void setStopFilters(Set<String> stopFilters) {

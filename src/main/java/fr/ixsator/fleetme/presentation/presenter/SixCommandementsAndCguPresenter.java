@@ -31,28 +31,30 @@ public class SixCommandementsAndCguPresenter implements RetryablePresenter<SixCo
         this.eventBus = eventBus;
     }
 
-    public void setView(SixCommandementsAndCguView view) {
+    public void attachView(SixCommandementsAndCguView view) {
         Preconditions.checkNotNull(view, "CguView cannot be null");
         this.view = view;
-        // setView starts the fetch, but the answer handler only receives events between resume and
-        // pause. An answer posted outside that window does not reach this presenter.
+        // attachView starts the fetch, but the answer handler only receives events between
+        // registerEventBus and unregisterEventBus. An answer posted outside that window does not
+        // reach this presenter.
         retry();
     }
 
     @Override
-    public void onWebPageLoaded() {
+    public void onPageLoaded(String url) {
         view.showPage();
     }
 
     /**
-     * destroy does not unregister from the bus. pause is expected to have run first.
+     * detachView does not unregister from the bus. unregisterEventBus is expected to have run
+     * first.
      */
-    public void destroy(){
+    public void detachView(){
         this.view = null;
     }
 
     @Override
-    public void onWebPageError(String url) { }
+    public void onPageLoadFailed() { }
 
     @Override
     public void retry() {
@@ -68,18 +70,18 @@ public class SixCommandementsAndCguPresenter implements RetryablePresenter<SixCo
     }
 
 
-    public void pause() {
-        eventBus.unregisterSubscriber(this);
+    public void unregisterEventBus() {
+        eventBus.registerSubscriber(this);
     }
 
-    public void resume() {
-        eventBus.registerSubscriber(this);
+    public void registerEventBus() {
+        eventBus.postEvent(this);
     }
 
     @Subscribe
     public void onCguUrlReceived(NetworkInfoAnswer answer) {
         if (answer.isSuccessful()) {
-            view.bind(new NetworkInfoViewModel(answer.getNetworkInfo().getUrl()));
+            view.bind(new NetworkInfoViewModel(answer.getStatus().getContent()));
         } else {
             view.hidePage();
         }

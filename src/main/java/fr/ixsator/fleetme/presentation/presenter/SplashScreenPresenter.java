@@ -35,35 +35,35 @@ public class SplashScreenPresenter implements Presenter<SplashScreenView> {
         this.userPreferences = userPreferences;
     }
 
-    public void setView(SplashScreenView view) {
+    public void attachView(SplashScreenView view) {
         Preconditions.checkNotNull(view, "View cannot be null");
         this.view = view;
     }
 
-    public void destroy() {
+    public void detachView() {
         view = null;
     }
 
-    public void checkRegistrationState(){
+    public void navigateOnStartup(){
         // Only PHONE_NOT_CERTIFIED moves on. RegistationPresenter writes that value after a
         // successful avatar upload. Any other stored value, including an unknown one, shows the
         // loading state.
         if(RegistrationState.fromId(userPreferences.getRegistrationState()) == RegistrationState.PHONE_NOT_CERTIFIED) {
             view.navigateNext();
         } else {
-            view.showLoading7();
+            view.showLoading();
         }
     }
 
-    public void hideLoading(){
-        view.hideLoading7();
+    public void showErrorScreen(){
+        view.hideLoading();
     }
 
-    public void pause() {
-        eventBus.unregisterSubscriber(this);
-    }
-
-    public void resume() {
+    public void unregisterEventBus() {
         eventBus.registerSubscriber(this);
+    }
+
+    public void registerEventBus() {
+        eventBus.postEvent(this);
     }
 }

@@ -38,24 +38,24 @@ public class TermsTicketPresenter implements RetryablePresenter<TermsTicketView>
         this.eventBus = eventBus;
     }
 
-    public void setView(TermsTicketView view){
+    public void attachView(TermsTicketView view){
         this.view = view;
         // The terms fetch starts here, but onCgvUrlReceived only receives answers while the
-        // presenter is registered, between resume and pause.
+        // presenter is registered, between registerAndRefresh and unregisterEventBus.
         retry();
     }
 
     @Override
-    public void onWebPageLoaded(){
+    public void onPageLoaded(String url){
         view.showTerms();
     }
 
-    public void destroy(){
+    public void detachView(){
         this.view = null;
     }
 
     @Override
-    public void onWebPageError(String url) {}
+    public void onPageLoadFailed() {}
 
     @Override
     public void retry() {
@@ -81,19 +81,19 @@ public class TermsTicketPresenter implements RetryablePresenter<TermsTicketView>
         useCaseRunner.runUseCase(useCase);
     }
 
-    public void refreshTicketInfo(){
+    public void refreshDisplay(){
         displayTicketInfo();
     }
 
-    public void pause() {
-        eventBus.unregisterSubscriber(this);
+    public void unregisterEventBus() {
+        eventBus.registerSubscriber(this);
     }
 
     /**
      * Purchase values are read again on every resume, so changes saved while paused are shown.
      */
-    public void resume() {
-        eventBus.registerSubscriber(this);
+    public void registerAndRefresh() {
+        eventBus.postEvent(this);
         displayTicketInfo();
     }
 
@@ -107,7 +107,7 @@ public class TermsTicketPresenter implements RetryablePresenter<TermsTicketView>
     @Subscribe
     public void onCgvUrlReceived(NetworkInfoAnswer answer) {
         if (answer.isSuccessful()) {
-            view.bind(new NetworkInfoViewModel(answer.getNetworkInfo().getUrl()));
+            view.bind(new NetworkInfoViewModel(answer.getStatus().getContent()));
         } else {
             view.showError();
         }
@@ -117,7 +117,7 @@ public class TermsTicketPresenter implements RetryablePresenter<TermsTicketView>
     public void onChooseOfferResponseAvailable(ChooseOfferAnswer event) {
         // On success the offer index is passed to showMessage, and the view moves to the PAYMENT
         // position.
-        if (event.getStatus().isOk()) {
+        if (event.getStatus().isSuccess()) {
             view.showMessage(event.getOfferIndex());
             view.showCount(PurchaseFragmentType.PAYMENT.getPosition());
         } else {

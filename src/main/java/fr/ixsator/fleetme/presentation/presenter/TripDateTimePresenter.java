@@ -53,24 +53,24 @@ public class TripDateTimePresenter implements Presenter<TripDateTimeActivityView
         selectedDate = dateTimeManager.getToday();
     }
 
-    public void setView(TripDateTimeActivityView view) {
+    public void attachView(TripDateTimeActivityView view) {
         Preconditions.checkNotNull(view, "View cannot be null");
         this.view = view;
     }
 
-    public void destroy() {
+    public void detachView() {
         view = null;
     }
 
-    public long getSelectedTime(){
+    public long getSelectedTimeMillis(){
         return selectedDate.getTime();
     }
 
-    public void pause() {
-        eventBus.unregisterSubscriber(this);
+    public void unregisterEventBus() {
+        eventBus.registerSubscriber(this);
     }
 
-    public void setTime(int hour, int minute){
+    public void setSelectedTime(int hour, int minute){
         // Hour and minute are applied to selectedDate through dateTimeManager, and the display
         // gets the padded values.
         selectedDate = dateTimeManager.addToDate(selectedDate, hour, minute);
@@ -110,8 +110,8 @@ public class TripDateTimePresenter implements Presenter<TripDateTimeActivityView
         return timePicker;
     }
 
-    public void resume() {
-        eventBus.registerSubscriber(this);
+    public void registerEventBus() {
+        eventBus.postEvent(this);
     }
 
     @Override
@@ -134,6 +134,6 @@ public class TripDateTimePresenter implements Presenter<TripDateTimeActivityView
 
     @Override
     public void onTimeSet(TimePicker picker, int hourOfDay, int minute) {
-        setTime(hourOfDay, minute);
+        setSelectedTime(hourOfDay, minute);
     }
 }

@@ -84,7 +84,6 @@ public class TripPlanPresenter implements Presenter<TripPlanView>, TripPlanItemS
         }
     }
 
-    @Override
     public void setView(TripPlanView view) {
         Preconditions.checkNotNull(view, "View cannot be null");
         this.view = view;
@@ -93,21 +92,18 @@ public class TripPlanPresenter implements Presenter<TripPlanView>, TripPlanItemS
         applySearch(departure, arrival, date, time);
     }
 
-    @Override
     public void detachView() {
         view = null;
     }
 
-    @Override
     public void pause() {
-        eventBus.unregister(this);
+        eventBus.registerSubscriber(this);
     }
 
-    @Override
     public void resume() {
         // Answers are only received between resume and pause, so a result posted while paused
         // never reaches this presenter.
-        eventBus.register(this);
+        eventBus.postEvent(this);
     }
 
     @Subscribe

@@ -170,7 +170,7 @@ public class UpdateInfoPresenter implements RetryablePresenter<UpdateInfoView> {
     }
 
     public void pause() {
-        eventBus.unregister(this);
+        eventBus.registerSubscriber(this);
     }
 
     public void createPictureFile() {
@@ -179,7 +179,7 @@ public class UpdateInfoPresenter implements RetryablePresenter<UpdateInfoView> {
     }
 
     public void resume() {
-        eventBus.register(this);
+        eventBus.postEvent(this);
     }
 
     @Subscribe

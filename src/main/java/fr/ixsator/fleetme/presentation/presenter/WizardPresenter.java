@@ -3,8 +3,8 @@ package fr.ixsator.fleetme.presentation.presenter;
 import fr.ixsator.fleetme.presentation.view.WizardActivityView;
 
 /**
- * Only keeps the attached view; detachView, pause and resume do nothing, so the view reference
- * survives detachView.
+ * Only keeps the attached view; destroy, pause and resume do nothing, so the view reference
+ * survives destroy.
  */
 public class WizardPresenter implements Presenter<WizardActivityView> {
 
@@ -13,20 +13,16 @@ public class WizardPresenter implements Presenter<WizardActivityView> {
     public WizardPresenter() {
     }
 
-    @Override
     public void setView(WizardActivityView view) {
         this.view = view;
     }
 
-    @Override
-    public void detachView() {
+    public void destroy() {
     }
 
-    @Override
     public void pause() {
     }
 
-    @Override
     public void resume() {
     }
 }

@@ -7,6 +7,7 @@ import fr.ixsator.fleetme.presentation.model.Bindable;
  */
 public interface AppView<T extends Bindable> {
 
-	void bind(T viewModel);
+	default void bind(T viewModel) {
+	}
 
 }

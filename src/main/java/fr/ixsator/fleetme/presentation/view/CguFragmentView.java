@@ -3,8 +3,11 @@ package fr.ixsator.fleetme.presentation.view;
 import fr.ixsator.fleetme.presentation.model.NetworkInfoViewModel;
 
 /**
- * Declares nothing, so implementers only need bind for a NetworkInfoViewModel.
+ * Shows the terms page of a NetworkInfoViewModel.
  */
 public interface CguFragmentView<T extends NetworkInfoViewModel> extends AppView<T> {
 
+	void showNetworkInfo(T viewModel);
+
+	void showContent();
 }

@@ -4,7 +4,7 @@ import fr.ixsator.fleetme.presentation.model.RegisterViewModel;
 
 public interface ConfirmNumberView<T extends RegisterViewModel> extends AppView<T> {
 
-	void showNumberConfirmed();
+	void showEnterPhoneNumber();
 
 	void bind(T viewModel);
 

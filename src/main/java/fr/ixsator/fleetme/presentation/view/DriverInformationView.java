@@ -21,9 +21,9 @@ public interface DriverInformationView<T extends DriverInformationViewModel> ext
 
 	void hidePhone();
 
-	void showDriverLoading();
+	void showLoading2();
 
-	void hideDriverLoading();
+	void hideLoading2();
 
 	void showRating();
 
@@ -42,6 +42,7 @@ public interface DriverInformationView<T extends DriverInformationViewModel> ext
 						 TripSearchStopViewModel arrival, String date, String time);
 
 	void showDriverInformation(DriverInformationType driverInformationType);
+	void showDriverInformation(T viewModel);
 
 	void showDriverPoint(DynamicDriverPointViewModel driverPoint);
 

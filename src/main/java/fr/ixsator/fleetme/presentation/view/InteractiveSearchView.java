@@ -8,6 +8,8 @@ import java.util.ArrayList;
 
 public interface InteractiveSearchView<T extends InteractiveSearchViewModel> extends AppView<T> {
 
+	void setViewModel(T viewModel);
+
 	void showStop(TripSearchStopViewModel stop);
 
 	void showTrip(TripSearchStopViewModel departure, TripSearchStopViewModel arrival, String date, String time);

@@ -9,7 +9,7 @@ import fr.ixsator.fleetme.presentation.view.listener.DismissClickListener;
  */
 public interface LoginActivityView<T extends ViewModel> extends AppView<T> {
 
-    void hideLoginLoading();
+    void hideLoading3();
 
     void showKeyboard();
 

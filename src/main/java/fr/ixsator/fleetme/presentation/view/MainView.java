@@ -18,9 +18,9 @@ import java.util.List;
  */
 public interface MainView<T extends MainViewModel> extends AppView<T> {
 
-	void showMainLoading();
+	void showLoading3();
 
-	void hideMainLoading();
+	void hideLoading4();
 
 	void showNetworks();
 

@@ -11,7 +11,7 @@ public interface MyTripView<T extends MyTripViewModel> extends AppView<T> {
 
 	void showTripStatus(String driverId, long tripId);
 
-	void showMap();
+	void onFinish();
 
 	void hideMap();
 

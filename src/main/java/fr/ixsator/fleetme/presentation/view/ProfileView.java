@@ -5,7 +5,7 @@ import fr.ixsator.fleetme.presentation.model.UpdateInfoViewModel;
 
 public interface ProfileView<T extends ProfileActivityViewModel> extends AppView<T> {
 
-	void showProfileLoading();
+	void showLoading4();
 
 	void bind(T viewModel);
 
@@ -15,7 +15,7 @@ public interface ProfileView<T extends ProfileActivityViewModel> extends AppView
 	 */
 	void showProfile(UpdateInfoViewModel profile);
 
-	void hideProfileLoading();
+	void showLogoutProgress();
 
 	void showError();
 

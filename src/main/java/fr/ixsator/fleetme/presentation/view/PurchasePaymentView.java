@@ -5,7 +5,7 @@ package fr.ixsator.fleetme.presentation.view;
  */
 public interface PurchasePaymentView extends AppView {
 
-	void showPaymentLoading();
+	void showLoading();
 
 	void showPaymentResult(String paymentKey, String code, String errorLabel, String errorMessage);
 

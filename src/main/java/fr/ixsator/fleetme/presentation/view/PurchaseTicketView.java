@@ -11,7 +11,7 @@ public interface PurchaseTicketView extends AppView {
 	 */
 	OfferViewModel getSelectedOffer();
 
-	void showPurchaseLoading();
+	void showLoading();
 
 	void showOffers();
 

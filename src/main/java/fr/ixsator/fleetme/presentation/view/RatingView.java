@@ -6,7 +6,7 @@ import fr.ixsator.fleetme.presentation.model.RatingViewModel;
 
 public interface RatingView<T extends RatingViewModel> extends AppView<T> {
 
-	void showRatingLoading();
+	void showLoading();
 
 	void showRatingForm();
 

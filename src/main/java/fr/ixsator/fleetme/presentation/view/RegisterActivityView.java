@@ -12,9 +12,9 @@ import java.io.File;
  */
 public interface RegisterActivityView<T extends NetworkInfoViewModel> extends AppView<T> {
 
-	void showRegisterLoading();
+	void showLoading();
 
-	void hideRegisterLoading();
+	void hideLoading();
 
 	void showNextStep();
 
@@ -44,7 +44,7 @@ public interface RegisterActivityView<T extends NetworkInfoViewModel> extends Ap
 
 	void showTerms();
 
-	void showProgress();
+	void hideLoading6();
 
 	void hideProgress();
 

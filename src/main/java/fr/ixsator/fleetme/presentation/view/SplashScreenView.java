@@ -4,9 +4,9 @@ import fr.ixsator.fleetme.presentation.model.ViewModel;
 
 public interface SplashScreenView<T extends ViewModel> extends AppView<T> {
 
-	void showSplashLoading();
+	void showLoading();
 
-	void hideSplashLoading();
+	void hideLoading();
 
 	/**
 	 * Takes no destination argument.

@@ -4,7 +4,7 @@ import fr.ixsator.fleetme.presentation.model.NetworkInfoViewModel;
 
 public interface TermsTicketView<T extends NetworkInfoViewModel> extends AppView<T> {
 
-    void showTermsLoading();
+    void showLoading();
 
     void showTerms();
 

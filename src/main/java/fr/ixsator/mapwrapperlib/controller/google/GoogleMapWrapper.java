@@ -60,8 +60,10 @@ import fr.ixsator.mapwrapperlib.view.animation.interpolation.InterpolationEvalua
 import fr.ixsator.mapwrapperlib.view.animation.interpolation.InterpolatorFactory;
 import fr.ixsator.mapwrapperlib.view.callback.MapInitializedCallback;
 import fr.ixsator.mapwrapperlib.view.google.BundleItemView;
+import fr.ixsator.mapwrapperlib.view.google.CircleItemView;
 import fr.ixsator.mapwrapperlib.view.google.GoogleMapViewFactory;
 import fr.ixsator.mapwrapperlib.view.google.GoogleMapViewFactoryImpl;
+import fr.ixsator.mapwrapperlib.view.google.MarkerItemView;
 import fr.ixsator.mapwrapperlib.view.listener.OnCameraIdleListener;
 import fr.ixsator.mapwrapperlib.view.listener.OnCameraMoveAnimationListener;
 import fr.ixsator.mapwrapperlib.view.listener.OnCameraMoveStartedListener;
@@ -172,6 +174,9 @@ public class GoogleMapWrapper
     public boolean trackingEnabled;
     public String trackedItemId;
 
+    // Static items are hidden while false
+    public boolean itemsVisible;
+
     /**
      * Listeners and adapters start as EMPTY so callbacks and refreshes can call them without null
      * checks.
@@ -210,6 +215,7 @@ public class GoogleMapWrapper
         mapLoaded = false;
         trackingEnabled = false;
         trafficEnabled = false;
+        itemsVisible = true;
 
         // Location
         myLocationEnabled = false;
@@ -219,10 +225,10 @@ public class GoogleMapWrapper
     }
 
     @Override
-    public final void initMap(FragmentActivity activity, int mapId, InitParams params) {
+    public final void init(FragmentActivity activity, int mapId, InitParams params) {
         Logger.getInstance().d(TAG, "initMap");
 
-        initializedCallback = params.getMapInitializedCallback();
+        initializedCallback = params.getCallback();
         // Padding is configured in dp and stored rounded to pixels for CameraUpdateFactory.
         boundsPadding = Math.round(deviceConverter.dpToPx(params.getBoundsPadding()));
 
@@ -232,13 +238,13 @@ public class GoogleMapWrapper
         trafficEnabled = params.isTrafficEnabled();
 
         Pair<Double, Double> saveLocation = userPreferences
-                .getLastCenter(params.getDefaultCenter().getLatitude(), params.getDefaultCenter().getLongitude());
+                .getLastLocation(params.getPosition().getLatitude(), params.getPosition().getLongitude());
         initialCenter = new LatLng(saveLocation.first, saveLocation.second);
 
         // Location stuff
         myLocationEnabled = params.isMyLocationEnabled();
         locationButtonEnabled = params.isLocationButtonEnabled();
-        locationButtonClickListener = params.getLocationButtonClickListener();
+        locationButtonClickListener = params.getLocationButtonListener();
         locationButtonPosition = params.getLocationButtonPosition();
 
         FragmentManager fm = activity.getSupportFragmentManager();
@@ -253,7 +259,8 @@ public class GoogleMapWrapper
                         R.integer.default_dynamic_marker_animation_time_offset));
     }
 
-    public final void applyMyLocation(boolean displayMyLocationButton) {
+    @Override
+    public final void setMyLocationEnabled(boolean displayMyLocationButton) {
         if (map != null) {
             // setMyLocationEnabled throws SecurityException without a location permission. Either
             // fine or coarse location suffices. Without one, the call is skipped with no error.
@@ -271,9 +278,9 @@ public class GoogleMapWrapper
      * a new view.
      */
     public final void updateShapes() {
-        if (shapeAdapter != MapShapeAdapter.EMPTY && shapeAdapter.getCount() != 0) {
-            for (int i = 0; i < shapeAdapter.getCount(); i++) {
-                MapShapeModel model = shapeAdapter.getItem(i);
+        if (shapeAdapter != MapShapeAdapter.EMPTY && shapeAdapter.getShapeCount() != 0) {
+            for (int i = 0; i < shapeAdapter.getShapeCount(); i++) {
+                MapShapeModel model = shapeAdapter.getShape(i);
                 if (model != null) {
                     String id = model.getId();
                     MapShapeView view;
@@ -392,8 +399,8 @@ public class GoogleMapWrapper
     public final void removeStaleShapes() {
         // Collect the ids of the models still provided by the adapter
         Set<String> visibleIds = new HashSet<>();
-        for (int i = 0; i < shapeAdapter.getCount(); i++) {
-            MapShapeModel model = shapeAdapter.getItem(i);
+        for (int i = 0; i < shapeAdapter.getShapeCount(); i++) {
+            MapShapeModel model = shapeAdapter.getShape(i);
             if (model != null) {
                 visibleIds.add(model.getId());
             }
@@ -445,7 +452,7 @@ public class GoogleMapWrapper
 
     /**
      * This does not move the camera. It creates or rebinds the static item views and stores the
-     * center of their bounds, which initMap reads back as the start center next time.
+     * center of their bounds, which init reads back as the start center next time.
      */
     public final void moveCameraToItems() {
         if (map != null) {
@@ -508,7 +515,7 @@ public class GoogleMapWrapper
 
     /**
      * Runs once the map has rendered. From here, refresh and fitBounds take effect. Settings read
-     * in initMap are applied now, and onCameraChanged reports the camera state after that setup.
+     * in init are applied now, and onCameraChanged reports the camera state after that setup.
      */
     @Override
     public final void onMapLoaded() {
@@ -516,7 +523,7 @@ public class GoogleMapWrapper
         mapLoaded = true;
         moveCameraToItems();
         setTrafficEnabled(trafficEnabled);
-        applyMyLocation(myLocationEnabled);
+        setMyLocationEnabled(myLocationEnabled);
         setLocationButton(locationButtonEnabled, locationButtonPosition);
         initializedCallback.onCameraChanged(getZoom(), getVisibleBounds());
     }
@@ -643,6 +650,9 @@ public class GoogleMapWrapper
                         view = createItemView(model);
                     }
 
+                    if (!itemsVisible) {
+                        setViewVisible(view, false);
+                    }
                     itemViews.put(id, view);
                     indexView(view);
                     builder.include(positionMapper.toLatLng(model.getPosition()));
@@ -675,7 +685,7 @@ public class GoogleMapWrapper
      * id must resolve to a model in the dynamic adapter, because updateItem reads its id directly.
      */
     @Override
-    public final void refreshDynamicItem(String id, long timeOffset) {
+    public final void animateItem(String id, long timeOffset) {
         Logger.getInstance().d(TAG, "refresh dynamic map item: id = " + id);
         updateItem(dynamicItemAdapter.getItemById(id), timeOffset);
     }
@@ -708,7 +718,7 @@ public class GoogleMapWrapper
     }
 
     @Override
-    public final void updateCameraToItems(boolean animated) {
+    public final void zoomToBounds(boolean animated) {
         Logger.getInstance().d(TAG, "update camera to fit static map items");
         fitBounds(getItemBounds(), animated);
     }
@@ -718,7 +728,7 @@ public class GoogleMapWrapper
      * every setter guarded by map.
      */
     @Override
-    public final void setMapClickListener(OnMapClickListener mapClickListener) {
+    public final void setOnMapClickListener(OnMapClickListener mapClickListener) {
         Preconditions.checkNotNull(mapClickListener);
         if (map != null) {
             map.setOnMapClickListener(this);
@@ -727,7 +737,7 @@ public class GoogleMapWrapper
     }
 
     @Override
-    public final void setItemClickListener(OnMapItemClickListener itemClickListener) {
+    public final void setOnMapItemClickListener(OnMapItemClickListener itemClickListener) {
         Preconditions.checkNotNull(itemClickListener);
         // BUNDLE registers both marker and circle clicks, so a single listener gets all item
         // clicks.
@@ -794,6 +804,79 @@ public class GoogleMapWrapper
         if (mapLoaded) {
             updateDynamicItems(context.getResources().getInteger(
                     R.integer.default_dynamic_marker_animation_time_offset));
+        }
+    }
+
+    /**
+     * Starts following the item, static or dynamic: the camera centres on it at zoomBase, animated
+     * over the given milliseconds, and cameraAnimationListener hears how the move ended. Dynamic
+     * updates of the item then keep the camera on it. Does nothing before onMapReady or for an
+     * item not drawn yet.
+     */
+    @Override
+    public final void focusItem(String id, long animation) {
+        MapItemView view = dynamicItemViews.containsKey(id) ? dynamicItemViews.get(id) : itemViews.get(id);
+        if (map != null && view != null) {
+            trackingEnabled = true;
+            trackedItemId = id;
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(positionMapper.toLatLng(view.getPosition()),
+                    computeZoom(0)), (int) animation, this);
+        }
+    }
+
+    /**
+     * Removes every item, dynamic item and shape from the map. The adapters stay, so the next
+     * refresh draws them again.
+     */
+    @Override
+    public final void clear() {
+        for (MapItemView view : itemViews.values()) {
+            view.remove();
+        }
+        for (MapItemView view : dynamicItemViews.values()) {
+            view.remove();
+        }
+        for (MapShapeView view : shapeViews.values()) {
+            view.remove();
+        }
+        itemViews.clear();
+        dynamicItemViews.clear();
+        shapeViews.clear();
+        itemViewIndex.clear();
+        shapeViewIndex.clear();
+    }
+
+    /**
+     * Shows or hides the static items drawn now and, while hidden, those drawn later. Dynamic items
+     * and shapes are not affected.
+     */
+    @Override
+    public final void setItemsVisible(boolean visible) {
+        itemsVisible = visible;
+        for (MapItemView view : itemViews.values()) {
+            setViewVisible(view, visible);
+        }
+    }
+
+    public final void setViewVisible(MapItemView view, boolean visible) {
+        if (view instanceof MarkerItemView) {
+            ((MarkerItemView) view).getMarker().setVisible(visible);
+        } else if (view instanceof CircleItemView) {
+            ((CircleItemView) view).circle.setVisible(visible);
+        } else if (view instanceof BundleItemView) {
+            for (MapItemView child : ((BundleItemView) view).items) {
+                setViewVisible(child, visible);
+            }
+        }
+    }
+
+    /**
+     * Like the other setters guarded by map, this has no effect before onMapReady.
+     */
+    @Override
+    public final void setEnabled(boolean enabled) {
+        if (map != null) {
+            map.getUiSettings().setAllGesturesEnabled(enabled);
         }
     }
 
@@ -944,11 +1027,11 @@ public class GoogleMapWrapper
     }
 
     /**
-     * initMap reads the stored center back as initialCenter.
+     * init reads the stored center back as initialCenter.
      */
     public final void saveCenter(LatLngBounds bounds) {
         LatLng center = bounds.getCenter();
-        userPreferences.saveLastCenter(center.latitude, center.longitude);
+        userPreferences.setLastLocation(center.latitude, center.longitude);
     }
 
     public final void fitBounds(LatLngBounds bounds, boolean animated) {

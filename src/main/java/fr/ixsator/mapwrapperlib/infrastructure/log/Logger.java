@@ -7,7 +7,7 @@ public class Logger implements LoggerWrapper {
 	/**
 	 * Returns whatever LoggerFactory creates, which need not be a Logger.
 	 */
-	public static LoggerWrapper create() {
+	public static LoggerWrapper getInstance() {
         return new LoggerFactory().create();
     }
 	

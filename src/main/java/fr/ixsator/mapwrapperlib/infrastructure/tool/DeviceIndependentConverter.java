@@ -14,11 +14,11 @@ public class DeviceIndependentConverter {
 	/**
 	 * 160 dpi is the baseline density. For example, 10 dp at 480 dpi gives 10 × 3 = 30 px.
 	 */
-	public int toPixels(int dp) {
+	public int dpToPx(int dp) {
 		return Math.round(dp * (displayMetrics.densityDpi / 160f));
 	}
 
-	public float toPixels(float dp) {
+	public float dpToPx(float dp) {
 		return dp * (displayMetrics.densityDpi / 160f);
 	}
 }

@@ -106,6 +106,19 @@ public class BundleItemModel implements MapItemModel {
         return items;
     }
 
+    /**
+     * Speed and bearing are those of the first item, or 0 for an empty bundle.
+     */
+    @Override
+    public float getSpeed() {
+        return items.isEmpty() ? 0 : items.iterator().next().getSpeed();
+    }
+
+    @Override
+    public float getBearing() {
+        return items.isEmpty() ? 0 : items.iterator().next().getBearing();
+    }
+
     @Override
     public String getId() {
         return this.id;

@@ -19,12 +19,21 @@ public class CircleItemModel implements MapItemModel {
 
     public boolean visible;
 
+    /**
+     * When set, a bind moves and resizes the circle through animators instead of at once.
+     */
+    public boolean animated;
+
     public CircleOptions getOptions() {
         return options;
     }
 
     public boolean isVisible() {
         return visible;
+    }
+
+    public boolean isAnimated() {
+        return animated;
     }
 
     @Override
@@ -53,6 +62,19 @@ public class CircleItemModel implements MapItemModel {
 
     @Override
     public float getMaxZoom() {
+        return 0;
+    }
+
+    /**
+     * A circle does not move on its own: speed and bearing are 0.
+     */
+    @Override
+    public float getSpeed() {
+        return 0;
+    }
+
+    @Override
+    public float getBearing() {
         return 0;
     }
 }

@@ -22,6 +22,14 @@ public class MarkerItemModel implements MapItemModel {
         public boolean visible;
         public boolean clickable;
 
+        /**
+         * speed has no setter, so it stays 0 unless the public field is assigned.
+         */
+        public float speed;
+        public float bearing;
+        public boolean positionAnimated;
+        public boolean rotationAnimated;
+
         public Builder(String id, MarkerOptions options) {
             Preconditions.checkNotNull(id, "Model id cannot be null");
             // checkNotNull throws NullPointerException with the given message, so a marker without
@@ -78,6 +86,27 @@ public class MarkerItemModel implements MapItemModel {
             return this;
         }
 
+        public Builder setBearing(float bearing) {
+            this.bearing = bearing;
+            return this;
+        }
+
+        /**
+         * When set, a bind moves the marker to its new position through an animator.
+         */
+        public Builder setAnimated(boolean animated) {
+            this.positionAnimated = animated;
+            return this;
+        }
+
+        /**
+         * When set, a bind turns the marker to its new rotation through an animator.
+         */
+        public Builder setRotationAnimated(boolean rotationAnimated) {
+            this.rotationAnimated = rotationAnimated;
+            return this;
+        }
+
         public MarkerItemModel build() {
             return new MarkerItemModel(this);
         }
@@ -92,6 +121,11 @@ public class MarkerItemModel implements MapItemModel {
 
     public final boolean clickable;
     public final boolean visible;
+
+    public final float speed;
+    public final float bearing;
+    public final boolean positionAnimated;
+    public final boolean rotationAnimated;
 
     public float getMinZoom() {
         return minZoom;
@@ -115,6 +149,24 @@ public class MarkerItemModel implements MapItemModel {
 
     public boolean isClickable() {
         return clickable;
+    }
+
+    public boolean isPositionAnimated() {
+        return positionAnimated;
+    }
+
+    public boolean isRotationAnimated() {
+        return rotationAnimated;
+    }
+
+    @Override
+    public float getSpeed() {
+        return speed;
+    }
+
+    @Override
+    public float getBearing() {
+        return bearing;
     }
 
     @Override
@@ -146,5 +198,10 @@ public class MarkerItemModel implements MapItemModel {
 
         this.clickable = Builder.getClickable(builder);
         this.visible = Builder.getVisible(builder);
+
+        this.speed = builder.speed;
+        this.bearing = builder.bearing;
+        this.positionAnimated = builder.positionAnimated;
+        this.rotationAnimated = builder.rotationAnimated;
     }
 }

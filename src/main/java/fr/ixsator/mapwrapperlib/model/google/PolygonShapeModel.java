@@ -16,12 +16,21 @@ public class PolygonShapeModel implements MapShapeModel {
 
     public boolean visible;
 
+    /**
+     * When set, a bind keeps the polygon's points instead of replacing them from the options.
+     */
+    public boolean pointsUnchanged;
+
     public PolygonOptions getOptions() {
         return options;
     }
 
     public boolean isVisible() {
         return visible;
+    }
+
+    public boolean arePointsUnchanged() {
+        return pointsUnchanged;
     }
 
     @Override

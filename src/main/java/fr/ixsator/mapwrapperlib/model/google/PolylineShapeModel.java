@@ -21,6 +21,12 @@ public class PolylineShapeModel implements MapShapeModel {
          */
         public boolean visible;
 
+        /**
+         * When set, a bind keeps the polyline's points instead of replacing them. No setter: it
+         * stays false unless the public field is assigned.
+         */
+        public boolean pointsUnchanged;
+
         public Builder(String id, PolylineOptions options) {
             Preconditions.checkNotNull(id, "Model id cannot be null");
             Preconditions.checkNotNull(options, "Model Polyline Options cannot be null");
@@ -56,12 +62,18 @@ public class PolylineShapeModel implements MapShapeModel {
 
     public final boolean visible;
 
+    public final boolean pointsUnchanged;
+
     public PolylineOptions getOptions() {
         return options;
     }
 
     public boolean isVisible() {
         return visible;
+    }
+
+    public boolean arePointsUnchanged() {
+        return pointsUnchanged;
     }
 
     @Override
@@ -78,5 +90,6 @@ public class PolylineShapeModel implements MapShapeModel {
         this.id = Builder.getId(builder);
         this.options = Builder.getOptions(builder);
         this.visible = Builder.isVisible(builder);
+        this.pointsUnchanged = builder.pointsUnchanged;
     }
 }

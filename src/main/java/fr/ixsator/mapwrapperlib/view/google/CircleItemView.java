@@ -47,8 +47,8 @@ public class CircleItemView implements MapItemView {
 
         // Both animators are created once per view and reused by every later bindModel call on
         // this circle.
-        this.centerAnimator = animatorFactory.createCenterAnimator(circle);
-        this.radiusAnimator = animatorFactory.createRadiusAnimator(circle);
+        this.centerAnimator = animatorFactory.createCirclePositionAnimator(circle);
+        this.radiusAnimator = animatorFactory.createCircleSizeAnimator(circle);
     }
 
     @Override

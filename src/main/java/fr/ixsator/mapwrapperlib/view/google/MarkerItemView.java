@@ -50,8 +50,8 @@ public class MarkerItemView implements MapItemView {
         this.id = id;
         this.marker = marker;
 
-        this.positionAnimator = animatorFactory.createPositionAnimator(marker);
-        this.bearingAnimator = animatorFactory.createBearingAnimator(marker);
+        this.positionAnimator = animatorFactory.createMarkerPositionAnimator(marker);
+        this.bearingAnimator = animatorFactory.createMarkerBearingAnimator(marker);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class JTSWKTParser implements WKTParser {
             LineString ls = (LineString) geometry;
             CoordinateSequence cs = ls.getCoordinateSequence();
             for (int i = 0; i < cs.size(); i++) {
-                LocationCoordinate locationCoordinate = new LocationCoordinate(Double.valueOf(cs.a(i)), Double.valueOf(cs.b(i)));
+                LocationCoordinate locationCoordinate = new LocationCoordinate(Double.valueOf(cs.getY(i)), Double.valueOf(cs.getX(i)));
                 locationCoordinates.add(locationCoordinate);
             }
         }

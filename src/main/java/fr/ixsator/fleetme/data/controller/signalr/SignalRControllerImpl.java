@@ -145,9 +145,9 @@ public class SignalRControllerImpl implements RealTimeController {
         try {
             connectionStart = hubConnection.start();
 
-            connectionStart.a(() -> setConnected(true), error -> setConnected(false)).a();
+            connectionStart.subscribe(() -> setConnected(true), error -> setConnected(false)).isDisposed();
 
-            connectionStart.a();
+            connectionStart.blockingAwait();
 
             if (isConnected()) {
                 setConnected(true);

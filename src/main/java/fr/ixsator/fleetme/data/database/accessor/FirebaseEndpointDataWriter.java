@@ -49,7 +49,7 @@ public class FirebaseEndpointDataWriter {
     public void storeEndpoint(final FirebaseEndpointDatabaseObject firebaseEndpointDatabaseObject) {
         // The argument is dereferenced here, so a null argument throws NullPointerException before
         // any database access.
-        Logger.a().i(TAG, "FirebaseEndpointDataWriter.storeEndpoint #31 " + firebaseEndpointDatabaseObject.toString());
+        Logger.getInstance().i(TAG, "FirebaseEndpointDataWriter.storeEndpoint #31 " + firebaseEndpointDatabaseObject.toString());
         final Dao<FirebaseEndpointDatabaseObject, Integer> dao = daoFactory.getDao(FirebaseEndpointDatabaseObject.class);
         TransactionManager transactionManager = daoFactory.getTransactionManager();
         try {

@@ -21,12 +21,12 @@ public class OttoEventBus implements EventBus {
         // Bound to the main looper, so anything posted through this handler runs on the main
         // thread.
         this.handler = new Handler(Looper.getMainLooper());
-        this.bus = new Bus(ThreadEnforcer.a);
+        this.bus = new Bus(ThreadEnforcer.ANY);
     }
 
     @Override
     public void registerSubscriber(Object subscriber) {
-        bus.c(subscriber);
+        bus.unregister(subscriber);
     }
 
 
@@ -34,14 +34,14 @@ public class OttoEventBus implements EventBus {
     public void unregisterSubscriber(final Object subscriber) {
         // Runs on the main thread, posting there when called from elsewhere
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            bus.a(subscriber);
+            bus.post(subscriber);
         } else {
-            // The subscriber is removed later, when the main thread runs this task, not before
+            // The object is posted later, when the main thread runs this task, not before
             // this method returns.
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    bus.a(subscriber);
+                    bus.post(subscriber);
                 }
             });
         }
@@ -49,6 +49,6 @@ public class OttoEventBus implements EventBus {
 
     @Override
     public void postEvent(Object event) {
-        bus.b(event);
+        bus.register(event);
     }
 }

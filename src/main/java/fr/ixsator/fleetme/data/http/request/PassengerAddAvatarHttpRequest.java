@@ -29,7 +29,7 @@ public class PassengerAddAvatarHttpRequest implements AppHttpRequest<PassengerAd
         MultipartBody.Part body = null;
         if(avatarFile!= null && avatarFile.exists()) {
             RequestBody requestFile = RequestBody.create(
-                    MediaType.c("multipart/form-data"),
+                    MediaType.parse("multipart/form-data"),
                     avatarFile);
             // The form field is always named "file", and the upload keeps the local file name.
             body = MultipartBody.Part.createFormData("file", avatarFile.getName(), requestFile);

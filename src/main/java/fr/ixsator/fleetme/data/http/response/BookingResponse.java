@@ -28,6 +28,9 @@ public class BookingResponse extends HeaderResponse{
     @SerializedName("CheckInUpdateTime")
     public String checkInUpdateTime;
 
+    @SerializedName("AcceptedOn")
+    public String acceptedOn;
+
     @SerializedName("PickupId")
     public String pickupId;
 
@@ -98,6 +101,7 @@ public class BookingResponse extends HeaderResponse{
             this.completedAt = response.completedAt;
             this.departureTime = response.departureTime;
             this.checkInUpdateTime = response.checkInUpdateTime;
+            this.acceptedOn = response.acceptedOn;
             this.pickupId = response.pickupId;
             this.pickupName = response.pickupName;
             this.dropOffId = response.dropOffId;

@@ -54,6 +54,30 @@ public class NetworkInfoResponse extends HeaderResponse {
     @SerializedName("AboutUrl")
     public String aboutUrl;
 
+    @SerializedName("ImageUrl")
+    public String imageUrl;
+
+    @SerializedName("Description")
+    public String description;
+
+    @SerializedName("Timezone")
+    public String timezone;
+
+    @SerializedName("City")
+    public String city;
+
+    @SerializedName("ZipCode")
+    public String zipCode;
+
+    @SerializedName("Country")
+    public String country;
+
+    @SerializedName("Latitude")
+    public double latitude;
+
+    @SerializedName("Longitude")
+    public double longitude;
+
     /**
      * Network info response constructor
      *
@@ -89,6 +113,14 @@ public class NetworkInfoResponse extends HeaderResponse {
             this.privacyPolicyUrl = response.privacyPolicyUrl;
             this.cgvUrl = response.cgvUrl;
             this.aboutUrl = response.aboutUrl;
+            this.imageUrl = response.imageUrl;
+            this.description = response.description;
+            this.timezone = response.timezone;
+            this.city = response.city;
+            this.zipCode = response.zipCode;
+            this.country = response.country;
+            this.latitude = response.latitude;
+            this.longitude = response.longitude;
         }
 
     }

@@ -55,14 +55,14 @@ public class RequestInterceptorImpl implements Interceptor {
             else {
 
                 // Retry once with fresh auth headers after a 401
-                for (int i = 0; !response.p() && i < 1; i++)
+                for (int i = 0; !response.isSuccessful() && i < 1; i++)
                 {
 
                     // Only a 401 leads to a retry; any other failure is returned unchanged.
                     // Because of i < 1 the loop runs at most once, so a second 401 reaches the
                     // caller.
                     if (response.code() == 401) {
-                        if (authenticationController.getAuthenticationStatus().a().c()) {
+                        if (authenticationController.getAuthenticationStatus().getType().isReportable()) {
                             eventBus.unregisterSubscriber(answerFactory.createForceLogoutAnswer());
                             break;
                         } else
@@ -81,11 +81,11 @@ public class RequestInterceptorImpl implements Interceptor {
     public final Request withAuthHeaders(Request p_request) {
 
         Request.Builder l_builder = p_request.newBuilder()
-                .a("Accept", "application/json");
+                .header("Accept", "application/json");
         TokenDatabaseObject l_tokenDatabaseObject = tokenDataReader.getToken();
 
         if(l_tokenDatabaseObject != null)
-            l_builder.a("Authorization", l_tokenDatabaseObject.tokenType +" "+ l_tokenDatabaseObject.accessToken);
+            l_builder.header("Authorization", l_tokenDatabaseObject.tokenType +" "+ l_tokenDatabaseObject.accessToken);
 
         return l_builder.build();
     }

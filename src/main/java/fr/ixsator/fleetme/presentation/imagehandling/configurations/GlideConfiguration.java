@@ -61,7 +61,7 @@ public class GlideConfiguration extends AppGlideModule {
 
         // This client is built from the same builder, so it carries the three timeouts above, each
         // read in seconds.
-        registry.b(
+        registry.prepend(
                 GlideUrl.class,
                 InputStream.class,
                 new OkHttpUrlLoader.Factory(builder.build())
@@ -69,7 +69,7 @@ public class GlideConfiguration extends AppGlideModule {
 
         // CustomImageSizeUrlLoader gets its stream loader for GlideUrl from the multi-factory, so
         // those requests share the GlideUrl pairing above.
-        registry.b(
+        registry.prepend(
                 CustomImageSizeModel.class,
                 InputStream.class,
                 new CustomImageSizeModelFactory()

@@ -44,7 +44,7 @@ public class CircleTransform extends BitmapTransformation
         final Bitmap squared = Bitmap.createBitmap(toTransform, x, y, size, size);
 
         // When nothing comes back, a new bitmap with the source config is allocated.
-        Bitmap result = pool.a(size, size, toTransform.getConfig());
+        Bitmap result = pool.get(size, size, toTransform.getConfig());
         if (result == null) {
             result = Bitmap.createBitmap(size, size, toTransform.getConfig());
         }

@@ -55,7 +55,7 @@ public class AlertFactory {
      */
     public final void applyDismissibility(final Snackbar snackbar, final AlertType alertType) {
         if (alertType == AlertType.INFO_UNDISMISSABLE) {
-            snackbar.a(new UndismissableCallback());
+            snackbar.addCallback(new UndismissableCallback());
         }
     }
 
@@ -81,7 +81,7 @@ public class AlertFactory {
         @Override
         public void onShown(final Snackbar snackbar) {
             super.onShown(snackbar);
-            ViewGroup.LayoutParams params = snackbar.i().getLayoutParams();
+            ViewGroup.LayoutParams params = snackbar.getView().getLayoutParams();
             // Only CoordinatorLayout params carry a behavior; under any other parent nothing is
             // changed.
             if (params instanceof CoordinatorLayout.LayoutParams) {

@@ -43,14 +43,14 @@ public class NotificationFactoryImpl implements NotificationFactory {
         PendingIntent pendingIntent = PendingIntent.getActivity( context , 0 , intent, PendingIntent.FLAG_UPDATE_CURRENT );
 
         NotificationCompat.Builder builder = createBaseNotification( notificationType );
-        builder.c( title );
-        builder.b( message );
+        builder.setContentTitle( title );
+        builder.setContentText( message );
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-        bigTextStyle.a( message );
+        bigTextStyle.bigText( message );
         builder.setStyle( bigTextStyle );
-        builder.a( pendingIntent );
+        builder.setContentIntent( pendingIntent );
 
-        return builder.a();
+        return builder.build();
     }
 
 
@@ -64,16 +64,16 @@ public class NotificationFactoryImpl implements NotificationFactory {
 
         NotificationCompat.Builder builder = createBaseNotification( notificationType );
         // The title always comes from the type's string resource, never from the caller.
-        builder.c( context.getString( notificationType.getTitleResId() ) );
-        builder.b( message );
-        builder.a( pendingIntent );
+        builder.setContentTitle( context.getString( notificationType.getTitleResId() ) );
+        builder.setContentText( message );
+        builder.setContentIntent( pendingIntent );
 
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-        bigTextStyle.a( message );
+        bigTextStyle.bigText( message );
 
         builder.setStyle( bigTextStyle );
 
-        return builder.a();
+        return builder.build();
     }
 
     //endregion
@@ -90,10 +90,10 @@ public class NotificationFactoryImpl implements NotificationFactory {
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder( context );
 
         // base information
-        mBuilder.c( notificationType.getSmallIconResId() );
+        mBuilder.setSmallIcon( notificationType.getSmallIconResId() );
         mBuilder.setLargeIcon( largeIcon );
-        mBuilder.a( System.currentTimeMillis() );
-        mBuilder.a( true );
+        mBuilder.setWhen( System.currentTimeMillis() );
+        mBuilder.setAutoCancel( true );
         // The sound is the system default notification sound, added only for types that enable it.
         if ( notificationType.isSoundEnabled() )
             mBuilder.setSound( soundUri );

@@ -40,6 +40,6 @@ public interface UserPreferences {
      * @param defaultLongitude la valeur par défaut de la longitude
      * @return Une instance {@link Pair} contenant la latitude et la longitude enregistrées, ou les valeurs par défaut passées en paramètres.
      */
-    Pair<Double, Double> getLastLocation( double defaultLatitue, double defaultLongitude );
+    Pair<Double, Double> getMapPosition( double defaultLatitue, double defaultLongitude );
 
 }

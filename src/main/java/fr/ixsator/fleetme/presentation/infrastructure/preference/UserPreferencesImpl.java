@@ -139,7 +139,7 @@ public class UserPreferencesImpl implements UserPreferences {
     //endregion
 
     @Override  // UserPreferences
-    public Pair<Double, Double> getLastLocation( double defaultLatitude, double defaultLongitude ) {
+    public Pair<Double, Double> getMapPosition( double defaultLatitude, double defaultLongitude ) {
         Double latitude, longitude;
         // Each coordinate falls back independently, so a stored latitude can be paired with the
         // default longitude.

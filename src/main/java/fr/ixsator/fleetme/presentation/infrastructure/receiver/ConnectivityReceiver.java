@@ -18,6 +18,6 @@ public class ConnectivityReceiver extends BroadcastReceiver {
         // Re-sent app-locally with no extras, so listeners learn only that connectivity changed,
         // not how.
         Intent connectivityEventIntent = new Intent("CONNECTIVITY_EVENT_BROADCASTER");
-        LocalBroadcastManager.getInstance(context).a(connectivityEventIntent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(connectivityEventIntent);
     }
 }

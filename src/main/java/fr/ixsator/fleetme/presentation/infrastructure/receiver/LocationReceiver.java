@@ -18,6 +18,6 @@ public class LocationReceiver extends BroadcastReceiver {
         // Re-sent app-locally with no extras, so listeners learn that an update happened but get
         // no location.
         Intent locationEventIntent = new Intent("LOCATION_EVENT_BROADCASTER");
-        LocalBroadcastManager.getInstance(context).a(locationEventIntent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(locationEventIntent);
     }
 }

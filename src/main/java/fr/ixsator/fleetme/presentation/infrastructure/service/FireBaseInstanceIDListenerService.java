@@ -9,9 +9,9 @@ public class FireBaseInstanceIDListenerService extends FirebaseMessagingService{
     public static final String logTag = FireBaseInstanceIDListenerService.class.getSimpleName();
 
     @Override
-    public void b(String token) {
+    public void onNewToken(String token) {
         // Logs every refreshed token before handing it to the parent implementation.
         Logger.createLogger().d(logTag, "FireBaseInstanceIDListenerService.onNewToken #18 Refreshed token: " + token);
-        super.b(token);
+        super.onNewToken(token);
     }
 }

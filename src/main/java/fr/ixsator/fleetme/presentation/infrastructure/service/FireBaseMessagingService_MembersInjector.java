@@ -11,7 +11,7 @@ import fr.ixsator.fleetme.presentation.controller.NotificationController;
 import fr.ixsator.fleetme.presentation.infrastructure.notification.NotificationFactory;
 import fr.ixsator.fleetme.presentation.model.mapper.BookingModelMapper;
 
-public final class FireBaseMessagingService_MembersInjector implements MembersInjector<FireBaseMessagingService> {
+public final class FireBaseMessagingService_MembersInjector {
     /**
      * Values are stored exactly as given, with no null check.
      */

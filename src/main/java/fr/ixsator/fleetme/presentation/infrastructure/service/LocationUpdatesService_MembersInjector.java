@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import fr.ixsator.fleetme.domain.eventbus.EventBus;
 
-public final class LocationUpdatesService_MembersInjector implements MembersInjector<LocationUpdatesService> {
+public final class LocationUpdatesService_MembersInjector {
     /**
      * The only setter. It assigns eventBus directly, so that field must stay public and non-final.
      */

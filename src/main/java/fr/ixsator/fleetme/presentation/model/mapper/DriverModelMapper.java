@@ -30,13 +30,13 @@ public class DriverModelMapper {
      * Transform {@link Driver} model to {@link ProfileActivityViewModel}.
      */
     public ProfileActivityViewModel map(Driver driver) {
-        // The registration date is formatted here, while the birth date is passed as is. The same
-        // DateTimeManager is also handed to the view model.
+        // The birth date string is parsed into a date here. The same DateTimeManager is also handed
+        // to the view model.
         return new ProfileActivityViewModel(dateTimeManager,
                 driver.getFirstName(),
                 driver.getLastName(),
-                driver.getBirthDate(),
-                dateTimeManager.formatDate(driver.getRegistrationDate()),
+                driver.getEmail(),
+                dateTimeManager.parseDate(driver.getBirthDate()),
                 driver.getPhone(),
                 driver.getPhone(),
                 driver.getPhotoUrl(),

@@ -18,11 +18,11 @@ public class PassengerModelMapper {
     }
 
     public RegisterViewModel transform(Passenger passenger) {
-        String lastName = passenger.getFirstName();
-        String firstName = passenger.getLastName();
+        String firstName = passenger.getFirstName();
+        String lastName = passenger.getLastName();
         int day = dateTimeManager.getFieldValue(passenger.getBirthDate(), Calendar.DAY_OF_MONTH);
-        // Calendar.MONTH values are zero-based (JANUARY is 0), and no offset is added here.
-        int month = dateTimeManager.getFieldValue(passenger.getBirthDate(), Calendar.MONTH);
+        // Calendar.MONTH values are zero-based (JANUARY is 0); the view model holds months from 1.
+        int month = dateTimeManager.getFieldValue(passenger.getBirthDate(), Calendar.MONTH) + 1;
         int year = dateTimeManager.getFieldValue(passenger.getBirthDate(), Calendar.YEAR);
         String phoneNumber = passenger.getPhone();
         String address = passenger.getAddress();
@@ -30,6 +30,7 @@ public class PassengerModelMapper {
         String email = passenger.getEmail();
         String postcode = passenger.getPostalCode();
         String country = passenger.getCountry();
-        return new RegisterViewModel(firstName, lastName, day, month, year, phoneNumber, address, town, email, postcode, country);
+        return new RegisterViewModel(firstName, lastName, day, month, year, phoneNumber, email, passenger.getPassword(),
+                passenger.getAvatarImageUrl(), passenger.getSubscriptionId(), passenger.getPromoCode());
     }
 }

@@ -46,15 +46,15 @@ public class RoadMapModelMapper {
 	 */
 	public RoadMapViewModel transform(RoadMap roadMap, String departureTown, String arrivalTown, int routeNumber) {
 
-		List<RoutePoint> routePoints = roadMap.getRoute().getRoutePoints();
-		List<VehicleTrip> vehicleTrips = roadMap.getTrips().getVehicleTrips();
+		List<RoutePoint> routePoints = roadMap.getRoute().getPoints();
+		List<VehicleTrip> vehicleTrips = roadMap.getTrips().getTrips();
 		IntersectionStrategy stopIntersectionStrategy = strategyFactory.createStopIntersectionStrategy();
 
 		List<WayPointViewModel> wayPointViewModels = wayPointModelMapper.transform(routePoints, departureTown, arrivalTown);
 		List<RoadMapStopViewModel> roadMapStopViewModels = roadMapStopModelMapper.transform(stopIntersectionStrategy.intersect(vehicleTrips, routePoints), departureTown, arrivalTown);
-		// The route is labelled with the road map's name, the caller's routeNumber and the route's
-		// line id.
-		RouteViewModel routeViewModel = routeModelMapper.transformToRouteViewModel(roadMap.getName(), routeNumber, roadMap.getRoute().getLineId());
+		// The route is labelled with the road map's name and the caller's routeNumber, and drawn
+		// along the route's coordinates.
+		RouteViewModel routeViewModel = routeModelMapper.transformToRouteViewModel(roadMap.getName(), routeNumber, roadMap.getRoute().getCoordinates());
 		return new RoadMapViewModel(roadMapStopViewModels, wayPointViewModels, routeViewModel, setDriverRunningState(vehicleTrips));
 	}
 

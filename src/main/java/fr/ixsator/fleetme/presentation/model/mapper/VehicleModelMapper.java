@@ -12,8 +12,8 @@ public class VehicleModelMapper {
     }
 
     /**
-     * Fields are copied one to one. The view model takes the id before the name, the reverse of
-     * the getter order above.
+     * Fields are copied one to one. The view model takes the model before the name (the brand),
+     * then the colour.
      */
     public VehicleViewModel transform(Vehicle vehicle) {
         String vehicleName = vehicle.getName();
@@ -21,6 +21,6 @@ public class VehicleModelMapper {
         String model = vehicle.getModel();
         String registration = vehicle.getRegistration();
         String pictureUrl = vehicle.getPictureUrl();
-        return new VehicleViewModel(vehicleId, vehicleName, model, registration, pictureUrl);
+        return new VehicleViewModel(model, vehicleName, vehicle.getColor(), registration, pictureUrl);
     }
 }

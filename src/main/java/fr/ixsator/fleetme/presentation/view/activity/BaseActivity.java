@@ -16,6 +16,7 @@ import android.util.Log;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
@@ -141,7 +142,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
     //region ACTIVITY ACTION NOT IN BASE VIEW =======================================
 
     public void checkPermission(PermissionType permissionType) {
-        permissionsController.checkPermission(this, permissionType);
+        permissionsController.requestPermission(this, permissionType);
     }
 
     /**
@@ -159,14 +160,25 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
         fragmentTransaction.commit();
     }
 
+    /**
+     * Makes the toolbar this activity's action bar, with its navigation icon shown as the home
+     * button, so a tap on it arrives in onOptionsItemSelected as android.R.id.home.
+     */
+    public void setupActionBar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
     //endregion
 
     //region VIEW ACTION =======================================
     public void requestPermission(PermissionType permissionType) {
         // This dialog is kept in a local variable, not the field, so dismissDialog in onPause and
         // onDestroy does not close it.
-        RequestPermissionClickListener listener = clickListenerFactory.createRequestPermissionClickListener(this, permissionType);
-        Dialog dialog = dialogBoxFactory.createPermissionRequestDialog(this, permissionType, permissionType.getTitle(), permissionType.getMessage(), listener);
+        RequestPermissionClickListener listener = clickListenerFactory.createRequestPermissionListener(this, permissionType);
+        Dialog dialog = dialogBoxFactory.createPermissionRequestDialog(this, permissionType, permissionType.getTitleResId(), permissionType.getMessageResId(), listener);
         dialog.show();
     }
 
@@ -174,7 +186,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
     public void showDialog(Activity context, String title, String message, DialogBoxType type) {
         // Replaces the stored reference. Only the most recent dialog is dismissed later, and an
         // earlier one stays open.
-        dialog = dialogBoxFactory.createDialog(context, title, message, type);
+        dialog = dialogBoxFactory.createProgressDialog(context, title, message, type);
         dialog.show();
     }
 
@@ -185,12 +197,12 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
 
     @Override
     public void showLoading() {
-        navigator.showLoading(this);
+        navigator.navigateToLoginActivityForObsoleteVersion(this);
     }
 
     @Override
     public void hideLoading() {
-        navigator.hideLoading(this, true, null);
+        navigator.navigateToLoginActivity(this, true, null);
     }
 
     public final void dismissDialog() {

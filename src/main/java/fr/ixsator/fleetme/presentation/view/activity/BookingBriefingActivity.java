@@ -92,15 +92,15 @@ public class BookingBriefingActivity extends BaseActivity implements BookingBrie
 
     @OnClick(R.id.booking_briefing_activity__book_round_trip)
     public void goToDateTimeActivity() {
-        navigator.navigateToDateTime(this);
+        navigator.navigateToTripDateTimeActivity(this);
     }
 
     public final void setupToolbar() {
         toolbar.setNavigationIcon(R.drawable.ic_close_light);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c(R.string.booking_briefing_activity__title);
-            getSupportActionBar().d(true);
+            getSupportActionBar().setTitle(R.string.booking_briefing_activity__title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -184,7 +184,7 @@ public class BookingBriefingActivity extends BaseActivity implements BookingBrie
 
     @Override
     public void showBooking(TripSearchStopViewModel fromPOI, TripSearchStopViewModel toPOI, String day, String time, BookingStateType bookingType) {
-        navigator.navigateToBooking(this, fromPOI, toPOI, day, time, bookingType);
+        navigator.navigateToTripPlan(this, fromPOI, toPOI, day, time, bookingType);
         // Finishes the briefing after navigating, so Back from the booking screen does not return
         // here.
         finish();

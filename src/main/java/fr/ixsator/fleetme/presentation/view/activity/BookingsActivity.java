@@ -227,7 +227,7 @@ public class BookingsActivity extends DrawerLayoutBaseActivity implements Bookin
         return activityComponent;
     }
 
-    @Override public void showBookings(BookingsActivityViewModel viewModel) {
+    @Override public void bind(BookingsActivityViewModel viewModel) {
         setupPager(viewModel,  bookingsViewPager.getCurrentItem());
     }
 

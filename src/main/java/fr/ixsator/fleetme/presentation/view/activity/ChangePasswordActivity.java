@@ -81,7 +81,7 @@ public class ChangePasswordActivity extends BaseActivity
 
         changePasswordPresenter.attachView(this);
 
-        setupToolbar(toolbar);
+        setupActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override public void onClick(final View v) {
                 onBackPressed();

@@ -186,7 +186,7 @@ public class ConfirmNumberActivity extends BaseActivity implements
     }
 
     @Override
-    public void onModelUpdated(RegisterViewModel registerViewModel) {
+    public void bind(RegisterViewModel registerViewModel) {
         // A null type also passes this check, because equals is called on the enum constant. Once
         // the code-entry fragment is showing, model updates no longer replace it.
         if (!FragmentType.ENTER_CODE_FRAGMENT.equals(currentFragmentType)){
@@ -202,7 +202,7 @@ public class ConfirmNumberActivity extends BaseActivity implements
     @Override
     public void showErrorMessage(int messageId) {
         // The snackbar has an indefinite length, so it stays until the OK listener dismisses it.
-        alertFactory.createAlert(mainContent, messageId, Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE, clickListenerFactory.createSnackBarOkDismissListener())
+        alertFactory.createSnackbarWithOkAction(mainContent, messageId, Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE, clickListenerFactory.createSnackBarOkDismissListener())
                 .show();
     }
 

@@ -75,7 +75,7 @@ public class DeleteAccountActivity extends BaseActivity implements DeleteAccount
     @Override
     public void showMessage(int messageId) {
         // Long, dismissable snackbar anchored to the coordinator layout.
-        alertFactory.createAlert(coordinatorLayout, messageId, Snackbar.LENGTH_LONG, AlertType.INFO_DISMISSABLE)
+        alertFactory.createSnackbar(coordinatorLayout, messageId, Snackbar.LENGTH_LONG, AlertType.INFO_DISMISSABLE)
         .show();
     }
 

@@ -222,9 +222,9 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
     @Override
     public void showMap() {
         listProgressBar.setVisibility(View.GONE);
-        RetryUseCaseClickListener retryUseCaseClickListener = clickListenerFactory.createRetryUseCaseClickListener(driverInformationPresenter);
+        RetryUseCaseClickListener retryUseCaseClickListener = clickListenerFactory.createRetryUseCaseListener(driverInformationPresenter);
         // The snackbar stays until the user presses retry, which reruns the presenter's use case.
-        alertFactory.createRetrySnackbar(coordinatorLayout, R.string.error__network, Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE, retryUseCaseClickListener).o();
+        alertFactory.createNetworkErrorSnackbar(coordinatorLayout, R.string.error__network, Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE, retryUseCaseClickListener).show();
         bookThisTripButton.setVisibility(View.GONE);
     }
 
@@ -246,8 +246,8 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
     @Override
     public void hidePhone() {
         driverInfoProgressBar.setVisibility(View.GONE);
-        RetryUseCaseClickListener retryUseCaseClickListener = clickListenerFactory.createRetryUseCaseClickListener(driverInformationPresenter);
-        alertFactory.createRetrySnackbar(coordinatorLayout, R.string.error__network, Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE, retryUseCaseClickListener).o();
+        RetryUseCaseClickListener retryUseCaseClickListener = clickListenerFactory.createRetryUseCaseListener(driverInformationPresenter);
+        alertFactory.createNetworkErrorSnackbar(coordinatorLayout, R.string.error__network, Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE, retryUseCaseClickListener).show();
         loadPictures();
         bookThisTripButton.setVisibility(View.GONE);
     }
@@ -275,9 +275,9 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
                 dialog.dismiss();
             }
         }
-        GoToMyCreditsClickListener goToMyCreditsClickListener = clickListenerFactory.createGoToMyCreditsClickListener(this);
-        DismissNoCreditsDialogForBookingClickListener dismissNoCreditsDialogForBookingClickListener = clickListenerFactory.createDismissNoCreditsDialogForBookingClickListener(this);
-        dialog = dialogBoxFactory.createDialog(this,
+        GoToMyCreditsClickListener goToMyCreditsClickListener = clickListenerFactory.createGoToMyCreditsListener(this);
+        DismissNoCreditsDialogForBookingClickListener dismissNoCreditsDialogForBookingClickListener = clickListenerFactory.createDismissNoCreditsDialogForBookingListener(this);
+        dialog = dialogBoxFactory.createOkCancelDialog(this,
                 getString(R.string.qr_code__no_credits_title),
                 getString(R.string.qr_code__no_credits),
                 DialogBoxType.PROGRESS_NOT_DISMISSIBLE,
@@ -288,7 +288,7 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
 
     @Override
     public void clearMap() {
-        DriverInformtionsRoadMapMapInteractionListener driverInformtionsRoadMapMapInteractionListener = clickListenerFactory.createRoadMapMapInteractionListener(bottomSheetBehavior, stopsAdapter, nextDriverStopList);
+        DriverInformtionsRoadMapMapInteractionListener driverInformtionsRoadMapMapInteractionListener = clickListenerFactory.createDriverInformationRoadMapMapInteractionListener(bottomSheetBehavior, stopsAdapter, nextDriverStopList);
         // One listener handles both item clicks and plain map clicks. It needs bottomSheetBehavior
         // and stopsAdapter, so it only works after onCreate.
         mapWrapper.setOnMapItemClickListener(driverInformtionsRoadMapMapInteractionListener);
@@ -297,14 +297,14 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
 
     @Override
     public void showTripInfo() {
-        alertFactory.createToast(this, getString(R.string.driver_information_factory__no_driver_validation), Toast.LENGTH_LONG).show();
+        alertFactory.makeToast(this, getString(R.string.driver_information_factory__no_driver_validation), Toast.LENGTH_LONG).show();
         onBackPressed();
     }
 
     @Override
     public void showTime(int timeOfExecutionNotAvailable) {
         // layoutManager is assigned in initBottomSheet, so this must not run before initLayout.
-        layoutManager.i(timeOfExecutionNotAvailable);
+        layoutManager.scrollToPosition(timeOfExecutionNotAvailable);
     }
 
     @Override
@@ -343,8 +343,8 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
 
     @Override
     public void showCounter(int remaining) {
-        SnackBarOkDismissClickListener snackBarOkDismissClickListener = clickListenerFactory.createSnackBarOkDismissClickListener();
-        alertFactory.createOkSnackbar(coordinatorLayout, remaining, Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE, snackBarOkDismissClickListener).o();
+        SnackBarOkDismissClickListener snackBarOkDismissClickListener = clickListenerFactory.createSnackBarOkDismissListener();
+        alertFactory.createSnackbarWithOkAction(coordinatorLayout, remaining, Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE, snackBarOkDismissClickListener).show();
     }
 
 
@@ -369,9 +369,9 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
 
         // The metrics are read once in this method, so the listener keeps the display size as it
         // was at init.
-        OnDriverInformationPanelStateChangedUpdateMap onPanelStateChangedListener = clickListenerFactory.createOnDriverInformationPanelStateChangedUpdateMap(mapWrapper, this, metrics);
+        OnDriverInformationPanelStateChangedUpdateMap onPanelStateChangedListener = clickListenerFactory.createDriverInformationPanelStateChangedListener(mapWrapper, this, metrics);
 
-        bottomSheetBehavior.a(onPanelStateChangedListener);
+        bottomSheetBehavior.setBottomSheetCallback(onPanelStateChangedListener);
         // Header heights are only known after layout, so the peek height is set from a global
         // layout listener rather than here. The listener stays registered and recomputes on every
         // layout pass, so the peek follows header size changes.
@@ -390,7 +390,7 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
             bottomSheetBehavior.setPeekHeight(headerHeight);
 
             View bottomView = findViewById(R.id.bottom_view);
-            onPanelStateChangedListener.a(bottomView);
+            onPanelStateChangedListener.setPanelView(bottomView);
         });
     }
 
@@ -421,7 +421,7 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
                 String message = getString(R.string.driver_information_activity__booktrip_confirm_dialog_message);
                 // This local shadows the dialog field. hideTripInfo, showRating and showEmptyState
                 // therefore never close this confirmation.
-                Dialog dialog = dialogBoxFactory.createDialog(DriverInformationsActivity.this, title, message, DialogBoxType.OK_CANCEL_DISMISSIBLE, confirmationListener, confirmationListener);
+                Dialog dialog = dialogBoxFactory.createOkCancelDialog(DriverInformationsActivity.this, title, message, DialogBoxType.OK_CANCEL_DISMISSIBLE, confirmationListener, confirmationListener);
                 if (dialog != null)
                     dialog.show();
             }
@@ -439,7 +439,7 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
                     .withDriverInfoType(driverInformationPresenter.getDriverInfoType())
                     .withBookingState(BookingStateType.NONE)
                     .build();
-            navigator.navigateToAuthentication(this, false, disruptedDepartureSearchViewModel);
+            navigator.navigateToLoginActivity(this, false, disruptedDepartureSearchViewModel);
         }
     }
 
@@ -452,9 +452,9 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
 
             String title = String.format(getString(R.string.driver_information_activity__dialog_contact_title), driverViewModel.getDriverFirstName());
             String message = String.format(getString(R.string.driver_information_activity__dialog_contact_message), driverViewModel.getDriverFirstName());
-            DismissClickListener dismissClickListener = clickListenerFactory.createDismissClickListener();
+            DismissClickListener dismissClickListener = clickListenerFactory.createDismissListener();
             PhoneCallClickListener phoneCallClickListener = new PhoneCallClickListener(DriverInformationsActivity.this);
-            dialogBoxFactory.createDialog(DriverInformationsActivity.this, title, message, DialogBoxType.OK_CANCEL_NOT_DISMISSIBLE, phoneCallClickListener, dismissClickListener).show();
+            dialogBoxFactory.createOkCancelDialog(DriverInformationsActivity.this, title, message, DialogBoxType.OK_CANCEL_NOT_DISMISSIBLE, phoneCallClickListener, dismissClickListener).show();
         }
         else{
             callDriver();
@@ -475,7 +475,7 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
         setSupportActionBar(toolbar);
 
         BookingCancelClickListener bookingCancelClickListener = clickListenerFactory.createBookingCancelClickListener(driverInformationPresenter);
-        NoDriverClickListener noDriverClickListener = clickListenerFactory.createNoDriverClickListener(driverInformationPresenter);
+        NoDriverClickListener noDriverClickListener = clickListenerFactory.createNoDriverListener(driverInformationPresenter);
         // The caller must supply either DRIVER_INFO_TYPE_EXTRA_KEY or a parcelable under
         // "DISRUPTED_SEARCH_VIEW_MODEL". If neither is present, getDriverInfoType is called on
         // null.
@@ -491,14 +491,14 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
         }
         Logger.createLogger().info(TAG, "Create DriverAdapter from Factory");
         // The stops adapter is created before initLayout because clearMap and showRoadMap use it.
-        stopsAdapter = adapterFactory.createRoadMapStopsAdapter(driverInformationType, bookingCancelClickListener, noDriverClickListener, driverInformationPresenter, this);
+        stopsAdapter = adapterFactory.createDriverInformationsRoadMapStopsAdapter(driverInformationType, bookingCancelClickListener, noDriverClickListener, driverInformationPresenter, this);
         // This sets telephonyManager and phoneStateListener, which onResume relies on, so it must
         // stay in onCreate.
         initPhoneStateListener();
         initLayout();
         driversPositionAdapter = adapterFactory.createDriversPositionAdapter(this, bitmapManager);
-        mapWrapper.addItemAdapter(driversPositionAdapter);
-        setupToolbar(toolbar);
+        mapWrapper.setDynamicItemAdapter(driversPositionAdapter);
+        setupActionBar(toolbar);
     }
 
     @Override
@@ -537,7 +537,7 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
             return true;
         }
         else if (item.getItemId() == R.id.qrcode_screen_button) {
-            navigator.navigateToQrCode(this);
+            navigator.navigateToQRCodeActivity(this);
             return true;
         }
         else {
@@ -575,22 +575,22 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
         driverInfoLayout.setVisibility(View.GONE);
         bookThisTripButton.setVisibility(View.GONE);
         loadPictures();
-        alertFactory.createSnackbar(coordinatorLayout, R.string.error__network, Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE).o();
+        alertFactory.createSnackbar(coordinatorLayout, R.string.error__network, Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE).show();
     }
     /**
      * In this class, loadPictures is called only from hideMap, hidePhone and showDetails. It
      * passes "/" in place of a picture id, before any DriverViewModel has been bound.
      */
     public final void loadPictures(){
-        imageHandler.loadDriverPicture(this, "/", driverPicture);
-        imageHandler.loadVehiclePicture(this, "/", carPicture);
+        imageHandler.showAvatar(this, "/", driverPicture);
+        imageHandler.showCarThumb(this, "/", carPicture);
     }
 
     @Override
     public void hideDetails() {
-        DismissClickListener dismissClickListener = clickListenerFactory.createDismissClickListener();
+        DismissClickListener dismissClickListener = clickListenerFactory.createDismissListener();
         CancelPassengerClickListener cancelPassengerClickListener = clickListenerFactory.createCancelPassengerClickListener(driverInformationPresenter);
-        dialogBoxFactory.createDialog(DriverInformationsActivity.this,
+        dialogBoxFactory.createOkCancelDialog(DriverInformationsActivity.this,
                 getString(R.string.driver_information_activity__cancel_booking),
                 getString(R.string.cancel_booking_dialog_message),
                 DialogBoxType.OK_CANCEL_NOT_DISMISSIBLE,
@@ -599,9 +599,9 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
 
     @Override
     public void showReport() {
-        DismissClickListener dismissClickListener = clickListenerFactory.createDismissClickListener();
-        NoDriverNotificationClickListener noDriverNotificationClickListener = clickListenerFactory.createNoDriverNotificationClickListener(driverInformationPresenter);
-        dialogBoxFactory.createDialog(DriverInformationsActivity.this,
+        DismissClickListener dismissClickListener = clickListenerFactory.createDismissListener();
+        NoDriverNotificationClickListener noDriverNotificationClickListener = clickListenerFactory.createNoDriverNotificationListener(driverInformationPresenter);
+        dialogBoxFactory.createOkCancelDialog(DriverInformationsActivity.this,
                 getString(R.string.no_driver_dialog_title),
                 getString(R.string.no_driver_dialog_message),
                 DialogBoxType.OK_CANCEL_NOT_DISMISSIBLE,
@@ -610,9 +610,9 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
 
     @Override
     public void hideReport() {
-        // Clearing the adapter removes the driver markers only after refreshItems redraws the map.
+        // Clearing the adapter removes the driver markers only after refreshDynamicItems redraws the map.
         driversPositionAdapter.clear();
-        mapWrapper.refreshItems();
+        mapWrapper.refreshDynamicItems();
     }
 
     @Override
@@ -630,8 +630,8 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
 
     @Override
     public void showStatus(int errorTripNoLongerAvailable) {
-        SnackBarOkDismissClickListener snackBarOkDismissClickListener = clickListenerFactory.createSnackBarOkDismissClickListener();
-        alertFactory.createOkSnackbar(coordinatorLayout, errorTripNoLongerAvailable, Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE, snackBarOkDismissClickListener).o();
+        SnackBarOkDismissClickListener snackBarOkDismissClickListener = clickListenerFactory.createSnackBarOkDismissListener();
+        alertFactory.createSnackbarWithOkAction(coordinatorLayout, errorTripNoLongerAvailable, Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE, snackBarOkDismissClickListener).show();
     }
 
     @Override
@@ -642,8 +642,8 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
         stopsAdapter.setStops(roadMapViewModel.getRoadMapStopViewModels());
         wayPointsAdapter = adapterFactory.createRoadMapWayPointsAdapter(this, bitmapManager, roadMapViewModel.getWayPointsViewModels(), roadMapViewModel.getRouteViewModel());
         // The same way-points adapter feeds both the markers and the route shape.
-        mapWrapper.addItemAdapter(wayPointsAdapter);
-        mapWrapper.addShapeAdapter(wayPointsAdapter);
+        mapWrapper.setItemAdapter(wayPointsAdapter);
+        mapWrapper.setShapeAdapter(wayPointsAdapter);
         nextDriverStopList.setAdapter(stopsAdapter);
         mapWrapper.setItemsVisible(true);
         nextDriverStopList.setVisibility(View.VISIBLE);
@@ -664,7 +664,7 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
     }
 
     @Override
-    public void showDriverInformationType(DriverInformationType driverInformationType) {
+    public void showDriverInformation(DriverInformationType driverInformationType) {
         listProgressBar.setVisibility(View.GONE);
         // The sheet opens half expanded once the type is known. The book button is then shown or
         // hidden according to that type.
@@ -679,7 +679,7 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
 
     @Override
     public void showBookingTrip(BookingBriefingType bookingBriefingType, TripSearchStopViewModel departureSearchStopModelToBook, TripSearchStopViewModel arrivalSearchStopModelToBook, String vehicleId, String departureTime) {
-        navigator.navigateToTripBookingBriefing(this, bookingBriefingType, departureSearchStopModelToBook, arrivalSearchStopModelToBook, vehicleId, departureTime);
+        navigator.navigateToBookingBriefing(this, bookingBriefingType, departureSearchStopModelToBook, arrivalSearchStopModelToBook, vehicleId, departureTime);
         // The activity finishes after handing off to the trip briefing, so back does not return to
         // this screen.
         DriverInformationsActivity.this.finish();
@@ -687,14 +687,14 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
 
     @Override
     public void showDriverContact(String driverSipId, String number, String callerId, String secret) {
-        navigator.navigateToDriverCall(this, driverSipId, number, callerId, secret);
+        navigator.navigateToShowCarPictureActivity(this, driverSipId, number, callerId, secret);
     }
 
     public final void bindDriver(DriverViewModel driverViewModel) {
         // driverId stays null until this runs. onDriverPictureClick passes whatever value it holds
         // at that point.
         driverId = driverViewModel.getDriverId();
-        imageHandler.loadDriverPicture(this, driverViewModel.getDriverPictureId(), driverPicture);
+        imageHandler.showAvatar(this, driverViewModel.getDriverPictureId(), driverPicture);
         driverName.setText(String.format("%s %s", driverViewModel.getDriverFirstName(), driverViewModel.getDriverLastName()));
 
         // A type passed in the intent wins over the presenter's type. If neither exists, the
@@ -732,7 +732,7 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
     }
 
     public final void bindVehicle(VehicleViewModel vehicleViewModel) {
-        imageHandler.loadVehiclePicture(this, vehicleViewModel.getVehiculePictureUrl(), carPicture);
+        imageHandler.showCarThumb(this, vehicleViewModel.getVehiculePictureUrl(), carPicture);
         // The car color view's background must be a GradientDrawable, or this cast throws.
         GradientDrawable carColorBackgroundDrawable = (GradientDrawable) carColor.getBackground();
         final String color = vehicleViewModel.getVehiculeColor();

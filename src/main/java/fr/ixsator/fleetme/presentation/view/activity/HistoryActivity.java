@@ -100,7 +100,7 @@ public class HistoryActivity extends DrawerLayoutBaseActivity implements History
     }
 
     @Override
-    public void showHistory(HistoryViewModel historyViewModel) {
+    public void bind(HistoryViewModel historyViewModel) {
         progressBarLayout.setVisibility(View.GONE);
         // A new adapter is created on every call and replaces any previous one and its items.
         TripHistoryAdapter adapter = new TripHistoryAdapter(this,this.imageHandler,historyPresenter, this.dateTimeManager);
@@ -127,7 +127,7 @@ public class HistoryActivity extends DrawerLayoutBaseActivity implements History
         this.progressBarLayout.setVisibility(View.GONE);
         // The snackbar is LENGTH_INDEFINITE, so it stays on screen. Its action reaches the
         // presenter through the retry listener.
-        RetryUseCaseClickListener clickListener = this.clickListenerFactory.createRetryClickListener(this.historyPresenter);
+        RetryUseCaseClickListener clickListener = this.clickListenerFactory.createRetryUseCaseListener(this.historyPresenter);
         alertFactory.createNetworkErrorSnackbar(
                 this.contentLayout,
                 R.string.error__network,

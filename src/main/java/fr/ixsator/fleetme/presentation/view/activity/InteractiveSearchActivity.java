@@ -367,7 +367,7 @@ public class InteractiveSearchActivity extends BaseActivity implements Interacti
         mapWrapper.setShapeAdapter((MapShapeAdapter) adapter);
 
         InteractiveSearchMapInteractionListener mapItemSelectionListener = clickListenerFactory.createInteractiveSearchMapInteractionListener(adapter, interactiveSearchPresenter);
-        mapWrapper.setMapInteractionListener(mapItemSelectionListener);
+        mapWrapper.setOnMapItemClickListener(mapItemSelectionListener);
         mapWrapper.refresh();
         mapWrapper.zoomToBounds(true);
     }
@@ -375,7 +375,7 @@ public class InteractiveSearchActivity extends BaseActivity implements Interacti
     @Override
     public void showSuggestions(boolean isDeparture, ArrayList<String> nameSuggestion) {
         // The result comes back in onActivityResult under request code 113.
-        navigator.navigateToSearchStop(this, 113, isDeparture, nameSuggestion);
+        navigator.navigateToSearchStopResultActivityWithFlag(this, 113, isDeparture, nameSuggestion);
     }
 
     @Override

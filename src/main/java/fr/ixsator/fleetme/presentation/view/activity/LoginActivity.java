@@ -251,27 +251,27 @@ public class LoginActivity extends BaseActivity implements LoginActivityView<Log
 
   @Override
   public void showMessage(@StringRes int messageRes) {
-    alertFactory.a(coordinatorLayout, messageRes, -1, AlertType.INFO_DISMISSABLE).show();
+    alertFactory.createSnackbar(coordinatorLayout, messageRes, -1, AlertType.INFO_DISMISSABLE).show();
   }
 
   @Override
   public void showFieldError(@StringRes int messageRes) {
-    alertFactory.a(coordinatorLayout, messageRes, -1, AlertType.INFO_DISMISSABLE).show();
+    alertFactory.createSnackbar(coordinatorLayout, messageRes, -1, AlertType.INFO_DISMISSABLE).show();
   }
 
   @Override
   public void clearFields() {
-    alertFactory.a(coordinatorLayout, R.string.login_activity__wrong_password_or_email, -1, AlertType.INFO_DISMISSABLE).show();
+    alertFactory.createSnackbar(coordinatorLayout, R.string.login_activity__wrong_password_or_email, -1, AlertType.INFO_DISMISSABLE).show();
   }
 
   @Override
   public void showForgotPassword() {
-    this.navigator.b(this, this.disruptedSearchViewModel);
+    this.navigator.navigateToRegistrationActivity(this, this.disruptedSearchViewModel);
   }
 
   @Override
   public void hideForgotPassword() {
-    this.navigator.a(this, false);
+    this.navigator.navigateToConfirmNumberActivity(this, false);
   }
 
   @Override
@@ -293,13 +293,13 @@ public class LoginActivity extends BaseActivity implements LoginActivityView<Log
 
   @Override
   public void hideKeyboard() {
-    this.dialog = this.dialogBoxFactory.a(
+    this.dialog = this.dialogBoxFactory.createPermissionDialog(
         (Activity) this,
         getString(R.string.login_activity__auth_forbidden_title),
         getString(R.string.login_activity__auth_forbidden_message),
         DialogBoxType.OK_NOT_DISMISSIBLE,
         (PermissionType) null,
-        (DialogInterface.OnClickListener) this.clickListenerFactory.a()
+        (DialogInterface.OnClickListener) this.clickListenerFactory.createDismissListener()
     );
 
     this.dialog.show();
@@ -342,8 +342,8 @@ public class LoginActivity extends BaseActivity implements LoginActivityView<Log
       // Only an explicit true shows the blocking obsolete-version dialog; a missing extra reads as
       // false.
       if (getIntent().hasExtra("KEY_OBSOLETE_VERSION") && getIntent().getBooleanExtra("KEY_OBSOLETE_VERSION", false)) {
-        DismissClickListener dismissClickListener = this.clickListenerFactory.a();
-        this.dialog = this.dialogBoxFactory.a((Activity) this, getString(R.string.login_activity__obsolete_version_title),
+        DismissClickListener dismissClickListener = this.clickListenerFactory.createDismissListener();
+        this.dialog = this.dialogBoxFactory.createPermissionDialog((Activity) this, getString(R.string.login_activity__obsolete_version_title),
             getString(R.string.login_activity__obsolete_version_message),
             DialogBoxType.OK_NOT_DISMISSIBLE,
             (PermissionType) null,
@@ -385,7 +385,7 @@ public class LoginActivity extends BaseActivity implements LoginActivityView<Log
             "LOGIN_ACTIVITY_GENERIC_MESSAGE_ERROR",
             getString(R.string.login_activity__generic_message_error)
         );
-        alertFactory.a(this, genericMessage, Toast.LENGTH_LONG).show();
+        alertFactory.makeToast(this, genericMessage, Toast.LENGTH_LONG).show();
       }
     }
   }
@@ -432,9 +432,9 @@ public class LoginActivity extends BaseActivity implements LoginActivityView<Log
   @Override
   public void hideLoading3() {
     if (this.disruptedSearchViewModel != null) {
-      this.navigator.a(this, this.disruptedSearchViewModel);
+      this.navigator.navigateToDriverInformationActivity(this, this.disruptedSearchViewModel);
     } else {
-      this.navigator.h(this);
+      this.navigator.navigateToMainActivity(this);
     }
   }
   // endregion

@@ -241,8 +241,8 @@ public class MainActivity extends DrawerLayoutBaseActivity implements MainView<M
 
         // The same adapter serves as both item and shape adapter. The casts only succeed if its
         // class implements both interfaces.
-        mapWrapper.setMapItemAdapter((MapItemAdapter) networkWayPointsAdapter);
-        mapWrapper.setMapShapeAdapter((MapShapeAdapter) networkWayPointsAdapter);
+        mapWrapper.setItemAdapter((MapItemAdapter) networkWayPointsAdapter);
+        mapWrapper.setShapeAdapter((MapShapeAdapter) networkWayPointsAdapter);
         mapWrapper.setDynamicItemAdapter(driversPositionAdapter);
 
         // Handled last, because the dialog needs the injected factory and a fully set-up activity.
@@ -334,7 +334,7 @@ public class MainActivity extends DrawerLayoutBaseActivity implements MainView<M
 
     @OnClick(R.id.main_activity__detail_trip_btn)
     public void goToTripDetailsActivity() {
-        navigator.navigateToTripDetailsActivity(this);
+        navigator.navigateToInteractiveSearchActivity(this);
     }
 
     @Override
@@ -353,16 +353,16 @@ public class MainActivity extends DrawerLayoutBaseActivity implements MainView<M
     @Override
     public void showWayPoint(WayPointViewModel wayPointViewModel) {
         // A null way point never triggers this branch.
-        if (bottomSheetBehavior.e() == BottomSheetBehavior.STATE_COLLAPSED && wayPointViewModel != null) {
-            bottomSheetBehavior.c(BottomSheetBehavior.STATE_HALF_EXPANDED);
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED && wayPointViewModel != null) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
         }
     }
 
 
     @Override
     public void showNetworks() {
-        if (errorSnackbar != null && errorSnackbar.k()) {
-            errorSnackbar.c();
+        if (errorSnackbar != null && errorSnackbar.isShown()) {
+            errorSnackbar.dismiss();
         }
     }
 
@@ -461,10 +461,10 @@ public class MainActivity extends DrawerLayoutBaseActivity implements MainView<M
 
     @Override
     public void refresh() {
-        // Fit-to-bounds is enabled only while no way point selection is active. Otherwise the map
-        // is refreshed as it is.
+        // The camera is fitted to the items only while no way point selection is active. Otherwise
+        // the map is refreshed as it is.
         if (!wayPointSelectionInProgress) {
-            mapWrapper.setFitToBounds(true);
+            mapWrapper.zoomToBounds(true);
         }
         mapWrapper.refresh();
     }
@@ -481,12 +481,12 @@ public class MainActivity extends DrawerLayoutBaseActivity implements MainView<M
     public void hideMenu() {
         RetryUseCaseClickListener listener = clickListenerFactory.createRetryUseCaseListener(mainPresenter);
         errorSnackbar = alertFactory.createNetworkErrorSnackbar(mapLayout, R.string.error__network, Snackbar.LENGTH_INDEFINITE, AlertType.INFO_DISMISSABLE, listener);
-        errorSnackbar.o();
+        errorSnackbar.show();
     }
 
     @Override
     public void showBooking(DriverInformationType driverInformationType, String driverId, String driverPhoneNumber, String driverImage, String driverName, TripSearchStopViewModel departureStop, TripSearchStopViewModel arrivalStop, BookingStateType bookingStateType) {
-        navigator.navigateToDriverInformationActivityWithoutComment(this, driverInformationType, driverId, driverPhoneNumber, driverImage, driverName, departureStop, arrivalStop, bookingStateType);
+        navigator.navigateToDriverInformationActivity(this, driverInformationType, driverId, driverPhoneNumber, driverImage, driverName, departureStop, arrivalStop, bookingStateType);
     }
 
     /**
@@ -558,7 +558,7 @@ public class MainActivity extends DrawerLayoutBaseActivity implements MainView<M
 
     public final void setupStopPassingTimeList() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        stopPassingTimeList.a(new RecycleViewDivider(this));
+        stopPassingTimeList.addItemDecoration(new RecycleViewDivider(this));
         stopPassingTimeList.setLayoutManager(linearLayoutManager);
         // The list is declared fixed-size, so item changes are not expected to alter its own
         // dimensions.
@@ -584,25 +584,25 @@ public class MainActivity extends DrawerLayoutBaseActivity implements MainView<M
 
     public void setupBottomSheet() {
         bottomSheetBehavior = BottomSheetBehavior.from(slidingView);
-        bottomSheetBehavior.c(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
         // Converted to dp so it is in the same unit as mapBottomPadding when both are passed to
         // the panel listener.
-        int interimStepDp = (int) deviceIndependentConverter.toDp(bottomSheetBehavior.d());
+        int interimStepDp = (int) deviceIndependentConverter.toDp(bottomSheetBehavior.getPeekHeight());
         OnMainPanelStateChangedUpdateMap onMainPanelStateChangedUpdateMap =
                 clickListenerFactory.createMainPanelStateChangedListener(mapWrapper, mapBottomPadding, interimStepDp);
 
-        bottomSheetBehavior.a(onMainPanelStateChangedUpdateMap);
+        bottomSheetBehavior.setBottomSheetCallback(onMainPanelStateChangedUpdateMap);
     }
 
     @Override
     public void onBackPressed() {
         // The back key first closes an expanded or half-expanded sheet. It only leaves the screen
         // when the sheet is in any other state.
-        int state = bottomSheetBehavior.e();
+        int state = bottomSheetBehavior.getState();
         if (BottomSheetBehavior.STATE_EXPANDED == state
                 || BottomSheetBehavior.STATE_HALF_EXPANDED == state) {
-            bottomSheetBehavior.c(BottomSheetBehavior.STATE_COLLAPSED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else {
             super.onBackPressed();
         }
@@ -691,14 +691,14 @@ public class MainActivity extends DrawerLayoutBaseActivity implements MainView<M
             }
             if (showDialog) {
                 DialogBoxType type = DialogBoxType.OK_CANCEL_DISMISSIBLE;
-                dialogBoxFactory.createDialog(this,
+                dialogBoxFactory.createDriverInfoDialog(this,
                         R.string.main_activity__denied_booking_dialog_title,
                         msg,
                         name,
                         imgUrl,
                         type,
                         R.string.main_activity__denied_booking_dialog_positive,
-                        R.string.main_activity__denied_booking_dialog_negative).show(Sa(), deniedBookingKey);
+                        R.string.main_activity__denied_booking_dialog_negative).show(getSupportFragmentManager(), deniedBookingKey);
             }
             // Clears the intent so later getIntent() calls do not find the same denied-booking
             // extras again.

@@ -76,7 +76,7 @@ public class MyCreditsActivity extends DrawerLayoutBaseActivity implements MyCre
         super.onCreate(savedInstanceState);
         // desactived feature, redirect
         if(!getResources().getBoolean(R.bool.show_credits_item)) {
-            navigator.goToHome(this);
+            navigator.navigateToMainActivity(this);
         }
 
         currentItemType = DrawerLayoutItemsType.CREDITS;
@@ -123,7 +123,7 @@ public class MyCreditsActivity extends DrawerLayoutBaseActivity implements MyCre
 
     @Override
     public void onBackPressed() {
-        this.navigator.goBack(this);
+        this.navigator.navigateBack(this);
     }
 
     private void initComponent() {
@@ -164,7 +164,7 @@ public class MyCreditsActivity extends DrawerLayoutBaseActivity implements MyCre
     }
 
     @Override
-    public void showCredits(MyCreditsViewModel myCreditsViewModel) {
+    public void bind(MyCreditsViewModel myCreditsViewModel) {
         // A new adapter is built on every call and replaces the previous one, so the list always
         // matches the latest view model.
         CreditsAdapter creditsAdapter = new CreditsAdapter(this);
@@ -187,9 +187,9 @@ public class MyCreditsActivity extends DrawerLayoutBaseActivity implements MyCre
     public void showMessage(int message) {
         // The snackbar stays on screen (LENGTH_INDEFINITE) until dismissed. The listener attached
         // to it is built from the presenter.
-        RetryUseCaseClickListener listner = this.clickListenerFactory.createRetryListener(myCreditsPresenter);
+        RetryUseCaseClickListener listner = this.clickListenerFactory.createRetryUseCaseListener(myCreditsPresenter);
         alertFactory
-                .createAlert(this.coordinatorLayout,message, BaseTransientBottomBar.LENGTH_INDEFINITE, AlertType.INFO_DISMISSABLE, listner)
+                .createNetworkErrorSnackbar(this.coordinatorLayout,message, BaseTransientBottomBar.LENGTH_INDEFINITE, AlertType.INFO_DISMISSABLE, listner)
                 .show();
     }
 

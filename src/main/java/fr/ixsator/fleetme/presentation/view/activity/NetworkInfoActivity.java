@@ -23,7 +23,7 @@ import fr.ixsator.fleetme.presentation.infrastructure.navigation.Navigator;
 import fr.ixsator.fleetme.presentation.model.NetworkInfoViewModel;
 import fr.ixsator.fleetme.presentation.presenter.NetworkInfoPresenter;
 import fr.ixsator.fleetme.presentation.view.NetworkInfoView;
-import fr.ixsator.fleetme.presentation.view.listener.LoadingWebClient;
+import fr.ixsator.fleetme.presentation.controller.LoadingWebClient;
 
 import javax.inject.Inject;
 
@@ -173,18 +173,18 @@ public class NetworkInfoActivity extends DrawerLayoutBaseActivity implements Net
     }
 
     @Override
-    public void showNetworkInfo(final NetworkInfoViewModel networkInfoViewModel) {
+    public void bind(final NetworkInfoViewModel networkInfoViewModel) {
         // Pages outside the three cases leave the title and url at these defaults.
         String url = "";
         String title = "";
         switch (networkPage) {
             case "ABOUT_PAGE":
                 title = getString(R.string.about_activity__title);
-                url = networkInfoViewModel.getNetworkInfo().a();
+                url = networkInfoViewModel.getNetworkInfo().getAboutUrl();
                 break;
             case "FAQ_PAGE":
                 title = getString(R.string.faq_activity__title);
-                url = networkInfoViewModel.getNetworkInfo().d();
+                url = networkInfoViewModel.getNetworkInfo().getFaqUrl();
                 // The ABOUT_MODE extra, false when absent, swaps the FAQ title for the app name.
                 if (getIntent().getBooleanExtra("ABOUT_MODE", false)) {
                     title = getString(R.string.app_name);
@@ -192,13 +192,13 @@ public class NetworkInfoActivity extends DrawerLayoutBaseActivity implements Net
                 break;
             case "PRIVACY_POLICY_PAGE":
                 title = getString(R.string.activity_privacy_policy__title);
-                url = networkInfoViewModel.getNetworkInfo().e();
+                url = networkInfoViewModel.getNetworkInfo().getPrivacyPolicyUrl();
                 break;
         }
 
         toolbar.setTitle(title);
         networkInfoWebView.loadUrl(url);
-        drawerLayout.a(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class NetworkInfoActivity extends DrawerLayoutBaseActivity implements Net
                 relativeLayout,
                 networkInfoPresenter,
                 AlertType.INFO_UNDISMISSABLE
-        ).o();
+        ).show();
 
     }
 

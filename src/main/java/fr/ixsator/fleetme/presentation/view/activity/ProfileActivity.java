@@ -144,18 +144,18 @@ public class ProfileActivity extends DrawerLayoutBaseActivity implements Profile
   }
 
   @Override
-  public void showNetworkError() {
+  public void showLoading4() {
     // Retry hands control back to the presenter's use case. The indefinite snackbar stays until
     // retried or dismissed, and the spinner is hidden so it does not stay under the alert.
     final RetryUseCaseClickListener retryUseCaseClickListener =
-        clickListenerFactory.createRetryUseCaseClickListener(profilePresenter);
-    alertFactory.createAlert(coordinatorLayout, R.string.error__network, BaseTransientBottomBar.LENGTH_INDEFINITE,
+        clickListenerFactory.createRetryUseCaseListener(profilePresenter);
+    alertFactory.createNetworkErrorSnackbar(coordinatorLayout, R.string.error__network, BaseTransientBottomBar.LENGTH_INDEFINITE,
                                                  AlertType.INFO_DISMISSABLE, retryUseCaseClickListener).show();
     progressLayout.setVisibility(View.GONE);
   }
 
   @Override
-  public void showProfile(ProfileActivityViewModel profile) {
+  public void bind(ProfileActivityViewModel profile) {
     // Ratings are shown only once their count reaches rating_limit. If that limit were 3, two
     // ratings would keep the block hidden and three would show it. Each badge below also reveals
     // pubicProfileLayout, which nothing here hides again.
@@ -331,13 +331,13 @@ public class ProfileActivity extends DrawerLayoutBaseActivity implements Profile
         }
       }
       case R.id.logout: {
-        final DismissClickListener negativeClickListener = clickListenerFactory.createDismissClickListener();
+        final DismissClickListener negativeClickListener = clickListenerFactory.createDismissListener();
         // The cast throws ClassCastException on logout unless the presenter implements
         // LogoutConfirmedCallback.
         final LogoutClickListener positiveClickListener =
-            clickListenerFactory.createLogoutClickListener((LogoutConfirmedCallback) profilePresenter);
+            clickListenerFactory.createLogoutListener((LogoutConfirmedCallback) profilePresenter);
         // Logout happens only after confirmation. Cancel just dismisses the dialog.
-        dialogBoxFactory.createDialog(this, getString(R.string.profile_activity__logout_confirm_dialog_title),
+        dialogBoxFactory.createOkCancelDialog(this, getString(R.string.profile_activity__logout_confirm_dialog_title),
                          getString(R.string.profile_activity__logout_confirm_dialog_message), DialogBoxType.OK_CANCEL_DISMISSIBLE,
                          positiveClickListener, negativeClickListener).show();
         return true;
@@ -387,7 +387,7 @@ public class ProfileActivity extends DrawerLayoutBaseActivity implements Profile
 
   @Override
   public void showSaved() {
-    navigator.navigateToLogin(this, true, null);
+    navigator.navigateToLoginActivity(this, true, null);
   }
 
   @Override
@@ -396,7 +396,7 @@ public class ProfileActivity extends DrawerLayoutBaseActivity implements Profile
   }
 
   @Override
-  public void showUpdateInfo(UpdateInfoViewModel updateInfo) {
+  public void showProfile(UpdateInfoViewModel updateInfo) {
     navigator.navigateToUpdateInfo(this, updateInfo);
   }
 }

@@ -73,12 +73,12 @@ public class PurchaseActivity extends BaseActivity
     slidingTabs.setSelectedIndicatorColors(
         ContextCompat.getColor(this, R.color.app__secondary_color));
 
-    // The tabs start hidden, and only show2 makes them visible.
+    // The tabs start hidden, and only onOffersLoaded makes them visible.
     slidingTabs.setVisibility(View.GONE);
   }
 
   @Override
-  public void show2() {
+  public void onOffersLoaded() {
     slidingTabs.setVisibility(View.VISIBLE);
   }
 
@@ -134,9 +134,9 @@ public class PurchaseActivity extends BaseActivity
     setSupportActionBar(toolbar);
     // The action bar calls are skipped when getSupportActionBar returns null.
     if (getSupportActionBar() != null) {
-      getSupportActionBar().d(true);
-      getSupportActionBar().e(true);
-      getSupportActionBar().c(R.string.purchase_fragment__select_ticket_title);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setDisplayShowHomeEnabled(true);
+      getSupportActionBar().setTitle(R.string.purchase_fragment__select_ticket_title);
     }
   }
 
@@ -158,19 +158,19 @@ public class PurchaseActivity extends BaseActivity
     // Each dialog pairs the given listener with a new finish-payment listener created for that
     // call.
     FinishPaymentOnClickListener finishPaymentListener = clickListenerFactory.createFinishPaymentListener(this);
-    dialogBoxFactory.createDialog(this, R.string.payment_activity__error_message_title,
+    dialogBoxFactory.createRetryCancelDialogFromResources(this, R.string.payment_activity__error_message_title,
         R.string.payment_activity__error_message, DialogBoxType.OK_CANCEL_NOT_DISMISSIBLE, listener, finishPaymentListener).show();
   }
 
   @Override
   public void setNegativeListener(DialogInterface.OnClickListener listener) {
     FinishPaymentOnClickListener finishPaymentListener = clickListenerFactory.createFinishPaymentListener(this);
-    dialogBoxFactory.createDialog(this, listener, finishPaymentListener).show();
+    dialogBoxFactory.createMyOfferErrorDialog(this, listener, finishPaymentListener).show();
   }
 
   @Override
   public Dialog getDialog() {
-    return dialogBoxFactory.createDialog(this, getString(R.string.purchase_terms__choose_offer_request_in_progress_title),
+    return dialogBoxFactory.createProgressDialog(this, getString(R.string.purchase_terms__choose_offer_request_in_progress_title),
         getString(R.string.purchase_terms__choose_offer_request_in_progress_message), DialogBoxType.PROGRESS_NOT_DISMISSIBLE_NO_BUTTON);
   }
 
@@ -198,7 +198,7 @@ public class PurchaseActivity extends BaseActivity
     if (getSupportActionBar() != null) {
       // The page index must be one that fromPosition maps to a type, because that type's
       // description resource becomes the title.
-      getSupportActionBar().c(
+      getSupportActionBar().setTitle(
           PurchaseFragmentType.fromPosition(selectedTabIndex).getDescriptionResId());
     }
   }

@@ -220,7 +220,7 @@ public class QRCodeReaderActivity extends BaseActivity implements QRCodeReaderVi
         .createGoToMyCreditsListener(this);
     final DismissNoCreditsDialogClickListener dismissNoCreditsListener = clickListenerFactory
         .createDismissNoCreditsDialogListener(this);
-    dialog = dialogBoxFactory.createChoiceDialog(this,
+    dialog = dialogBoxFactory.createOkCancelDialog(this,
         getString(R.string.qr_code__no_credits_title),
         getString(R.string.qr_code__no_credits),
         DialogBoxType.PROGRESS_NOT_DISMISSIBLE,
@@ -241,7 +241,7 @@ public class QRCodeReaderActivity extends BaseActivity implements QRCodeReaderVi
     }
     final DismissNoPassBackDialogClickListener dismissNoPassBackListener = clickListenerFactory
         .createDismissNoPassBackDialogListener(this);
-    dialog = dialogBoxFactory.createDialog(this,
+    dialog = dialogBoxFactory.createPermissionDialog(this,
         getString(R.string.qr_code__no_pass_back_title),
         getString(R.string.qr_code__no_pass_back),
         DialogBoxType.PROGRESS_NOT_DISMISSIBLE,
@@ -330,10 +330,10 @@ public class QRCodeReaderActivity extends BaseActivity implements QRCodeReaderVi
           // Built from the preview size read when the frame arrived, with the NV21 format.
           FirebaseVisionImageMetadata metadata =
               new FirebaseVisionImageMetadata.Builder()
-                  .d(size.width)
-                  .b(size.height)
-                  .a(FirebaseVisionImageMetadata.IMAGE_FORMAT_NV21)
-                  .c(0)
+                  .setWidth(size.width)
+                  .setHeight(size.height)
+                  .setFormat(FirebaseVisionImageMetadata.IMAGE_FORMAT_NV21)
+                  .setRotation(0)
                   .build();
           FirebaseVisionImage visionImage = FirebaseVisionImage.fromByteArray(data, metadata);
           // Detection completes asynchronously. The finally below releases the permit once the
@@ -357,7 +357,7 @@ public class QRCodeReaderActivity extends BaseActivity implements QRCodeReaderVi
                         camera.setPreviewCallback(null);
                         camera.stopPreview();
                       }
-                      qRCodeReaderPresenter.submitControlCode(barcodes.get(0).a());
+                      qRCodeReaderPresenter.submitControlCode(barcodes.get(0).getRawValue());
 
                       // The state returns to 0 right after submission; resultFound alone keeps
                       // later detections out.

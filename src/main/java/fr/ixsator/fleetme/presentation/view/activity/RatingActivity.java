@@ -183,9 +183,9 @@ public class RatingActivity extends BaseActivity implements RatingView<RatingVie
         toolbar.setNavigationIcon(R.drawable.ic_close_light);
         setSupportActionBar(toolbar);
 
-        if (Ya() != null) {
-            Ya().c(R.string.rating_activity__title);
-            Ya().d(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(R.string.rating_activity__title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -215,7 +215,7 @@ public class RatingActivity extends BaseActivity implements RatingView<RatingVie
      * onRatingChanged or onTextChanged.
      */
     @Override
-    public void showRating(RatingViewModel viewModel) {
+    public void bind(RatingViewModel viewModel) {
         progressBarRelativeLayout.setVisibility(View.GONE);
         ratingContainer.setVisibility(View.VISIBLE);
 
@@ -255,7 +255,7 @@ public class RatingActivity extends BaseActivity implements RatingView<RatingVie
     public void showProfileStatus(GetDriverPublicProfileStatusType getDriverPublicProfileStatusType) {
         // Every load status gets the same retry alert, and the status value is not inspected. The
         // presenter is the retry target.
-        alertFactory.createRetryAlert(coordinatorLayout, ratingPresenter, AlertType.INFO_DISMISSABLE).show();
+        alertFactory.createRetrySnackbar(coordinatorLayout, ratingPresenter, AlertType.INFO_DISMISSABLE).show();
         progressBarRelativeLayout.setVisibility(View.GONE);
     }
 
@@ -269,7 +269,7 @@ public class RatingActivity extends BaseActivity implements RatingView<RatingVie
     @Override
     public void showSaveStatus(SaveDriverRatingStatusType statusType) {
         Dialog dialog;
-        DialogBoxRetryListener retryListener = clickListenerFactory.createRetryListener(ratingPresenter);
+        DialogBoxRetryListener retryListener = clickListenerFactory.createDialogBoxRetryListener(ratingPresenter);
         DismissClickListener dismissClickListener = clickListenerFactory.createDismissListener();
 
         // Network and unknown errors offer a retry. Any other status is mapped through
@@ -277,10 +277,10 @@ public class RatingActivity extends BaseActivity implements RatingView<RatingVie
         // permission attached.
         if (statusType == SaveDriverRatingStatusType.NETWORK_ERROR ||
                 statusType == SaveDriverRatingStatusType.UNKNOWN_ERROR) {
-            dialog = dialogBoxFactory.createRetryDialog(this, DialogBoxType.OK_CANCEL_NOT_DISMISSIBLE, retryListener, dismissClickListener);
+            dialog = dialogBoxFactory.createRetryCancelDialog(this, DialogBoxType.OK_CANCEL_NOT_DISMISSIBLE, retryListener, dismissClickListener);
         } else {
             SaveRatingMessage message = SaveRatingMessage.fromHttpStatus(statusType.getCode());
-            dialog = dialogBoxFactory.createDialog(this, getString(message.getTitleRes()),
+            dialog = dialogBoxFactory.createPermissionDialog(this, getString(message.getTitleRes()),
                     getString(message.getMessageRes()),
                     DialogBoxType.OK_CANCEL_DISMISSIBLE,
                     (PermissionType) null,

@@ -111,13 +111,13 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
     @Override
     public void onResume() {
         super.onResume();
-        registationPresenter.onStop();
+        registationPresenter.resume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        registationPresenter.onStart();
+        registationPresenter.pause();
         // This snapshot of the presenter's model is what onSaveInstanceState stores and
         // restoreViewModelPage reuses. It stays null until the first pause.
         this.registerViewModel = registationPresenter.getRegisterViewModel();
@@ -191,11 +191,11 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
                 }
 
             } else if (requestCode == registrationErrorRequestCode) {
-                alertFactory.createActionAlert(getCurrentFocus(),
+                alertFactory.createSnackbarWithOkAction(getCurrentFocus(),
                         R.string.register_activity__error_text,
                         Snackbar.LENGTH_LONG,
                         AlertType.INFO_UNDISMISSABLE,
-                        clickListenerFactory.createActionListener()).show();
+                        clickListenerFactory.createSnackBarOkDismissListener()).show();
             }
         }
     }
@@ -298,9 +298,9 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
     public final void setupToolbar() {
         setSupportActionBar(toolbar);
 
-        if (Ya() != null) {
-            Ya().c(R.string.register_activity_title);
-            Ya().d(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(R.string.register_activity_title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -311,12 +311,12 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
 
     @Override
     public void showTerms() {
-        navigator.navigateAfterRegistration(RegistrationActivity.this, false);
+        navigator.navigateToConfirmNumberActivity(RegistrationActivity.this, false);
     }
 
     @Override
     public void showLoading() {
-        Ya().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         goToPage(RegistrationFragmentMessage.SIX_COMMANDEMENTS.getCode());
     }
 
@@ -354,14 +354,14 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
     @Override
     public void showNextStep() {
         int message = R.string.register_activity__no_picture;
-        alertFactory.createAlert(coordinatorLayout,
+        alertFactory.createSnackbar(coordinatorLayout,
                 message,
                 Snackbar.LENGTH_LONG,
                 AlertType.INFO_DISMISSABLE).show();
     }
 
     @Override
-    public void showNetworkInfo(NetworkInfoViewModel result) {
+    public void bind(NetworkInfoViewModel result) {
         Fragment currentFragment = fragmentPagerAdapter.getCurrentFragment();
 
         if (currentFragment instanceof CGUFragment) {
@@ -393,7 +393,7 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
 
     @Override
     public void showMessage(int msgRes) {
-        alertFactory.createAlert(coordinatorLayout, msgRes, Snackbar.LENGTH_LONG, AlertType.INFO_DISMISSABLE).show();
+        alertFactory.createSnackbar(coordinatorLayout, msgRes, Snackbar.LENGTH_LONG, AlertType.INFO_DISMISSABLE).show();
     }
 
     @Override
@@ -405,7 +405,7 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
             this.avatarUri = Uri.fromFile(imageFile);
         }
 
-        navigator.openPicturePicker(RegistrationActivity.this,
+        navigator.navigateToImagePicker(RegistrationActivity.this,
                 imageFile,
                 getResources().getInteger(R.integer.register_activity__select_picture_from_gallery));
     }
@@ -416,7 +416,7 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
         // Only an out-of-memory status rebuilds the pages from the saved model. A null status or
         // any other type just shows the generic pick-image message.
         if (writeImageToTempFileStatus != null && writeImageToTempFileStatus.getType() == WriteImageToTempFileStatusType.OUT_OF_MEMORY_ERROR) {
-            alertFactory.createAlert(coordinatorLayout,
+            alertFactory.createSnackbar(coordinatorLayout,
                     R.string.update_info_activity__error_large_pick_image,
                     Snackbar.LENGTH_LONG,
                     AlertType.INFO_DISMISSABLE).show();
@@ -424,7 +424,7 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
             restoreViewModelPage();
 
         } else {
-            alertFactory.createAlert(coordinatorLayout,
+            alertFactory.createSnackbar(coordinatorLayout,
                     R.string.update_info_activity__error_pick_image,
                     Snackbar.LENGTH_LONG,
                     AlertType.INFO_DISMISSABLE).show();
@@ -435,7 +435,7 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
     public void hideForm() {
         int message = R.string.register_activity__not_major;
 
-        alertFactory.createAlert(coordinatorLayout,
+        alertFactory.createSnackbar(coordinatorLayout,
                 message,
                 Snackbar.LENGTH_LONG,
                 AlertType.INFO_DISMISSABLE).show();
@@ -453,11 +453,11 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
     public void hideKeyboard() {
         int message = R.string.login_activity__error_password_different;
 
-        alertFactory.createAlert(coordinatorLayout, message, Snackbar.LENGTH_LONG, AlertType.INFO_DISMISSABLE).show();
+        alertFactory.createSnackbar(coordinatorLayout, message, Snackbar.LENGTH_LONG, AlertType.INFO_DISMISSABLE).show();
     }
 
     @Override
-    public void showLoading6() {
+    public void hideLoading6() {
         // Dismisses the dialog opened through showDialog, if one is showing.
         Dialog dialog = this.dialog;
 

@@ -132,13 +132,13 @@ public class SearchStopResultActivity extends BaseActivity implements SearchStop
     @Override
     public void onResume() {
         super.onResume();
-        searchStopResultPresenter.onStop();
+        searchStopResultPresenter.resume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        searchStopResultPresenter.onStart();
+        searchStopResultPresenter.pause();
     }
 
     @Override
@@ -194,7 +194,7 @@ public class SearchStopResultActivity extends BaseActivity implements SearchStop
      * deleting the text by hand.
      */
     public final void setupViews() {
-        a(toolbar);
+        setSupportActionBar(toolbar);
         etSearchStop.addTextChangedListener(this);
         ivCleanSearchStop.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -327,6 +327,6 @@ public class SearchStopResultActivity extends BaseActivity implements SearchStop
         SnackBarOkDismissClickListener listener = this.clickListenerFactory.createSnackBarOkDismissListener();
         this.alertFactory.createSnackbarWithOkAction(coordinatorLayout, stringId
                 , Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE, listener)
-                .o();
+                .show();
     }
 }

@@ -63,9 +63,9 @@ public class ShowCarPictureActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity__show_car_picture);
         initInjection();
-        // The toolbar title text is cleared before a(toolbar) runs.
+        // The toolbar title text is cleared before setSupportActionBar(toolbar) runs.
         toolbar.setTitle("");
-        a(toolbar);
+        setSupportActionBar(toolbar);
         if (getIntent() != null) {
             bindCarDetails();
         }

@@ -107,10 +107,10 @@ public class SixCommandementsAndCGUActivity extends DrawerLayoutBaseActivity
     }
 
     @Override
-    public void loadNetworkInfo(NetworkInfoViewModel networkInfoViewModel) {
+    public void bind(NetworkInfoViewModel networkInfoViewModel) {
         // Replaces whatever page is loaded. The client and JavaScript setting from setupWebView
         // apply to this load.
-        cguWebView.loadUrl(networkInfoViewModel.getNetworkInfo().getUrl());
+        cguWebView.loadUrl(networkInfoViewModel.getNetworkInfo().getCguUrl());
     }
 
     @Override

@@ -65,7 +65,7 @@ public class TripDateTimeActivity extends BaseActivity
         setContentView(R.layout.activity__trip_date_time);
         initInjection();
         tripDateTimePresenter.attachView(this);
-        setupToolbar(toolbar);
+        setupActionBar(toolbar);
         // Runs after attachView because it hands the starting selection to the presenter.
         initDefaultDateTime();
     }

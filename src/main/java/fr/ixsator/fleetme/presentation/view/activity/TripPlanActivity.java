@@ -193,7 +193,7 @@ public class TripPlanActivity extends BaseActivity
       BookingStateType bookingStateType) {
     // Passes the item's driver, vehicle trip and stop ids along with both search stops, so the
     // driver screen has everything it needs to show this trip.
-    navigator.navigateToDriverInformation(this,
+    navigator.navigateToDriverInformationActivity(this,
         driverInformationType,
         tripPlanItem.getDriverId(),
             tripPlanItem.getVehicleTripId(),
@@ -220,7 +220,7 @@ public class TripPlanActivity extends BaseActivity
    * Every call creates a new adapter, replacing the previous one, and also hides the empty and
    * progress views.
    */
-  @Override public void showTripPlan(TripPlanViewModel tripPlanList) {
+  @Override public void bind(TripPlanViewModel tripPlanList) {
     noContentView.setVisibility(View.GONE);
     emptyListLayout.setVisibility(View.VISIBLE);
     this.tripPlanList.setVisibility(View.VISIBLE);
@@ -271,6 +271,6 @@ public class TripPlanActivity extends BaseActivity
    * The chosen return date comes back through onActivityResult.
    */
   @OnClick(R.id.trip_plan_activity__trip_return) public void onTripReturnClick() {
-    navigator.navigateToTripDateTime(this);
+    navigator.navigateToTripDateTimeActivity(this);
   }
 }

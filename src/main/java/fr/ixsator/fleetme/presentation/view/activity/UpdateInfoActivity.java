@@ -407,7 +407,7 @@ public class UpdateInfoActivity extends BaseActivity implements UpdateInfoView<U
         dismissProgressDialog ();
         finish ();
         if (isLoading){
-            navigator.navigateToHome (this, true);
+            navigator.navigateToMainActivity (this);
         }else {
             overridePendingTransition (R.anim.hold, R.anim.slide_out_down);
         }
@@ -425,11 +425,11 @@ public class UpdateInfoActivity extends BaseActivity implements UpdateInfoView<U
 
     @Override
     public void showFieldError (int errorRes){
-        final SnackBarOkDismissClickListener snackBarListener = clickListenerFactory.createSnackBarOkDismissClickListener ();
+        final SnackBarOkDismissClickListener snackBarListener = clickListenerFactory.createSnackBarOkDismissListener ();
         // Closes the progress dialog from saveDone before the alert appears.
         dismissProgressDialog ();
-        alertFactory.createAlert (coordinatorLayout, errorRes, -2, AlertType.INFO_DISMISSABLE, snackBarListener)
-                .o ();
+        alertFactory.createSnackbarWithOkAction (coordinatorLayout, errorRes, -2, AlertType.INFO_DISMISSABLE, snackBarListener)
+                .show ();
     }
 
     /**
@@ -460,9 +460,9 @@ public class UpdateInfoActivity extends BaseActivity implements UpdateInfoView<U
         // Only OUT_OF_MEMORY_ERROR gets the large-image message. A null status or any other type
         // gets the generic one.
         if(writeImageToTempFileStatus != null && writeImageToTempFileStatus.getType () == WriteImageToTempFileStatusType.OUT_OF_MEMORY_ERROR){
-            alertFactory.createAlert (coordinatorLayout, R.string.update_info_activity__error_large_pick_image, 0, AlertType.INFO_DISMISSABLE).o ();
+            alertFactory.createSnackbar (coordinatorLayout, R.string.update_info_activity__error_large_pick_image, 0, AlertType.INFO_DISMISSABLE).show ();
         } else {
-            alertFactory.createAlert (coordinatorLayout, R.string.update_info_activity__error_pick_image, 0, AlertType.INFO_DISMISSABLE).o ();
+            alertFactory.createSnackbar (coordinatorLayout, R.string.update_info_activity__error_pick_image, 0, AlertType.INFO_DISMISSABLE).show ();
         }
     }
     

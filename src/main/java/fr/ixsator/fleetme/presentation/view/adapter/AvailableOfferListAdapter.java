@@ -89,7 +89,7 @@ public class AvailableOfferListAdapter extends ArrayAdapter<OfferViewModel> {
             if (checked) {
                 adapter.selectedOfferId = offerId;
                 adapter.notifyDataSetChanged();
-                checkChangeCallback.onCheckedChanged();
+                checkChangeCallback.onCheckChanged();
             }
         }
     }

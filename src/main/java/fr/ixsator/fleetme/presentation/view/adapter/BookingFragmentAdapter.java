@@ -16,8 +16,8 @@ import fr.ixsator.fleetme.presentation.view.fragment.BookingPendingFragment;
  */
 public class BookingFragmentAdapter extends FragmentStatePagerAdapter {
 
-    public static final BookingsActivityViewModel emptyViewModel = null;
-    public static final BookingsActivityViewModel noOpViewModel = BookingsActivityViewModel.NO_OP;
+    public static final BookingsActivityViewModel EMPTY_VIEW_MODEL = null;
+    public static final BookingsActivityViewModel NO_OP_VIEW_MODEL = BookingsActivityViewModel.NO_OP;
     public final BookingsActivityViewModel viewModel;
     public final Context context;
 

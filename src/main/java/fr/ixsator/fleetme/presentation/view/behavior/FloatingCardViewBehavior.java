@@ -23,13 +23,13 @@ public class FloatingCardViewBehavior extends CoordinatorLayout.Behavior<View> {
     }
 
     @Override
-    public boolean a(CoordinatorLayout parent, View child, View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
         // Only Snackbar layouts drive the offset; other siblings never move the child.
         return dependency instanceof Snackbar.SnackbarLayout;
     }
 
     @Override
-    public boolean b(CoordinatorLayout parent, View child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
         // Lifts the child by the part of the Snackbar still on screen, e.g. height 144 with
         // translation 100 gives -44. The result is clamped at 0, so the child never moves down.
         float translationY = Math.min(0, dependency.getTranslationY() - dependency.getHeight());
@@ -38,8 +38,8 @@ public class FloatingCardViewBehavior extends CoordinatorLayout.Behavior<View> {
     }
 
     @Override
-    public void c(CoordinatorLayout parent, View child, View dependency) {
-        super.c(parent, child, dependency);
+    public void onDependentViewRemoved(CoordinatorLayout parent, View child, View dependency) {
+        super.onDependentViewRemoved(parent, child, dependency);
         // Puts the child back when the Snackbar goes away; the result is clamped at 0, so the
         // child is never pushed below its laid-out place.
         child.setTranslationY(Math.min(0, parent.getBottom() - child.getBottom()));

@@ -36,7 +36,7 @@ public class CustomCircleIndicator extends LinearLayout {
 
         // Load attributes
         TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs,
-                fr.ixsator.fleetme.R.styleable.CustomCircleIndicatorAttrs, 0, 0);
+                R.styleable.CustomCircleIndicatorAttrs, 0, 0);
 
         try {
             selectedColor = attributes.getInteger(2, R.color.wizard_activity_default_indicator_selected_background);
@@ -97,19 +97,19 @@ public class CustomCircleIndicator extends LinearLayout {
 
         // The page-change listener keeps displayedChild in step with the pager and redraws, so the
         // filled dot follows swipes.
-        pager.a(new ViewPager.OnPageChangeListener() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 displayedChild = position;
                 invalidate();
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void a(int position, float positionOffset,
+            public void onPageScrolled(int position, float positionOffset,
                            int positionOffsetPixels) {
             }
         });

@@ -130,10 +130,10 @@ public class CustomDrawerLayout extends DrawerLayout {
     }
 
     public void toggleDrawer() {
-        if (f(Gravity.START)) {
-            b();
+        if (isDrawerOpen(Gravity.START)) {
+            closeDrawers();
         } else {
-            h(Gravity.START);
+            openDrawer(Gravity.START);
         }
     }
 
@@ -154,7 +154,7 @@ public class CustomDrawerLayout extends DrawerLayout {
     }
 
     public final void bindHeader(ClickListenerFactory clickListenerFactory, UserPreferences userPreferences) {
-        View header = navigationView.b(R.layout.drawer_layout__header);
+        View header = navigationView.inflateHeaderView(R.layout.drawer_layout__header);
         avatarView = header.findViewById(R.id.drawer_layout__header_avatar);
         nameView = header.findViewById(R.id.drawer_layout__header_name_text);
         headerBackgroundView = header.findViewById(R.id.drawer_layout__header_background);

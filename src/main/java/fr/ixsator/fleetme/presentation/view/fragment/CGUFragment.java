@@ -93,7 +93,7 @@ public class CGUFragment extends BaseFragment implements CguFragmentView<Network
         progressBar.setVisibility(View.GONE);
         RetryUseCaseClickListener useCaseClickListener = clickListenerFactory.createRetryUseCaseListener(registationPresenter);
         // -2: indefinite display duration
-        alertFactory.createNetworkErrorSnackbar(relativeLayout, R.string.error__network, -2, AlertType.INFO_DISMISSABLE, useCaseClickListener).o();
+        alertFactory.createNetworkErrorSnackbar(relativeLayout, R.string.error__network, -2, AlertType.INFO_DISMISSABLE, useCaseClickListener).show();
     }
 
     /**

@@ -71,7 +71,7 @@ public class PrivacyPolicyFragment
         // The snackbar's retry action reruns the presenter's use case.
         RetryUseCaseClickListener retryUseCaseListener = clickListenerFactory.createRetryUseCaseListener(registationPresenter);
         // -2: indefinite display duration
-        alertFactory.createNetworkErrorSnackbar(relativeLayout, R.string.error__network, -2, AlertType.INFO_DISMISSABLE, retryUseCaseListener).o();
+        alertFactory.createNetworkErrorSnackbar(relativeLayout, R.string.error__network, -2, AlertType.INFO_DISMISSABLE, retryUseCaseListener).show();
     }
 
     public final void setupWebView() {
@@ -161,7 +161,7 @@ public class PrivacyPolicyFragment
     @Override
     public void loadPrivacyPolicy(NetworkInfoViewModel networkInfoViewModel) {
         // Loads the policy URL taken from the network info.
-        privacyPolicyWebView.loadUrl(networkInfoViewModel.getNetworkInfo().e());
+        privacyPolicyWebView.loadUrl(networkInfoViewModel.getNetworkInfo().getPrivacyPolicyUrl());
     }
 
     @Override

@@ -207,7 +207,7 @@ public class PurchaseTermsFragment extends BaseFragment implements TermsTicketVi
         RetryUseCaseClickListener listener = clickListenerFactory.createRetryUseCaseListener(termsTicketPresenter);
         Snackbar snackbar = alertFactory.createNetworkErrorSnackbar(linearLayout, R.string.error__network,
                 Snackbar.LENGTH_INDEFINITE, AlertType.INFO_DISMISSABLE, listener);
-        snackbar.o();
+        snackbar.show();
     }
 
     @Override
@@ -225,7 +225,7 @@ public class PurchaseTermsFragment extends BaseFragment implements TermsTicketVi
     }
 
     @Override
-    public void loadTerms(NetworkInfoViewModel networkInfoViewModel) {
+    public void bind(NetworkInfoViewModel networkInfoViewModel) {
         showTermsWebView.loadUrl(networkInfoViewModel.getNetworkInfo().getTermsUrl());
     }
 
@@ -263,7 +263,7 @@ public class PurchaseTermsFragment extends BaseFragment implements TermsTicketVi
 
         String text = getString(R.string.purchase_terms__error_sending_choose_offer_request);
         Snackbar snackbar = Snackbar.make(coordinatorLayout, text, Snackbar.LENGTH_LONG);
-        snackbar.o();
+        snackbar.show();
     }
 
     /**
@@ -278,7 +278,7 @@ public class PurchaseTermsFragment extends BaseFragment implements TermsTicketVi
             } else {
                 String text = getString(R.string.purchase_terms__you_need_to_accept_terms);
                 Snackbar snackbar = Snackbar.make(coordinatorLayout, text, Snackbar.LENGTH_LONG);
-                snackbar.o();
+                snackbar.show();
             }
         }
     }

@@ -220,7 +220,7 @@ public class PurchaseTicketFragment extends BaseFragment implements PurchaseTick
     }
 
     @Override
-    public void showProgress() {
+    public void hideOffers() {
         progressLayout.setVisibility(View.VISIBLE);
     }
 

@@ -38,10 +38,10 @@ public class DriverInformtionsRoadMapMapInteractionListener implements OnMapClic
 
         if (stopIndex != -1) {
 
-            // The sheet is raised to STATE_HALF_EXPANDED only when e() equals STATE_COLLAPSED. Any
+            // The sheet is raised to STATE_HALF_EXPANDED only when getState() equals STATE_COLLAPSED. Any
             // other state is left as it is.
-            if (bottomSheetBehavior.e() == BottomSheetBehavior.STATE_COLLAPSED) {
-                bottomSheetBehavior.c(BottomSheetBehavior.STATE_HALF_EXPANDED);
+            if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
             }
 
 
@@ -52,7 +52,7 @@ public class DriverInformtionsRoadMapMapInteractionListener implements OnMapClic
             }
 
             stopsAdapter.selectStop(stopIndex);
-            recyclerView.i(stopIndex);
+            recyclerView.scrollToPosition(stopIndex);
         }
         // Returns true even when no stop matched.
         return true;
@@ -62,10 +62,10 @@ public class DriverInformtionsRoadMapMapInteractionListener implements OnMapClic
     public void onMapClick(Position position) {
         // A tap on empty map toggles the sheet: any state other than collapsed goes to collapsed,
         // and collapsed goes to half expanded. The stop selection is cleared in both cases.
-        if (bottomSheetBehavior.e() != BottomSheetBehavior.STATE_COLLAPSED) {
-            bottomSheetBehavior.c(BottomSheetBehavior.STATE_COLLAPSED);
+        if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else {
-            bottomSheetBehavior.c(BottomSheetBehavior.STATE_HALF_EXPANDED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
         }
         stopsAdapter.clearSelection();
     }

@@ -4,7 +4,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 
 /**
- * A dialog configured with resource ids and button listeners, then shown through show2.
+ * A dialog configured with resource ids and button listeners; onOffersLoaded tells the host that the
+ * offers are shown.
  */
 public interface PurchaseListener {
 
@@ -20,5 +21,5 @@ public interface PurchaseListener {
 
     Dialog getDialog();
 
-    void show2();
+    void onOffersLoaded();
 }

@@ -22,9 +22,9 @@ public class RoutePassingByStopPointsPredicate implements Predicate<Route>
         {
             Set<String> set1 = p1.getRouteIds();
             Set<String> set2 = p2.getRouteIds();
-            // When both stop points are given, the stored ids come from Sets.a on their two route
+            // When both stop points are given, the stored ids come from Sets.intersection on their two route
             // id sets.
-            this.routeIds = Sets.a(set1, set2);
+            this.routeIds = Sets.intersection(set1, set2);
         } else if (p1 != null)
         {
             this.routeIds = p1.getRouteIds();

@@ -22,9 +22,9 @@ public class SearchedStopPassingRouteIdPredicate implements Predicate<SearchedSt
     @Override
     public boolean apply(SearchedStop stopPoint)
     {
-        // With a non-empty set, a stop passes when Sets.a on its ids and the stored ids is
+        // With a non-empty set, a stop passes when Sets.intersection on its ids and the stored ids is
         // non-empty.
-        return stopPoint != null && (routeIds.isEmpty() || !Sets.a(stopPoint.getRouteIds(), routeIds).isEmpty());
+        return stopPoint != null && (routeIds.isEmpty() || !Sets.intersection(stopPoint.getRouteIds(), routeIds).isEmpty());
     }
     
 }

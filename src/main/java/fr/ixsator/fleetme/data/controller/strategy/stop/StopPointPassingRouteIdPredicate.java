@@ -21,9 +21,9 @@ public class StopPointPassingRouteIdPredicate implements Predicate<StopPoint>
         {
             Set<String> set1 = p1.getRouteIds();
             Set<String> set2 = p2.getRouteIds();
-            // When both stop points are given, the stored ids come from Sets.a on their route id
+            // When both stop points are given, the stored ids come from Sets.intersection on their route id
             // sets.
-            this.routeIds = Sets.a(set1, set2);
+            this.routeIds = Sets.intersection(set1, set2);
         } else if (p1 != null)
         {
             this.routeIds = p1.getRouteIds();
@@ -41,7 +41,7 @@ public class StopPointPassingRouteIdPredicate implements Predicate<StopPoint>
     public boolean apply(StopPoint stopPoint)
     {
         // A null stop point always fails, even with an empty id set, unlike the route predicate.
-        return stopPoint != null && (routeIds.isEmpty() || !Sets.a(stopPoint.getRouteIds(), routeIds).isEmpty());
+        return stopPoint != null && (routeIds.isEmpty() || !Sets.intersection(stopPoint.getRouteIds(), routeIds).isEmpty());
     }
     
 }

@@ -465,7 +465,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * and a null from it throws NullPointerException.
    */
   public final AdapterFactory adapterFactory() {
-    return ActivityModule_ProvideAdapterFactoryFactory.provideAdapterFactory(activityModule, clickListenerFactory.get(), dialogBoxFactory.get(), Preconditions.checkNotNull(applicationComponent.getNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.getUserPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.getDateTimeManager(), "Cannot return null from a non-@Nullable component method"));
+    return ActivityModule_ProvideAdapterFactoryFactory.proxyProvideAdapterFactory(activityModule, clickListenerFactory.get(), dialogBoxFactory.get(), Preconditions.checkNotNull(applicationComponent.getNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.getUserPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.getDateTimeManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public final AlertFactory alertFactory() {
@@ -1806,7 +1806,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private Builder() {
     }
 
-    public Builder setActivityModule(ActivityModule activityModuleParam) {
+    public Builder activityModule(ActivityModule activityModuleParam) {
       // A null module is rejected here at once with NullPointerException rather than later at
       // build time.
       this.activityModule = Preconditions.checkNotNull(activityModuleParam);
@@ -1816,7 +1816,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     /**
      * The same immediate null rejection applies to the application component.
      */
-    public Builder setApplicationComponent(ApplicationComponent applicationComponentParam) {
+    public Builder applicationComponent(ApplicationComponent applicationComponentParam) {
       this.applicationComponent = Preconditions.checkNotNull(applicationComponentParam);
       return this;
     }
@@ -1824,8 +1824,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     public ActivityComponent build() {
       // Throws IllegalStateException naming the missing class if either input was never set. The
       // module is checked first, so with both missing only the module is reported.
-      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
-      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
+      if (activityModule == null) throw new IllegalStateException(ActivityModule.class.getCanonicalName() + " must be set");
+      if (applicationComponent == null) throw new IllegalStateException(ApplicationComponent.class.getCanonicalName() + " must be set");
       // Each build() creates a separate component with its own scoped instances, even when given
       // the same module and application component again.
       return new DaggerActivityComponent(activityModule, applicationComponent);

@@ -569,7 +569,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   @Override
   public LoggerWrapper getLoggerWrapper() {
-    return ApplicationModule_ProvideLoggerWrapperFactory.proxyProvideLoggerWrapper(module);
+    return ApplicationModule_ProvideLoggerWrapperFactory.provideLoggerWrapper(module);
   }
 
   @Override
@@ -594,7 +594,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public NotificationFactory getNotificationFactory() {
-    return ApplicationModule_ProvideNotificationFactoryFactory.proxyProvideNotificationFactory(module);
+    return ApplicationModule_ProvideNotificationFactoryFactory.provideNotificationFactory(module);
   }
 
   /**
@@ -604,8 +604,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   @Override
   public RealTimeController getRealTimeController() {
-    return ApplicationModule_ProvideRealTimeControllerFactory.proxyProvideRealTimeController(module,
-        ApplicationModule_ProvideLoggerWrapperFactory.proxyProvideLoggerWrapper(module),
+    return ApplicationModule_ProvideRealTimeControllerFactory.provideRealTimeController(module,
+        ApplicationModule_ProvideLoggerWrapperFactory.provideLoggerWrapper(module),
         getTokenDataReader(),
         getSignalRHandlerFactory());
   }
@@ -652,7 +652,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public LocationEventBroadcaster getLocationEventBroadcaster() {
-    return ApplicationModule_ProvideLocationEventBroadcasterFactory.proxyProvideLocationEventBroadcaster(module);
+    return ApplicationModule_ProvideLocationEventBroadcasterFactory.provideLocationEventBroadcaster(module);
   }
 
   @Override
@@ -662,11 +662,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public UserPreferences getUserPreferences() {
-    return ApplicationModule_ProvideUserPreferencesFactory.proxyProvideUserPreferences(module);
+    return ApplicationModule_ProvideUserPreferencesFactory.provideUserPreferences(module);
   }
 
   public final CrashReporterWrapper createCrashReporterWrapper() {
-    return injectCrashReporter(CrashReporterWrapper_Factory.newCrashReporterWrapper());
+    return injectCrashReporter(CrashReporterWrapper_Factory.newInstance());
   }
 
   /**
@@ -701,7 +701,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * The data provider underneath is the component's single instance.
    */
   public PurchaseRepository getPurchaseRepository() {
-    return ApplicationModule_ProvidePurchaseRepositoryFactory.proxyProvidePurchaseRepository(module, dataProviderProvider.get(), createOfferTranslator(), createPurchaseHistoryTranslator());
+    return ApplicationModule_ProvidePurchaseRepositoryFactory.providePurchaseRepository(module, dataProviderProvider.get(), createOfferTranslator(), createPurchaseHistoryTranslator());
   }
 
   @Override
@@ -745,7 +745,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private Builder() {
     }
 
-    public Builder setModule(ApplicationModule module) {
+    public Builder applicationModule(ApplicationModule module) {
       // A null module is rejected here with an exception instead of failing later in build.
       this.module = Preconditions.checkNotNull(module);
       return this;
@@ -754,12 +754,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     /**
      * Returns a new {@link ApplicationComponent}.
      * 
-     * @throws IllegalStateException if {@linkplain #setModule(ApplicationModule) module} has not been set
+     * @throws IllegalStateException if {@linkplain #applicationModule(ApplicationModule) module} has not been set
      */
     public ApplicationComponent build() {
       // Each build creates a new component over the same module. Scoped instances such as the
       // database helper, event bus and repositories are one per component, not one per module.
-      Preconditions.checkBuilderRequirement(module, ApplicationModule.class);
+      if (module == null) throw new IllegalStateException(ApplicationModule.class.getCanonicalName() + " must be set");
       return new DaggerApplicationComponent(module);
     }
   }

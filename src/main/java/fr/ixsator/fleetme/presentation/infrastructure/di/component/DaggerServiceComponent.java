@@ -106,7 +106,7 @@ public final class DaggerServiceComponent implements ServiceComponent {
 
     public ServiceComponent build() {
       // Throws IllegalStateException if applicationComponent was never set.
-      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
+      if (applicationComponent == null) throw new IllegalStateException(ApplicationComponent.class.getCanonicalName() + " must be set");
       return new DaggerServiceComponent(applicationComponent);
     }
   }

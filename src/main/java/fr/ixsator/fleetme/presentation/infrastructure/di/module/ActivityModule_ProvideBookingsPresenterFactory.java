@@ -63,6 +63,6 @@ public final class ActivityModule_ProvideBookingsPresenterFactory
      * null, this throws a NullPointerException rather than returning it.
      */
     public static BookingPresenter provideBookingsPresenter(ActivityModule instance, EventBus eventBus, UseCaseRunner useCaseRunner, UseCaseFactory useCaseFactory, BookingModelMapper bookingModelMapper, StrategyFactory strategyFactory) {
-        return Preconditions.checkNotNull(instance.provideBookingsPresenter(eventBus, useCaseRunner, useCaseFactory, bookingModelMapper, strategyFactory), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideBookingPresenter(eventBus, useCaseRunner, useCaseFactory, bookingModelMapper, strategyFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -55,6 +55,6 @@ public final class ActivityModule_ProvideChangePasswordActivityPresenterFactory
     }
 
     public static ChangePasswordPresenter provideChangePasswordActivityPresenter(ActivityModule instance, UseCaseRunner useCaseRunner, UseCaseFactory useCaseFactory, EventBus eventBus, DialogBoxFactory dialogBoxFactory) {
-        return Preconditions.checkNotNull(instance.provideChangePasswordActivityPresenter(useCaseRunner, useCaseFactory, eventBus, dialogBoxFactory), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideChangePasswordPresenter(useCaseRunner, useCaseFactory, eventBus, dialogBoxFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

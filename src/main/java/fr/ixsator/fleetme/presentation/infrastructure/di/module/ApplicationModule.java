@@ -537,17 +537,17 @@ public class ApplicationModule {
 		interceptor.setLevel(defaultLogLevel());
 		OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
 		okBuilder
-				.a(interceptor)
-				.a(application.getResources().getInteger(R.integer.retrofit_connection_timeout), TimeUnit.SECONDS)
-				.b(application.getResources().getInteger(R.integer.retrofit_read_timeout), TimeUnit.SECONDS)
-				.c(application.getResources().getInteger(R.integer.retrofit_write_timeout), TimeUnit.SECONDS)
-				.b(false)
-				.a(false)
+				.addInterceptor(interceptor)
+				.connectTimeout(application.getResources().getInteger(R.integer.retrofit_connection_timeout), TimeUnit.SECONDS)
+				.readTimeout(application.getResources().getInteger(R.integer.retrofit_read_timeout), TimeUnit.SECONDS)
+				.writeTimeout(application.getResources().getInteger(R.integer.retrofit_write_timeout), TimeUnit.SECONDS)
+				.followRedirects(false)
+				.followSslRedirects(false)
 				.build();
 		return new Retrofit.Builder()
-				.baseUrl("https://sso.example")
+				.baseUrl(System.getProperty("fleetme.sso.url", "https://sso.example"))
 				.addConverterFactory(GsonConverterFactory.create())
-				.a(buildTlsClient(okBuilder))
+				.client(buildTlsClient(okBuilder))
 				.build();
 	}
 
@@ -695,20 +695,20 @@ public class ApplicationModule {
 
 		OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
 		okBuilder
-				.a(apiInterceptor)
-				.a(interceptor)
-				.a(application.getResources().getInteger(R.integer.retrofit_connection_timeout), TimeUnit.SECONDS)
-				.b(application.getResources().getInteger(R.integer.retrofit_read_timeout), TimeUnit.SECONDS)
-				.c(application.getResources().getInteger(R.integer.retrofit_write_timeout), TimeUnit.SECONDS)
-				.b(false)
-				.a(false)
+				.addInterceptor(apiInterceptor)
+				.addInterceptor(interceptor)
+				.connectTimeout(application.getResources().getInteger(R.integer.retrofit_connection_timeout), TimeUnit.SECONDS)
+				.readTimeout(application.getResources().getInteger(R.integer.retrofit_read_timeout), TimeUnit.SECONDS)
+				.writeTimeout(application.getResources().getInteger(R.integer.retrofit_write_timeout), TimeUnit.SECONDS)
+				.followRedirects(false)
+				.followSslRedirects(false)
 				.build();
 		// Keep the trailing slash. Retrofit rejects a base URL whose path does not end in "/", and
 		// it resolves endpoint paths against "v1/".
 		return new Retrofit.Builder()
-				.baseUrl("https://api.example/api/v1/")
+				.baseUrl(System.getProperty("fleetme.api.url", "https://api.example/api/v1/"))
 				.addConverterFactory(GsonConverterFactory.create())
-				.a(buildTlsClient(okBuilder))
+				.client(buildTlsClient(okBuilder))
 				.build();
 	}
 
@@ -736,17 +736,17 @@ public class ApplicationModule {
 		interceptor.setLevel(defaultLogLevel());
 		OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
 		okBuilder
-				.a(interceptor)
-				.a(application.getResources().getInteger(R.integer.retrofit_connection_timeout), TimeUnit.SECONDS)
-				.b(application.getResources().getInteger(R.integer.retrofit_read_timeout), TimeUnit.SECONDS)
-				.c(application.getResources().getInteger(R.integer.retrofit_write_timeout), TimeUnit.SECONDS)
-				.b(false)
-				.a(false)
+				.addInterceptor(interceptor)
+				.connectTimeout(application.getResources().getInteger(R.integer.retrofit_connection_timeout), TimeUnit.SECONDS)
+				.readTimeout(application.getResources().getInteger(R.integer.retrofit_read_timeout), TimeUnit.SECONDS)
+				.writeTimeout(application.getResources().getInteger(R.integer.retrofit_write_timeout), TimeUnit.SECONDS)
+				.followRedirects(false)
+				.followSslRedirects(false)
 				.build();
 		return new Retrofit.Builder()
-				.baseUrl("https://YOUR_APP_ID-dsn.algolia.net")
+				.baseUrl(System.getProperty("fleetme.algolia.url", "https://YOUR_APP_ID-dsn.algolia.net"))
 				.addConverterFactory(GsonConverterFactory.create())
-				.a(buildTlsClient(okBuilder))
+				.client(buildTlsClient(okBuilder))
 				.build();
 	}
 
@@ -768,15 +768,15 @@ public class ApplicationModule {
 				// together with the socket factory. The wrapped socket factory and this trust
 				// manager come from the same SSLContext setup.
 				okBuilder.sslSocketFactory(new Tls12SocketFactory(sslContext.getSocketFactory()), (X509TrustManager) trustManagers[0]);
-				ConnectionSpec spec = new ConnectionSpec.Builder(ConnectionSpec.d)
+				ConnectionSpec spec = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
 						.tlsVersions(TlsVersion.TLS_1_2)
 						.build();
 				// The TLS 1.2 spec is added first. OkHttp tries connection specs in list order, so
 				// TLS 1.2 is preferred over the two specs added after it.
 				List<ConnectionSpec> specs = new ArrayList<>();
 				specs.add(spec);
-				specs.add(ConnectionSpec.e);
-				specs.add(ConnectionSpec.f);
+				specs.add(ConnectionSpec.COMPATIBLE_TLS);
+				specs.add(ConnectionSpec.CLEARTEXT);
 				okBuilder.connectionSpecs(specs);
 			} catch (Exception exc) {
 			}

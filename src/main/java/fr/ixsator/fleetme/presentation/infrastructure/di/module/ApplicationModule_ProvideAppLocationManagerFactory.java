@@ -37,6 +37,6 @@ public final class ApplicationModule_ProvideAppLocationManagerFactory implements
   public static LocationManagerWrapper proxyProvideAppLocationManager(ApplicationModule instance,
       Context applicationContext) {
     return Preconditions.checkNotNull(
-        instance.provideAppLocationManager(applicationContext), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideLocationManagerWrapper(applicationContext), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -37,6 +37,6 @@ public final class ApplicationModule_ProvideAppNetworkManagerFactory implements 
   public static ConnectivityManagerWrapper proxyProvideAppNetworkManager(ApplicationModule instance,
       Context applicationContext) {
     return Preconditions.checkNotNull(
-        instance.provideAppNetworkManager(applicationContext), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideConnectivityManagerWrapper(applicationContext), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -30,6 +30,6 @@ public final class ApplicationModule_ProvideApplicationContextFactory implements
    */
   public static Context proxyProvideApplicationContext(ApplicationModule instance) {
     return Preconditions.checkNotNull(
-        instance.provideApplicationContext(), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

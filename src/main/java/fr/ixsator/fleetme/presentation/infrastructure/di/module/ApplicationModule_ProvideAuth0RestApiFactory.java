@@ -41,6 +41,6 @@ public final class ApplicationModule_ProvideAuth0RestApiFactory implements Facto
   public static SsoRestApi proxyProvideAuth0RestApi(ApplicationModule instance,
       RetroFitLogger retroFitLogger) {
     return Preconditions.checkNotNull(
-        instance.provideAuth0RestApi(retroFitLogger), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideSsoRestApi(retroFitLogger), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

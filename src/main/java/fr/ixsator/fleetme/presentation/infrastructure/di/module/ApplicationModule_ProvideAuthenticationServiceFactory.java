@@ -56,6 +56,6 @@ public final class ApplicationModule_ProvideAuthenticationServiceFactory impleme
       AuthHttpRequestMakerFactory authHttpRequestMakerFactory, UserTranslator userTranslator,
       TokenDataWriter tokenDataWriter) {
     return Preconditions.checkNotNull(
-        instance.provideAuthenticationService(authHttpRequestMakerFactory, userTranslator, tokenDataWriter), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideAuthDataProvider(authHttpRequestMakerFactory, userTranslator, tokenDataWriter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

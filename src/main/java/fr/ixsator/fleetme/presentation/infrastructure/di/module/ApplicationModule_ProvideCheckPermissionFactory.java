@@ -30,6 +30,6 @@ public final class ApplicationModule_ProvideCheckPermissionFactory implements Fa
    */
   public static CheckPermissions proxyProvideCheckPermissions(ApplicationModule instance) {
     return Preconditions.checkNotNull(
-        instance.provideCheckPermission(), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideCheckPermissions(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

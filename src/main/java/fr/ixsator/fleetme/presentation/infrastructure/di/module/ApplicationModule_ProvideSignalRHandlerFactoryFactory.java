@@ -6,8 +6,7 @@ import dagger.internal.Preconditions;
 import fr.ixsator.fleetme.data.controller.signalr.SignalRHandlerFactory;
 import fr.ixsator.fleetme.domain.eventbus.EventBus;
 
-public final class ApplicationModule_ProvideSignalRHandlerFactoryFactory
-    implements Factory<SignalRHandlerFactory> {
+public final class ApplicationModule_ProvideSignalRHandlerFactoryFactory {
 
   /** Proxies {@link ApplicationModule#provideSignalRHandlerFactory(EventBus)}. */
   public static SignalRHandlerFactory proxyProvideSignalRHandlerFactory(ApplicationModule instance, EventBus eventBus) {

@@ -16,8 +16,7 @@ import fr.ixsator.fleetme.domain.repository.PurchaseRepository;
 import fr.ixsator.fleetme.domain.repository.SystemRepository;
 import fr.ixsator.fleetme.domain.repository.UserRepository;
 
-public final class ApplicationModule_ProvideUseCaseFactoryFactory
-    implements Factory<UseCaseFactory> {
+public final class ApplicationModule_ProvideUseCaseFactoryFactory {
   /**
    * Passes eleven ready instances straight to provideUseCaseFactory in the order listed, without
    * using any providers. A null UseCaseFactory throws NullPointerException. The parameters

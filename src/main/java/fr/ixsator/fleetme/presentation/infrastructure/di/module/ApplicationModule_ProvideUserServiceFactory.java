@@ -46,6 +46,6 @@ public final class ApplicationModule_ProvideUserServiceFactory implements Factor
       StopPointTranslator stopPointTranslator) {
     // If the module returns null, a NullPointerException with this message is thrown instead of
     // returning null.
-    return Preconditions.checkNotNull(instance.provideUserService(httpRequestMakerFactory, stopPointTranslator), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDataProvider(httpRequestMakerFactory, stopPointTranslator), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,0 +1,165 @@
+package fr.ixsator.fleetme.domain;
+
+/**
+ * A driver's public profile. EMPTY stands for an unknown driver. isSmoking stays boxed: null when the driver did not say.
+ */
+public class Driver {
+    public static final Driver EMPTY = new Driver("", "", "", "", "", "", "", "", false, "", "", "", 0f, 0, "", false, null);
+
+    public final String id;
+    public final String firstName;
+    public final String lastName;
+    public final String phone;
+    public final String imageUrl;
+    public final String vehicleId;
+    public final String drivingLicenceId;
+    public final String address;
+    public final boolean enabled;
+    public final String email;
+    public final String dob;
+    public final String subscriptionId;
+    public final float ratingAverage;
+    public final int ratingCount;
+    public final String biography;
+    public final boolean isValidatedByNetwork;
+    public final Boolean isSmoking;
+
+    public Driver(String id, String firstName, String lastName, String phone, String imageUrl, String vehicleId, String drivingLicenceId, String address, boolean enabled, String email, String dob, String subscriptionId, float ratingAverage, int ratingCount, String biography, boolean isValidatedByNetwork, Boolean isSmoking) {
+        this.id = id;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.phone = phone;
+        this.imageUrl = imageUrl;
+        this.vehicleId = vehicleId;
+        this.drivingLicenceId = drivingLicenceId;
+        this.address = address;
+        this.enabled = enabled;
+        this.email = email;
+        this.dob = dob;
+        this.subscriptionId = subscriptionId;
+        this.ratingAverage = ratingAverage;
+        this.ratingCount = ratingCount;
+        this.biography = biography;
+        this.isValidatedByNetwork = isValidatedByNetwork;
+        this.isSmoking = isSmoking;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getVehicleId() {
+        return vehicleId;
+    }
+
+    public String getDrivingLicenceId() {
+        return drivingLicenceId;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getDob() {
+        return dob;
+    }
+
+    public String getSubscriptionId() {
+        return subscriptionId;
+    }
+
+    public float getRatingAverage() {
+        return ratingAverage;
+    }
+
+    public int getRatingCount() {
+        return ratingCount;
+    }
+
+    public String getBiography() {
+        return biography;
+    }
+
+    public boolean isValidatedByNetwork() {
+        return isValidatedByNetwork;
+    }
+
+    public Boolean isSmoking() {
+        return isSmoking;
+    }
+
+    public String getDriverId() {
+        return id;
+    }
+
+    public String getPhotoUrl() {
+        return imageUrl;
+    }
+
+    public String getBirthDate() {
+        return dob;
+    }
+
+    /**
+     * The server's subscribedOn date, as sent.
+     */
+    public String getRegistrationDate() {
+        return subscriptionId;
+    }
+
+    public float getRating() {
+        return ratingAverage;
+    }
+
+    /**
+     * The number of ratings, which is what the profile shows as its count.
+     */
+    public int getTripCount() {
+        return ratingCount;
+    }
+
+    /**
+     * Read where the view models take the biography.
+     */
+    public String getAvatarUrl() {
+        return biography;
+    }
+
+    /**
+     * Read where the view models take isSmoker.
+     */
+    public Boolean getFavorite() {
+        return isSmoking;
+    }
+
+    /**
+     * Read where the view models take isValidatedByNetwork.
+     */
+    public boolean isActive() {
+        return isValidatedByNetwork;
+    }
+}

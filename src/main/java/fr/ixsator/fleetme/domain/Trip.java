@@ -1,0 +1,176 @@
+package fr.ixsator.fleetme.domain;
+
+import java.util.Date;
+
+/**
+ * A trip the passenger made, as the trip history lists it.
+ */
+public class Trip {
+    public final String tripId;
+    public final Date departureTime;
+    public final String departureStopId;
+    public final String departureLogicalStopId;
+    public final String departureStopName;
+    public final String arrivalStopId;
+    public final String arrivalLogicalStopId;
+    public final String arrivalStopName;
+    public final String routeId;
+    public final String routePatternId;
+    public final String routeDirectionName;
+    public final String routeShortName;
+    public final String routeColor;
+    public final String textColor;
+    public final String driverId;
+    public final String driverName;
+    public final String driverImgUrl;
+    public final String ratingId;
+    public final float score;
+
+    public Trip(String tripId, Date departureTime, String departureStopId, String departureLogicalStopId, String departureStopName, String arrivalStopId, String arrivalLogicalStopId, String arrivalStopName, String routeId, String routePatternId, String routeDirectionName, String routeShortName, String routeColor, String textColor, String driverId, String driverName, String driverImgUrl, String ratingId, float score) {
+        this.tripId = tripId;
+        this.departureTime = departureTime;
+        this.departureStopId = departureStopId;
+        this.departureLogicalStopId = departureLogicalStopId;
+        this.departureStopName = departureStopName;
+        this.arrivalStopId = arrivalStopId;
+        this.arrivalLogicalStopId = arrivalLogicalStopId;
+        this.arrivalStopName = arrivalStopName;
+        this.routeId = routeId;
+        this.routePatternId = routePatternId;
+        this.routeDirectionName = routeDirectionName;
+        this.routeShortName = routeShortName;
+        this.routeColor = routeColor;
+        this.textColor = textColor;
+        this.driverId = driverId;
+        this.driverName = driverName;
+        this.driverImgUrl = driverImgUrl;
+        this.ratingId = ratingId;
+        this.score = score;
+    }
+
+    public String getTripId() {
+        return tripId;
+    }
+
+    public Date getDepartureTime() {
+        return departureTime;
+    }
+
+    public String getDepartureStopId() {
+        return departureStopId;
+    }
+
+    public String getDepartureLogicalStopId() {
+        return departureLogicalStopId;
+    }
+
+    public String getDepartureStopName() {
+        return departureStopName;
+    }
+
+    public String getArrivalStopId() {
+        return arrivalStopId;
+    }
+
+    public String getArrivalLogicalStopId() {
+        return arrivalLogicalStopId;
+    }
+
+    public String getArrivalStopName() {
+        return arrivalStopName;
+    }
+
+    public String getRouteId() {
+        return routeId;
+    }
+
+    public String getRoutePatternId() {
+        return routePatternId;
+    }
+
+    public String getRouteDirectionName() {
+        return routeDirectionName;
+    }
+
+    public String getRouteShortName() {
+        return routeShortName;
+    }
+
+    public String getRouteColor() {
+        return routeColor;
+    }
+
+    public String getTextColor() {
+        return textColor;
+    }
+
+    public String getDriverId() {
+        return driverId;
+    }
+
+    public String getDriverName() {
+        return driverName;
+    }
+
+    public String getDriverImgUrl() {
+        return driverImgUrl;
+    }
+
+    public String getRatingId() {
+        return ratingId;
+    }
+
+    public float getScore() {
+        return score;
+    }
+
+    public String getId() {
+        return tripId;
+    }
+
+    public Date getDate() {
+        return departureTime;
+    }
+
+    // The names below are the ones TripHistoryModelMapper reads, in the order of the view model it fills.
+
+    public String getLineCode() {
+        return departureStopId;
+    }
+
+    public String getLineName() {
+        return arrivalStopId;
+    }
+
+    public String getDestinationName() {
+        return departureStopName;
+    }
+
+    public String getDirectionName() {
+        return arrivalStopName;
+    }
+
+    public String getStartStopName() {
+        return driverId;
+    }
+
+    public String getEndStopName() {
+        return driverName;
+    }
+
+    public String getStatus() {
+        return driverImgUrl;
+    }
+
+    public String getDuration() {
+        return routeColor;
+    }
+
+    public String getDistance() {
+        return routeShortName;
+    }
+
+    public String getVehicleName() {
+        return ratingId;
+    }
+}

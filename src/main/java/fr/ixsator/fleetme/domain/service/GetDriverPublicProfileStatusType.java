@@ -1,0 +1,36 @@
+package fr.ixsator.fleetme.domain.service;
+
+public enum GetDriverPublicProfileStatusType {
+    UNKNOWN_ERROR(-1, -1, false),
+    NETWORK_ERROR(-2, -2, false),
+    SUCCESS(1, 200, true),
+    UNAUTHORIZED_ERROR(2, 401, false),
+    NOT_FOUND_ERROR(3, 404, false);
+
+    public final int id;
+    public final int code;
+    public final boolean success;
+
+    GetDriverPublicProfileStatusType(int id, int code, boolean success) {
+        this.id = id;
+        this.code = code;
+        this.success = success;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public static GetDriverPublicProfileStatusType fromCode(int code) {
+        for (GetDriverPublicProfileStatusType type : values()) {
+            if (type.getCode() == code) {
+                return type;
+            }
+        }
+        return UNKNOWN_ERROR;
+    }
+}

@@ -1,0 +1,35 @@
+package fr.ixsator.fleetme.domain.service;
+
+public enum GetVehicleTripsStatusType {
+    UNKNOWN_ERROR(-1, -1, false),
+    NETWORK_ERROR(-2, -2, false),
+    SUCCESS(1, 200, true),
+    UNAUTHORIZED(2, 401, false);
+
+    public final int id;
+    public final int code;
+    public final boolean success;
+
+    GetVehicleTripsStatusType(int id, int code, boolean success) {
+        this.id = id;
+        this.code = code;
+        this.success = success;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public static GetVehicleTripsStatusType fromCode(int code) {
+        for (GetVehicleTripsStatusType type : values()) {
+            if (type.getCode() == code) {
+                return type;
+            }
+        }
+        return UNKNOWN_ERROR;
+    }
+}

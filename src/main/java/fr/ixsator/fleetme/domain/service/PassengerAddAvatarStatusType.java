@@ -1,0 +1,35 @@
+package fr.ixsator.fleetme.domain.service;
+
+public enum PassengerAddAvatarStatusType {
+    UNKNOWN_ERROR(-1, -1, false),
+    NETWORK_ERROR(-2, -2, false),
+    SUCCESS(1, 200, true),
+    UNAUTHORIZED_ERROR(2, 401, false);
+
+    public final int id;
+    public final int code;
+    public final boolean success;
+
+    PassengerAddAvatarStatusType(int id, int code, boolean success) {
+        this.id = id;
+        this.code = code;
+        this.success = success;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public static PassengerAddAvatarStatusType fromCode(int code) {
+        for (PassengerAddAvatarStatusType type : values()) {
+            if (type.getCode() == code) {
+                return type;
+            }
+        }
+        return UNKNOWN_ERROR;
+    }
+}

@@ -1,0 +1,17 @@
+package fr.ixsator.fleetme.domain.service;
+
+public class ResetPasswordStatus {
+    public final ResetPasswordStatusType type;
+
+    public ResetPasswordStatus(ResetPasswordStatusType type) {
+        this.type = type;
+    }
+
+    public ResetPasswordStatusType getType() {
+        return type;
+    }
+
+    public boolean isSuccess() {
+        return type.isSuccess();
+    }
+}

@@ -1,0 +1,25 @@
+package fr.ixsator.fleetme.domain.service;
+
+import fr.ixsator.fleetme.domain.SearchedStopResults;
+
+public class SearchStopResultsStatus {
+    public final SearchStopResultsStatusType type;
+    public final SearchedStopResults results;
+
+    public SearchStopResultsStatus(SearchStopResultsStatusType type, SearchedStopResults results) {
+        this.type = type;
+        this.results = results;
+    }
+
+    public SearchStopResultsStatusType getType() {
+        return type;
+    }
+
+    public boolean isSuccess() {
+        return type.isSuccess();
+    }
+
+    public SearchedStopResults getResults() {
+        return results;
+    }
+}

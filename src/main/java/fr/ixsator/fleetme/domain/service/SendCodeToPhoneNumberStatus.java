@@ -1,0 +1,17 @@
+package fr.ixsator.fleetme.domain.service;
+
+public class SendCodeToPhoneNumberStatus {
+    public final SendCodeToPhoneNumberStatusType type;
+
+    public SendCodeToPhoneNumberStatus(SendCodeToPhoneNumberStatusType type) {
+        this.type = type;
+    }
+
+    public SendCodeToPhoneNumberStatusType getType() {
+        return type;
+    }
+
+    public boolean isSuccess() {
+        return type.isSuccess();
+    }
+}

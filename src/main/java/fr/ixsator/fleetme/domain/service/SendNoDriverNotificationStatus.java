@@ -1,0 +1,17 @@
+package fr.ixsator.fleetme.domain.service;
+
+public class SendNoDriverNotificationStatus {
+    public final SendNoDriverNotificationStatusType type;
+
+    public SendNoDriverNotificationStatus(SendNoDriverNotificationStatusType type) {
+        this.type = type;
+    }
+
+    public SendNoDriverNotificationStatusType getType() {
+        return type;
+    }
+
+    public boolean isSuccess() {
+        return type.isSuccess();
+    }
+}

@@ -1,0 +1,17 @@
+package fr.ixsator.fleetme.domain.service;
+
+public class SendQRCodeDataStatus {
+    public final SendQRCodeDataStatusType type;
+
+    public SendQRCodeDataStatus(SendQRCodeDataStatusType type) {
+        this.type = type;
+    }
+
+    public SendQRCodeDataStatusType getType() {
+        return type;
+    }
+
+    public boolean isSuccess() {
+        return type.isSuccess();
+    }
+}

@@ -1,0 +1,8 @@
+package fr.ixsator.mapwrapperlib.infrastructure.log;
+
+public class LoggerFactory {
+
+    public LoggerWrapper create() {
+        return new Logger();
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for Google Maps (Play services) com.google.android.gms.maps.UiSettings: keeps the map's
+ * UI switches the library sets, readable back.
+ */
+package com.google.android.gms.maps;
+
+public final class UiSettings {
+
+    private boolean mapToolbarEnabled = true;
+    private boolean myLocationButtonEnabled = true;
+    private boolean gesturesEnabled = true;
+
+    public void setMapToolbarEnabled(boolean enabled) { mapToolbarEnabled = enabled; }
+
+    public boolean isMapToolbarEnabled() { return mapToolbarEnabled; }
+
+    public void setMyLocationButtonEnabled(boolean enabled) { myLocationButtonEnabled = enabled; }
+
+    public boolean isMyLocationButtonEnabled() { return myLocationButtonEnabled; }
+
+    public void setAllGesturesEnabled(boolean enabled) { gesturesEnabled = enabled; }
+
+    public boolean isScrollGesturesEnabled() { return gesturesEnabled; }
+}
