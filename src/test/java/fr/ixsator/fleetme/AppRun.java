@@ -16,6 +16,7 @@ import android.widget.TextView;
 import fr.ixsator.fleetme.testserver.StubServers;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -67,11 +68,11 @@ public final class AppRun {
                 Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
-    /** Lets the main thread and the app's background work run until the condition holds, up to timeoutMs. */
+    /** Lets the main thread (its clock going on with real time) and the app's background work run until the condition holds, up to timeoutMs. */
     public static void waitUntil(Callable<Boolean> condition, long timeoutMs) throws Exception {
         long end = System.currentTimeMillis() + timeoutMs;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.call()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             Thread.sleep(20);
