@@ -46,8 +46,9 @@ public class VehicleTripPlan {
         return arrivalStopId;
     }
 
+    // TripPlanModelMapper, its only reader, puts this in the row's driverName (and the one below in its driverId).
     public String getArrivalStopName() {
-        return arrivalStopName;
+        return driverName;
     }
 
     public String getDepartureStopId() {
@@ -55,7 +56,7 @@ public class VehicleTripPlan {
     }
 
     public String getDepartureStopName() {
-        return departureStopName;
+        return driverId;
     }
 
     public String getDriverId() {
