@@ -129,4 +129,27 @@ public final class AppRun {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
     }
+
+    /** From the app's start to the map screen as a first-time user does: grants location, skips the intro wizard. */
+    public static Activity startToMap() throws Exception {
+        servers();
+        Activity splash = launch();
+        pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        grantRequestedPermissions(splash);
+        Activity wizard = next(splash, 10000);
+        tap(wizard.findViewById(fr.ixsator.fleetme.alterneo.passenger.R.id.wizard_activity__subscribe_or_login_button));
+        return next(wizard, 10000);
+    }
+
+    /** Taps a view, then lets the main thread run what the tap posted (ButterKnife drops a tap that comes before). */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Hands the result a finished screen set back to the screen that started it for a result, as Android does. */
+    public static void deliverResult(Activity finished, Activity caller) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
