@@ -174,4 +174,21 @@ public final class AppRun {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** From the app's start to the map screen as a first-time user does: grants location, skips the intro wizard. */
+    public static Activity startToMap() throws Exception {
+        servers();
+        Activity splash = launch();
+        pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        grantRequestedPermissions(splash);
+        Activity wizard = next(splash, 10000);
+        click(wizard.findViewById(fr.ixsator.fleetme.alterneo.passenger.R.id.wizard_activity__subscribe_or_login_button));
+        return next(wizard, 10000);
+    }
+
+    /** Hands the result a finished screen set back to the screen that started it for a result, as Android does. */
+    public static void deliverResult(Activity finished, Activity caller) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
