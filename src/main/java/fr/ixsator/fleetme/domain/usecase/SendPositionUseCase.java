@@ -25,8 +25,8 @@ public class SendPositionUseCase implements UseCase {
 
     @Override
     public void execute() {
-        // formatWeekday gives the ISO date-time the server reads.
-        String timestamp = dateTimeManager.formatWeekday(dateTimeManager.getToday());
+        // getTimeZoneId gives the current time as an ISO date-time in UTC, the form the server reads.
+        String timestamp = dateTimeManager.getTimeZoneId();
         userRepository.updateLocation(latitude, longitude, timestamp);
     }
 }
