@@ -129,4 +129,26 @@ public final class AppRun {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
     }
+
+    /**
+     * Logs in as a user does on a first start: the launcher, the location prompt granted, the intro wizard's Skip, the
+     * drawer header of the main screen, then the login form filled and sent. Returns the screen the app opens next.
+     */
+    public static Activity logIn(String email, String password) throws Exception {
+        Activity splash = launch();
+        pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        grantRequestedPermissions(splash);
+        Activity wizard = next(splash, 10000);
+        wizard.findViewById(fr.ixsator.fleetme.alterneo.passenger.R.id.wizard_activity__subscribe_or_login_button).performClick();
+        Activity main = next(wizard, 10000);
+        ((com.google.android.material.navigation.NavigationView) main.findViewById(
+                fr.ixsator.fleetme.alterneo.passenger.R.id.drawer_layout__navigation_view)).getHeaderView(0).performClick();
+        Activity login = next(main, 10000);
+        login.findViewById(fr.ixsator.fleetme.alterneo.passenger.R.id.login_activity__login).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the buttons take a click again once the main thread has run
+        ((android.widget.EditText) login.findViewById(fr.ixsator.fleetme.alterneo.passenger.R.id.login_activity__email)).setText(email);
+        ((android.widget.EditText) login.findViewById(fr.ixsator.fleetme.alterneo.passenger.R.id.login_activity__password)).setText(password);
+        login.findViewById(fr.ixsator.fleetme.alterneo.passenger.R.id.login_activity__connexion).performClick();
+        return next(login, 20000);
+    }
 }
