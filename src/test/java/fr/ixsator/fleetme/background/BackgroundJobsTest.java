@@ -29,6 +29,7 @@ import fr.ixsator.fleetme.alterneo.passenger.R;
 import fr.ixsator.fleetme.presentation.infrastructure.service.BackgroundLocationService;
 import fr.ixsator.fleetme.presentation.infrastructure.service.LocationUpdatesService;
 import fr.ixsator.fleetme.presentation.view.activity.MainActivity;
+import fr.ixsator.fleetme.testserver.FleetStore;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -47,8 +48,11 @@ public class BackgroundJobsTest {
 
     @Test
     public void aPositionSetOnTheDeviceReachesTheServerWhileLoggedIn() throws Exception {
-        JsonObject julie = AppRun.servers().store.passengerByEmail("julie.martin@example.com");
-        julie.remove("LastLocation");
+        FleetStore store = AppRun.servers().store;
+        JsonObject julie = store.passengerByEmail("julie.martin@example.com");
+        synchronized (store) { // the servers answer under this lock
+            julie.remove("LastLocation");
+        }
         AppRun.logIn("julie.martin@example.com", "Password123");
         Application app = RuntimeEnvironment.getApplication();
         startServices(app, BackgroundLocationService.class);
@@ -62,7 +66,11 @@ public class BackgroundJobsTest {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         startServices(app, LocationUpdatesService.class);
 
-        AppRun.waitUntil(() -> julie.has("LastLocation"), 10000);
+        AppRun.waitUntil(() -> {
+            synchronized (store) {
+                return julie.has("LastLocation");
+            }
+        }, 10000);
         JsonObject sent = julie.getAsJsonObject("LastLocation");
         assertEquals(-21.333, sent.get("Latitude").getAsDouble(), 1e-9);
         assertEquals(55.485, sent.get("Longitude").getAsDouble(), 1e-9);

@@ -22,6 +22,9 @@ import fr.ixsator.fleetme.alterneo.passenger.R;
 import fr.ixsator.fleetme.presentation.view.activity.MyNotificationsActivity;
 import fr.ixsator.fleetme.testserver.FleetStore;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,24 +38,30 @@ public class DrawerJobsTest {
     public void theDrawerBadgeCountsPendingBookingsAndEachEntryOpensItsScreen() throws Exception {
         FleetStore store = AppRun.servers().store;
         JsonElement acceptAfter = store.data.get("AcceptAfterSeconds");
-        store.data.addProperty("AcceptAfterSeconds", -1); // no driver answers while the badge loads
+        JsonObject marc = store.passengerByEmail("marc.riviere@example.com");
+        List<JsonObject> made = Arrays.asList(store.newBooking(marc, store.trips.get("vt-7"), "sp-gare", "sp-hopital"),
+                store.newBooking(marc, store.trips.get("vt-7"), "sp-hopital", "sp-zone"));
         Activity main;
-        TextView badge;
         try {
-            JsonObject marc = store.passengerByEmail("marc.riviere@example.com");
-            JsonObject trip = store.trips.get("vt-7");
-            store.bookings.add(store.newBooking(marc, trip, "sp-gare", "sp-hopital"));
-            store.bookings.add(store.newBooking(marc, trip, "sp-hopital", "sp-zone"));
+            synchronized (store) { // the servers answer under this lock
+                store.data.addProperty("AcceptAfterSeconds", -1); // no driver answers while the badge loads
+                store.bookings.addAll(made);
+            }
             main = AppRun.logIn("marc.riviere@example.com", "Password123");
-            badge = main.findViewById(R.id.drawer_layout__bookings_number);
-            final TextView shown = badge;
-            AppRun.waitUntil(() -> shown.getVisibility() == View.VISIBLE, 10000);
+            final TextView badge = main.findViewById(R.id.drawer_layout__bookings_number);
+            AppRun.waitUntil(() -> badge.getVisibility() == View.VISIBLE, 10000);
             int pending = 0;
-            for (JsonObject b : store.bookings)
-                if ("p-2".equals(FleetStore.s(b, "PassengerId")) && "Requested".equals(FleetStore.s(b, "BookingStatus"))) pending++;
+            synchronized (store) {
+                for (JsonObject b : store.bookings)
+                    if ("p-2".equals(FleetStore.s(b, "PassengerId")) && "Requested".equals(FleetStore.s(b, "BookingStatus"))
+                            && FleetStore.s(b, "CompletedAt") == null) pending++;
+            }
             assertEquals(String.valueOf(pending), badge.getText().toString());
         } finally {
-            store.data.add("AcceptAfterSeconds", acceptAfter);
+            synchronized (store) {
+                store.data.add("AcceptAfterSeconds", acceptAfter);
+                store.bookings.removeAll(made);
+            }
         }
 
         Menu menu = ((NavigationView) main.findViewById(R.id.drawer_layout__navigation_view)).getMenu();
