@@ -129,4 +129,54 @@ public final class AppRun {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
     }
+
+    /**
+     * Logs in through the login screen as a user does, from the app's start: location granted, intro skipped, the
+     * drawer's "My credits" (which asks for a login), then the e-mail and password typed and "Log in" pressed.
+     * Returns the screen the login leads to (the map).
+     */
+    public static Activity logIn(String email, String password) throws Exception {
+        servers();
+        Activity splash = launch();
+        pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        grantRequestedPermissions(splash);
+        Activity wizard = next(splash, 10000);
+        view(wizard, "wizard_activity__subscribe_or_login_button").performClick();
+        Activity main = next(wizard, 10000);
+        ((com.google.android.material.navigation.NavigationView) view(main, "drawer_layout__navigation_view")).getMenu()
+                .performIdentifierAction(id(main, "drawer_item__credits"), 0);
+        Activity login = next(main, 10000);
+        view(login, "login_activity__login").performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click a frame
+        ((TextView) view(login, "login_activity__email")).setText(email);
+        ((TextView) view(login, "login_activity__password")).setText(password);
+        view(login, "login_activity__connexion").performClick();
+        return next(login, 20000);
+    }
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    private static View view(Activity activity, String name) {
+        return activity.findViewById(id(activity, name));
+    }
+
+    /** Taps a drawer item (its R.id) of the screen and starts the screen it leads to. */
+    public static Activity openDrawerItem(Activity from, int itemId) throws Exception {
+        ((com.google.android.material.navigation.NavigationView) view(from, "drawer_layout__navigation_view")).getMenu()
+                .performIdentifierAction(itemId, 0);
+        return next(from, 10000);
+    }
+
+    /** Presses a view (its R.id), then lets the frame run: ButterKnife's listeners take one click a frame. */
+    public static void press(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the screen shows the text. */
+    public static void waitForText(Activity activity, String text) throws Exception {
+        waitUntil(() -> texts(activity).contains(text), 15000);
+    }
 }

@@ -228,13 +228,13 @@ public class PurchaseTicketFragment extends BaseFragment implements PurchaseTick
     public void showEmpty() {
         // These snackbars are indefinite and use INFO_UNDISMISSABLE.
         alertFactory.createSnackbar(coordinatorLayout, R.string.purchase_activity__ticket_maximum_quantity_error_message,
-                Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE);
+                Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE).show();
     }
 
     @Override
     public void showLoading() {
         alertFactory.createSnackbar(coordinatorLayout, R.string.purchase_activity__ticket_minimum_quantity_error_message,
-                Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE);
+                Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE).show();
     }
 
     @Override
@@ -271,7 +271,7 @@ public class PurchaseTicketFragment extends BaseFragment implements PurchaseTick
 
     @Override
     public void showMessage(int messageId) {
-        alertFactory.createSnackbar(coordinatorLayout, messageId, Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE);
+        alertFactory.createSnackbar(coordinatorLayout, messageId, Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE).show();
     }
 
     private class AddPassengerClickListener implements View.OnClickListener {
