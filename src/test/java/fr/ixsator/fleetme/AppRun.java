@@ -191,4 +191,21 @@ public final class AppRun {
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** Taps a drawer item (its R.id) of the screen and starts the screen it leads to. */
+    public static Activity openDrawerItem(Activity from, int itemId) throws Exception {
+        ((com.google.android.material.navigation.NavigationView) from.findViewById(R.id.drawer_layout__navigation_view))
+                .getMenu().performIdentifierAction(itemId, 0);
+        return next(from, 10000);
+    }
+
+    /** Presses a view (its R.id) as a user does: see click. */
+    public static void press(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    /** Waits until the screen shows the text. */
+    public static void waitForText(Activity activity, String text) throws Exception {
+        waitUntil(() -> texts(activity).contains(text), 15000);
+    }
 }
