@@ -108,7 +108,7 @@ public class TripsJobsTest {
     public void aCheckInWithNoCreditLeftIsRefusedAndLeadsToMyCredits() throws Exception {
         Activity scanner = scan(AppRun.logIn("marc.riviere@example.com", PASSWORD), "ALT-VEHICLE-1");
 
-        AppRun.waitUntil(() -> AppRun.dialog() != null && AppRun.dialog().isShowing(), 10000);
+        AppRun.waitUntil(() -> AppRun.dialog() != null && AppRun.texts(AppRun.dialog()).contains("No credits"), 10000);
         assertEquals(Arrays.asList("No credits", "You have no ticket left. Buy tickets to travel.", "Cancel", "OK"),
                 AppRun.texts(AppRun.dialog()));
         AppRun.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
