@@ -39,12 +39,7 @@ public class TripSearchJobsTest {
 
     @Test
     public void m4_searchAStopAroundMeAndByName() throws Exception {
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(-21.3417);
-        here.setLongitude(55.4722);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        setDeviceLocation(-21.3417, 55.4722); // by the Mairie
         Activity map = AppRun.startToMap();
 
         shadowOf(map).clickMenuItem(R.id.search_trip_button);
@@ -151,7 +146,11 @@ public class TripSearchJobsTest {
 
         AppRun.waitUntil(() -> AppRun.texts(driver).contains("EF-456-GH"), 10000);
         List<String> seen = AppRun.texts(driver);
-        assertTrue(seen.toString(), seen.containsAll(List.of("Jean Grondin", "Peugeot Expert", "Gare routière", "Book this trip")));
+        assertTrue(seen.toString(), seen.containsAll(List.of("Jean Grondin", "Peugeot Expert", "Gare routière", "Pick-up", "Book this trip")));
+        RecyclerView roadMap = driver.findViewById(R.id.driver_information_activity__driver_stop_list);
+        int arrival = ((fr.ixsator.fleetme.presentation.view.adapter.DriverInformationsRoadMapStopsAdapter) roadMap.getAdapter()).getStopIndex("Lycée");
+        assertTrue(arrival != RecyclerView.NO_POSITION);
+        assertEquals(1, googleMap(driver).getPolylines().size()); // the trip's road on the map
     }
 
     @Test
@@ -180,6 +179,16 @@ public class TripSearchJobsTest {
         assertTrue(url, url.endsWith(path));
         shadowOf(web).getWebViewClient().onPageFinished(web, url);
         assertEquals(View.VISIBLE, web.getVisibility());
+    }
+
+    /** The last location the device's GPS gave, as the stop search reads it. */
+    static void setDeviceLocation(double lat, double lng) {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(lat);
+        here.setLongitude(lng);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
     static Activity toInteractiveSearch() throws Exception {
