@@ -383,7 +383,8 @@ public class RestApiServer extends StubHttpServer {
         p.addProperty("PendingPhoneNumber", phone);
         String promo = field(b, "PromoCode");
         for (JsonElement pc : store.data.getAsJsonArray("PromoCodes")) {
-            if (promo != null && promo.trim().equalsIgnoreCase(s(pc.getAsJsonObject(), "Code"))) {
+            // The app sends the id of the code it validated (ValidatePromoCodeAnswer); a typed code is taken as well.
+            if (promo != null && (promo.trim().equalsIgnoreCase(s(pc.getAsJsonObject(), "Code")) || promo.equals(s(pc.getAsJsonObject(), "Id")))) {
                 p.addProperty("PromoCode", s(pc.getAsJsonObject(), "Code"));
                 p.addProperty("PromoCodeId", s(pc.getAsJsonObject(), "Id"));
             }

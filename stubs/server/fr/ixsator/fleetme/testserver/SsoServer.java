@@ -48,7 +48,8 @@ public class SsoServer extends StubHttpServer {
                 if (p == null || password == null || password.isEmpty()) return invalidGrant();
                 if (s(p, "Password") == null) p.addProperty("Password", password);
                 if (!password.equals(s(p, "Password"))) return invalidGrant();
-                String device = f.get("user_agent") != null ? f.get("user_agent") : "Android";
+                // The device's secret (SsoConnexionConfig.getDeviceToken) names its credential, which logout looks up.
+                String device = f.get("client_secret") != null ? f.get("client_secret") : "Android";
                 JsonObject c = o("Id", store.newId("dc-"), "DeviceName", device, "PassengerId", s(p, "Id"));
                 store.credentials.add(c);
                 return json(200, store.issueTokens(s(c, "Id")));

@@ -63,8 +63,13 @@ public class SsoConnexionConfig {
         return "app";
     }
 
+    /**
+     * This device's secret, sent as client_secret with every token call: the phone's unique id,
+     * which the server keeps as the password of the device credential that UserLogoutUseCase
+     * looks up and deletes.
+     */
     public String getDeviceToken() {
-        return deviceToken;
+        return phoneDataProvider.getUniqueId();
     }
 
     /**

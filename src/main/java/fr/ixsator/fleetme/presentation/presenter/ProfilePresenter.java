@@ -74,13 +74,9 @@ public class ProfilePresenter implements RetryablePresenter<ProfileView>, Logout
     public void onLogoutConfirmed() {
         view.showLogoutProgress();
 
-        // Builds a logout answer locally and handles it in onLogoutAnswer directly. No use case
-        // runs and nothing goes through the bus.
-        onLogoutAnswer(new UserLogoutAnswer(
-                0,
-                true,
-                false
-        ));
+        // The logout use case deletes this device's credential on the server, then the stored
+        // token and passenger; its answer comes back to onLogoutAnswer through the bus.
+        useCaseRunner.runUseCase(useCaseFactory.createUserLogoutUseCase(false));
     }
 
     public void detachView() {
