@@ -53,8 +53,7 @@ public class StartJobsTest {
         AppRun.click(wizard.findViewById(R.id.wizard_activity__subscribe_or_login_button)); // "Skip"
         assertEquals("MainActivity", AppRun.next(wizard, 5000).getClass().getSimpleName());
 
-        Activity again = AppRun.launch();
-        AppRun.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        Activity again = AppRun.launch(); // location already granted: the system is asked without the app's prompt
         AppRun.grantRequestedPermissions(again);
         assertEquals("MainActivity", AppRun.next(again, 10000).getClass().getSimpleName());
     }
