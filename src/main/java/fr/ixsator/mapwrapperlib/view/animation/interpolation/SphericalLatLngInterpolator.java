@@ -27,11 +27,11 @@ public class SphericalLatLngInterpolator implements Interpolator<LatLng> {
 
         double sinAngle = Math.sin(angle);
 
-        // Too small a sine for the slerp coefficients: keep the start position.
+        // Too small a sine for the slerp coefficients (points less than about 6 m apart):
+        // interpolate linearly, so that the end position is still reached.
         if (sinAngle < 1e-6) {
-            // Identical points and antipodal points both give a sine near zero, so in both cases
-            // the start position is returned.
-            return startValue;
+            return new LatLng(startValue.latitude + fraction * (endValue.latitude - startValue.latitude),
+                    startValue.longitude + fraction * (endValue.longitude - startValue.longitude));
         }
 
         double a = Math.sin((1 - fraction) * angle) / sinAngle;
