@@ -72,12 +72,14 @@ public class StopNextDriverPassingTime {
         return departureTime;
     }
 
+    // StopNextPassingTimeModelMapper reads getDriverName and getDriverId as the view model's start
+    // and destination point addresses: the departure and arrival stop names.
     public String getDriverId() {
-        return driverId;
+        return arrivalName;
     }
 
     public String getDriverName() {
-        return driverName;
+        return departureName;
     }
 
     public String getDriverImgUrl() {
