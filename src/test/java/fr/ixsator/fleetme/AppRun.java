@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import fr.ixsator.fleetme.alterneo.passenger.R;
 import fr.ixsator.fleetme.testserver.StubServers;
 
 import java.io.IOException;
@@ -128,5 +130,29 @@ public final class AppRun {
             texts.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+    }
+
+    /**
+     * Logs in as a user does from the app's first start: grants location on the splash, pages the intro wizard to
+     * its last page, presses "Log in or sign up", then on the login screen "Log in", types the e-mail and password
+     * and presses "Log in". Returns the screen the app opens then (MainActivity).
+     */
+    public static Activity logInFromStart(String email, String password) throws Exception {
+        servers();
+        Activity splash = launch();
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        grantRequestedPermissions(splash);
+        Activity wizard = next(splash, 10000);
+        androidx.viewpager.widget.ViewPager pager = wizard.findViewById(R.id.wizard_view_pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        wizard.findViewById(R.id.wizard_activity__subscribe_or_login_button).performClick();
+        Activity login = next(wizard, 10000);
+        login.findViewById(R.id.login_activity__login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.widget.EditText) login.findViewById(R.id.login_activity__email)).setText(email);
+        ((android.widget.EditText) login.findViewById(R.id.login_activity__password)).setText(password);
+        login.findViewById(R.id.login_activity__connexion).performClick();
+        return next(login, 15000);
     }
 }
