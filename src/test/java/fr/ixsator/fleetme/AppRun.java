@@ -6,12 +6,18 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import fr.ixsator.fleetme.alterneo.passenger.R;
 
 import fr.ixsator.fleetme.testserver.StubServers;
 
@@ -128,5 +134,44 @@ public final class AppRun {
             texts.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+    }
+
+    /**
+     * The login screen as a user reaches it on the app's first start: grants location on the splash, pages the
+     * intro wizard to its last page and presses its "Log in or sign up" button. Returns LoginActivity.
+     */
+    public static Activity loginScreen() throws Exception {
+        servers();
+        Activity splash = launch();
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        grantRequestedPermissions(splash);
+        Activity wizard = next(splash, 10000);
+        ViewPager pager = wizard.findViewById(R.id.wizard_view_pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        click(wizard.findViewById(R.id.wizard_activity__subscribe_or_login_button));
+        return next(wizard, 10000);
+    }
+
+    /**
+     * Logs in through the real login screen (reached by loginScreen()): "Log in", types the e-mail and password,
+     * presses "Log in". Returns the screen the app opens then (MainActivity; ConfirmNumberActivity when the
+     * passenger's phone number is not certified).
+     */
+    public static Activity logIn(String email, String password) throws Exception {
+        Activity login = loginScreen();
+        click(login.findViewById(R.id.login_activity__login));
+        ((EditText) login.findViewById(R.id.login_activity__email)).setText(email);
+        ((EditText) login.findViewById(R.id.login_activity__password)).setText(password);
+        click(login.findViewById(R.id.login_activity__connexion));
+        return next(login, 15000);
+    }
+
+    /**
+     * Presses a view as a user does, then lets the main thread run what the press queued. ButterKnife's @OnClick
+     * listeners ignore any further press (in every test of the JVM) until the main thread has run that queue.
+     */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
