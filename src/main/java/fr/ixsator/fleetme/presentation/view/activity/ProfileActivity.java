@@ -363,7 +363,6 @@ public class ProfileActivity extends DrawerLayoutBaseActivity implements Profile
       .isEmpty())) {
       MenuItem logout = menu.findItem(R.id.logout);
       logout.setVisible(false);
-      this.invalidateOptionsMenu();
     }
     return super.onPrepareOptionsMenu(menu);
   }
