@@ -2,11 +2,11 @@ package fr.ixsator.fleetme.domain.service;
 
 /**
  * Status of a passenger info update. code holds the HTTP status this outcome stands for;
- * NETWORK_ERROR uses 0 because no response was received.
+ * NETWORK_ERROR uses -2 because no response was received (0 is the data layer's success).
  */
 public enum UpdatePassengerInfoStatusType {
 
-    NETWORK_ERROR(-2, 0, false),
+    NETWORK_ERROR(-2, -2, false),
     UNKNOWN_ERROR(-1, 400, false),
     EMAIl_ERROR(-1, 409, false),
     SUCCESS(1, 204, true),
