@@ -85,6 +85,7 @@ public class DeleteAccountActivity extends BaseActivity implements DeleteAccount
     @Override
     public void showConfirmation() {
         showDialog(this, getString(R.string.profile_activity__logout_confirm_dialog_title), getString(R.string.profil_activity__disconnect_in_progress), DialogBoxType.PROGRESS_NOT_DISMISSIBLE_NO_BUTTON);
+        progressDialog = dialog;
     }
 
     @Override
