@@ -401,6 +401,9 @@ public class RestApiServer extends StubHttpServer {
         for (String k : PROFILE) {
             if (field(b, k) != null) me.addProperty(k, field(b, k));
         }
+        for (JsonElement pc : store.data.getAsJsonArray("PromoCodes")) {
+            if (s(pc.getAsJsonObject(), "Id").equals(field(b, "PromoCodeId"))) me.addProperty("PromoCode", s(pc.getAsJsonObject(), "Code"));
+        }
         String phone = field(b, "PhoneNumber");
         if (phone != null && !phone.isEmpty() && !phone.equals(s(me, "PhoneNumber"))) me.addProperty("PendingPhoneNumber", phone);
         return status(204);
