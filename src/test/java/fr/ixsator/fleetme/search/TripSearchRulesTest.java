@@ -61,20 +61,20 @@ public class TripSearchRulesTest {
     public void interactiveSearchAsksForBothStopsFiltersByLineSwapsAndGoesBackAStopAtATime() throws Exception {
         Activity search = open(InteractiveSearchActivity.class, new Intent());
         AppRun.waitUntil(() -> visibleMarkers(googleMap(search)) == 6, 10000);
-        AppRun.tap(search.findViewById(R.id.trip_details_ativity_floating_action_button));
+        AppRun.click(search.findViewById(R.id.trip_details_ativity_floating_action_button));
         assertTrue(AppRun.texts(search).contains("Choose a departure and an arrival stop."));
 
         tapStop(googleMap(search), -21.3330, 55.4850); // Hôpital, line A only
         assertEquals(3, visibleMarkers(googleMap(search)));
-        AppRun.tap(search.findViewById(R.id.trip_detail_activity__stop_layout)); // the arrival row, already active
+        AppRun.click(search.findViewById(R.id.trip_detail_activity__stop_layout)); // the arrival row, already active
         Activity stops = AppRun.next(search, 10000);
         ViewGroup all = stops.findViewById(R.id.activity__search_allstops_list);
         AppRun.waitUntil(() -> stopNames(all).equals(List.of("Gare routière", "Hôpital", "Zone artisanale")), 10000);
-        AppRun.tap(all.getChildAt(2));
+        AppRun.click(all.getChildAt(2));
         AppRun.deliverResult(stops, search);
         assertEquals("Zone artisanale", text(search, R.id.trip_details_activity__selected_stop));
 
-        AppRun.tap(search.findViewById(R.id.activity_interactive_search__swipe_stop));
+        AppRun.click(search.findViewById(R.id.activity_interactive_search__swipe_stop));
         assertEquals("Zone artisanale", text(search, R.id.trip_details_activity__selected_start));
         assertEquals("Hôpital", text(search, R.id.trip_details_activity__selected_stop));
 
@@ -100,9 +100,9 @@ public class TripSearchRulesTest {
         AppRun.waitUntil(() -> none.getVisibility() == View.VISIBLE, 10000);
         assertTrue(planRequested("/vehicle-trips/plan/ls-lycee/ls-hopital/20300115T0700Z"));
 
-        AppRun.tap(plan.findViewById(R.id.trip_plan_activity__trip_return));
+        AppRun.click(plan.findViewById(R.id.trip_plan_activity__trip_return));
         Activity dateTime = AppRun.next(plan, 10000);
-        AppRun.tap(dateTime.findViewById(R.id.add_trip__validate));
+        AppRun.click(dateTime.findViewById(R.id.add_trip__validate));
         AppRun.deliverResult(dateTime, plan);
         assertEquals("Hôpital", text(plan, R.id.trip_plan_activity__departure));
         assertEquals("Lycée", text(plan, R.id.trip_plan_activity__arrival));
