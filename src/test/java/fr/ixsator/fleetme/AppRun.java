@@ -6,12 +6,20 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.navigation.NavigationView;
+
+import fr.ixsator.fleetme.alterneo.passenger.R;
 
 import fr.ixsator.fleetme.testserver.StubServers;
 
@@ -128,5 +136,40 @@ public final class AppRun {
             texts.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+    }
+
+    /**
+     * Logs in as a user does from the app's first start: splash (location granted), the wizard's last page, the
+     * login form; returns the screen the app goes on to.
+     */
+    public static Activity logIn(String email, String password) throws Exception {
+        servers();
+        Activity splash = launch();
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        grantRequestedPermissions(splash);
+        Activity wizard = next(splash, 10000);
+        ViewPager pager = wizard.findViewById(R.id.wizard_view_pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        click(wizard, R.id.wizard_activity__subscribe_or_login_button);
+        Activity login = next(wizard, 10000);
+        click(login, R.id.login_activity__login);
+        ((EditText) login.findViewById(R.id.login_activity__email)).setText(email);
+        ((EditText) login.findViewById(R.id.login_activity__password)).setText(password);
+        click(login, R.id.login_activity__connexion);
+        return next(login, 20000);
+    }
+
+    /** Presses a view as a user does, the main thread running first (ButterKnife drops a second click in one frame). */
+    public static void click(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens an item of the drawer menu (R.id.drawer_item__...) as a user taps it. */
+    public static void openDrawerItem(Activity activity, int itemId) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((NavigationView) activity.findViewById(R.id.drawer_layout__navigation_view)).getMenu().performIdentifierAction(itemId, 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
