@@ -146,7 +146,8 @@ public class RegistrationJobsTest {
         AppRun.waitUntil(() -> confirm.findViewById(R.id.enter_code_fragment__code) != null, 10000);
         type(confirm, R.id.enter_code_fragment__code, "0000");
         AppRun.click(confirm.findViewById(R.id.enter_code_fragment__validate_code));
-        AppRun.waitUntil(() -> AppRun.texts(confirm).contains("Wrong code."), 10000);
+        AppRun.waitUntil(() -> AppRun.texts(confirm).contains("Wrong code.")
+                && confirm.findViewById(R.id.fragment_enter_phone_number__number) != null, 10000);
         assertNull(shadowOf(confirm).getNextStartedActivity());
 
         type(confirm, R.id.fragment_enter_phone_number__number, "0693999888");
