@@ -36,13 +36,21 @@ import org.robolectric.shadows.ShadowDialog;
 public final class AppRun {
 
     private static StubServers servers;
+    private static Application serversApplication;
 
     private AppRun() {
     }
 
-    /** Starts the replacement servers once for the JVM and points the app's address settings at them. */
+    /**
+     * Starts the replacement servers, fresh from their data file for each test (each test has its own application),
+     * and points the app's address settings at them.
+     */
     public static synchronized StubServers servers() throws IOException {
-        if (servers == null) servers = StubServers.startAll();
+        if (servers == null || serversApplication != RuntimeEnvironment.getApplication()) {
+            if (servers != null) servers.stopAll();
+            servers = StubServers.startAll();
+            serversApplication = RuntimeEnvironment.getApplication();
+        }
         return servers;
     }
 

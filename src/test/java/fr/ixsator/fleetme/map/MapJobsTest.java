@@ -160,7 +160,7 @@ public class MapJobsTest {
         AppRun.waitUntil(() -> drivers(map(info.mapWrapper)).size() > 0, 10000);
         final List<LatLng> first = drivers(map(info.mapWrapper));
         assertEquals(2, first.size());
-        assertTrue(AppRun.texts(info).containsAll(Arrays.asList(store.driverName("d-3"), "Mairie", "Pick-up", "Lycée", "Drop-off")));
+        AppRun.waitUntil(() -> AppRun.texts(info).containsAll(Arrays.asList(store.driverName("d-3"), "Mairie", "Pick-up", "Lycée", "Drop-off")), 10000);
         AppRun.waitUntil(() -> !drivers(map(info.mapWrapper)).containsAll(first), 10000);
         assertEquals(2, drivers(map(info.mapWrapper)).size());
     }

@@ -144,7 +144,8 @@ public class TripSearchJobsTest {
         AppRun.click(login.findViewById(R.id.login_activity__connexion));
         Activity driver = AppRun.next(login, 15000);
 
-        AppRun.waitUntil(() -> AppRun.texts(driver).contains("EF-456-GH"), 10000);
+        List<String> expected = List.of("Jean Grondin", "Peugeot Expert", "EF-456-GH", "Gare routière", "Pick-up", "Book this trip");
+        AppRun.waitUntil(() -> AppRun.texts(driver).containsAll(expected), 10000);
         List<String> seen = AppRun.texts(driver);
         assertTrue(seen.toString(), seen.containsAll(List.of("Jean Grondin", "Peugeot Expert", "Gare routière", "Pick-up", "Book this trip")));
         RecyclerView roadMap = driver.findViewById(R.id.driver_information_activity__driver_stop_list);
