@@ -23,7 +23,7 @@ import static fr.ixsator.fleetme.testserver.FleetStore.s;
 public class WebPageServer extends StubHttpServer {
 
     private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkaPhfDwAE/gH+1Nq7oQAAAABJRU5ErkJggg==");
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR4nGOQ63j6HwAE3gKLdjmh0wAAAABJRU5ErkJggg==");
 
     public WebPageServer(FleetStore store) {
         super(store);

@@ -11,7 +11,9 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -294,6 +296,13 @@ public class BookingJobsTest {
         assertEquals("ShowCarPictureActivity", picture.getClass().getSimpleName());
         List<String> shown = AppRun.texts(picture);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Berlingo", "Citroën", "IJ-789-KL")));
+        final ImageView image = picture.findViewById(R.id.show_car_activity__picture);
+        AppRun.waitUntil(() -> image.getDrawable() instanceof BitmapDrawable && shadowOf(image.getDrawable()).getCreatedFromResId() == -1, 15000);
+        boolean served = false;
+        for (RecordedRequest r; (r = AppRun.servers().web.server.takeRequest(200, TimeUnit.MILLISECONDS)) != null; ) {
+            served |= r.getPath().equals("/images/vehicle-v-3.png");
+        }
+        assertTrue(served);
     }
 
     @Test
