@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -189,6 +190,35 @@ public class BookingJobsTest {
             assertEquals(compact.format(new Date(chosen)) + "Z", segment);
         } finally {
             forget(bookings("p-1", "vt-5"));
+        }
+    }
+
+    @Test
+    public void m9_aPassengerNotLoggedInLogsInFromTheTripAndBooksIt() throws Exception {
+        AppRun.servers();
+        Activity splash = AppRun.launch();
+        AppRun.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        AppRun.grantRequestedPermissions(splash);
+        Activity wizard = AppRun.next(splash, 10000);
+        AppRun.click(wizard, R.id.wizard_activity__subscribe_or_login_button);
+        Activity trip = openTrip(AppRun.next(wizard, 10000), "d-1", "vt-7", GARE, ZONE);
+        try {
+            AppRun.click(trip, R.id.driver_information_activity__book_trip);
+            Activity login = AppRun.next(trip, 5000);
+            AppRun.click(login, R.id.login_activity__login);
+            ((EditText) login.findViewById(R.id.login_activity__email)).setText(JULIE);
+            ((EditText) login.findViewById(R.id.login_activity__password)).setText("Password123");
+            AppRun.click(login, R.id.login_activity__connexion);
+            final Activity back = AppRun.next(login, 20000);
+            AppRun.waitUntil(() -> back.findViewById(R.id.driver_information_activity__book_trip).isShown(), 15000);
+            assertTrue(AppRun.texts(back).contains("Marie Payet"));
+            book(back);
+            Activity briefing = AppRun.next(back, 15000);
+
+            assertTrue(AppRun.texts(briefing).get(2).endsWith(" has been sent to Marie."));
+            assertEquals(1, bookings("p-1", "vt-7").size());
+        } finally {
+            forget(bookings("p-1", "vt-7"));
         }
     }
 

@@ -428,7 +428,7 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
         }
         else {
             DisruptedSearchViewModel disruptedDepartureSearchViewModel = new DisruptedSearchViewModel.Builder()
-                    .withTripId(null)
+                    .withTripId(driverInformationPresenter.tripId)
                     .withDepartureId(driverInformationPresenter.getDepartureSearchStop().getLogicalId())
                     .withDepartureName(driverInformationPresenter.getDepartureSearchStop().getName())
                     .withArrivalId(driverInformationPresenter.getArrivalSearchStop().getLogicalId())
