@@ -11,7 +11,10 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -191,6 +194,35 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void m9_aPassengerNotLoggedInLogsInFromTheTripAndBooksIt() throws Exception {
+        AppRun.servers();
+        Activity splash = AppRun.launch();
+        AppRun.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        AppRun.grantRequestedPermissions(splash);
+        Activity wizard = AppRun.next(splash, 10000);
+        AppRun.click(wizard, R.id.wizard_activity__subscribe_or_login_button);
+        Activity trip = openTrip(AppRun.next(wizard, 10000), "d-1", "vt-7", GARE, ZONE);
+        try {
+            AppRun.click(trip, R.id.driver_information_activity__book_trip);
+            Activity login = AppRun.next(trip, 5000);
+            AppRun.click(login, R.id.login_activity__login);
+            ((EditText) login.findViewById(R.id.login_activity__email)).setText(JULIE);
+            ((EditText) login.findViewById(R.id.login_activity__password)).setText("Password123");
+            AppRun.click(login, R.id.login_activity__connexion);
+            final Activity back = AppRun.next(login, 20000);
+            AppRun.waitUntil(() -> back.findViewById(R.id.driver_information_activity__book_trip).isShown(), 15000);
+            assertTrue(AppRun.texts(back).contains("Marie Payet"));
+            book(back);
+            Activity briefing = AppRun.next(back, 15000);
+
+            assertTrue(AppRun.texts(briefing).get(2).endsWith(" has been sent to Marie."));
+            assertEquals(1, bookings("p-1", "vt-7").size());
+        } finally {
+            forget(bookings("p-1", "vt-7"));
+        }
+    }
+
+    @Test
     public void m9_theServerRefusesATripAlreadyBookedOrAlreadyStarted() throws Exception {
         Activity main = AppRun.logIn(JULIE, "Password123");
 
@@ -292,6 +324,13 @@ public class BookingJobsTest {
         assertEquals("ShowCarPictureActivity", picture.getClass().getSimpleName());
         List<String> shown = AppRun.texts(picture);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Berlingo", "Citroën", "IJ-789-KL")));
+        final ImageView image = picture.findViewById(R.id.show_car_activity__picture);
+        AppRun.waitUntil(() -> image.getDrawable() instanceof BitmapDrawable && shadowOf(image.getDrawable()).getCreatedFromResId() == -1, 15000);
+        boolean served = false;
+        for (RecordedRequest r; (r = AppRun.servers().web.server.takeRequest(200, TimeUnit.MILLISECONDS)) != null; ) {
+            served |= r.getPath().equals("/images/vehicle-v-3.png");
+        }
+        assertTrue(served);
     }
 
     @Test
