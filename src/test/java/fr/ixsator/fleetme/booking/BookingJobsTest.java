@@ -200,15 +200,15 @@ public class BookingJobsTest {
         AppRun.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         AppRun.grantRequestedPermissions(splash);
         Activity wizard = AppRun.next(splash, 10000);
-        AppRun.click(wizard, R.id.wizard_activity__subscribe_or_login_button);
+        AppRun.press(wizard, R.id.wizard_activity__subscribe_or_login_button);
         Activity trip = openTrip(AppRun.next(wizard, 10000), "d-1", "vt-7", GARE, ZONE);
         try {
-            AppRun.click(trip, R.id.driver_information_activity__book_trip);
+            AppRun.press(trip, R.id.driver_information_activity__book_trip);
             Activity login = AppRun.next(trip, 5000);
-            AppRun.click(login, R.id.login_activity__login);
+            AppRun.press(login, R.id.login_activity__login);
             ((EditText) login.findViewById(R.id.login_activity__email)).setText(JULIE);
             ((EditText) login.findViewById(R.id.login_activity__password)).setText("Password123");
-            AppRun.click(login, R.id.login_activity__connexion);
+            AppRun.press(login, R.id.login_activity__connexion);
             final Activity back = AppRun.next(login, 20000);
             AppRun.waitUntil(() -> back.findViewById(R.id.driver_information_activity__book_trip).isShown(), 15000);
             assertTrue(AppRun.texts(back).contains("Marie Payet"));
