@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
-    private static final long WAIT = 15000;
+    /** Generous: a screen answers in well under a second, but the main thread may stall while the map screen behind reconnects its real-time hub. */
+    private static final long WAIT = 30000;
 
     @Test
     public void p1MyProfileShowsWhatTheServerHoldsForMe() throws Exception {
@@ -56,9 +57,11 @@ public class ProfileJobsTest {
     public void p2TheDriverOfMyBookingShowsHisPublicProfileOnly() throws Exception {
         FleetStore store = AppRun.servers().store;
         JsonObject me = passenger("p2");
-        JsonObject booking = store.newBooking(me, store.trips.get("vt-4"), "sp-zone", "sp-gare");
-        booking.addProperty("BookingStatus", "Accepted");
-        store.bookings.add(booking);
+        synchronized (store) {
+            JsonObject booking = store.newBooking(me, store.trips.get("vt-4"), "sp-zone", "sp-gare");
+            booking.addProperty("BookingStatus", "Accepted");
+            store.bookings.add(booking);
+        }
         Activity main = AppRun.logIn(s(me, "Email"), "Password123");
         ((NavigationView) main.findViewById(R.id.drawer_layout__navigation_view)).getMenu().performIdentifierAction(R.id.drawer_item__bookings, 0);
         final Activity bookings = AppRun.next(main, WAIT);
@@ -101,7 +104,8 @@ public class ProfileJobsTest {
         AppRun.click(edit.findViewById(R.id.update_info_activity__avatar));
         AppRun.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         AppRun.grantRequestedPermissions(edit);
-        AppRun.waitUntil(() -> shadowOf(edit).peekNextStartedActivityForResult() != null, WAIT);
+        AppRun.waitUntil(() -> shadowOf(edit).peekNextStartedActivityForResult() != null
+                && Intent.ACTION_CHOOSER.equals(shadowOf(edit).peekNextStartedActivityForResult().intent.getAction()), WAIT);
         ShadowActivity.IntentForResult picker = shadowOf(edit).getNextStartedActivityForResult();
         Intent gallery = picker.intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
@@ -221,11 +225,13 @@ public class ProfileJobsTest {
     /** A passenger of this test's own (Julie's data from stubs/server/network.json, another id and e-mail), so that changing or deleting it leaves the other tests' passengers alone. */
     private static JsonObject passenger(String name) throws Exception {
         FleetStore store = AppRun.servers().store;
-        JsonObject p = store.data.getAsJsonArray("Passengers").get(0).getAsJsonObject().deepCopy();
-        p.addProperty("Id", store.newId("p-" + name + "-"));
-        p.addProperty("Email", s(p, "Id") + "@example.com");
-        store.passengers.add(p);
-        return p;
+        synchronized (store) {
+            JsonObject p = store.data.getAsJsonArray("Passengers").get(0).getAsJsonObject().deepCopy();
+            p.addProperty("Id", store.newId("p-" + name + "-"));
+            p.addProperty("Email", s(p, "Id") + "@example.com");
+            store.passengers.add(p);
+            return p;
+        }
     }
 
     /** Logs in and opens "my profile" from the drawer's header, as a user does; returns it once it shows the passenger. */
