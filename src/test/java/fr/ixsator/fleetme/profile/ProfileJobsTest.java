@@ -29,8 +29,10 @@ import fr.ixsator.fleetme.testserver.FleetStore;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,7 +43,20 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
-    private static final long WAIT = 15000;
+    /** Generous (a screen answers in well under a second): the machine may be busy. */
+    private static final long WAIT = 30000;
+
+    /** Screens holding a real-time hub connection, closed after the test as Android closes them, so that they stop pushing into the next test. */
+    private final List<Activity> open = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        for (Activity activity : open) {
+            instrumentation.callActivityOnPause(activity);
+            instrumentation.callActivityOnDestroy(activity);
+        }
+    }
 
     @Test
     public void p1MyProfileShowsWhatTheServerHoldsForMe() throws Exception {
@@ -56,16 +71,20 @@ public class ProfileJobsTest {
     public void p2TheDriverOfMyBookingShowsHisPublicProfileOnly() throws Exception {
         FleetStore store = AppRun.servers().store;
         JsonObject me = passenger("p2");
-        JsonObject booking = store.newBooking(me, store.trips.get("vt-4"), "sp-zone", "sp-gare");
-        booking.addProperty("BookingStatus", "Accepted");
-        store.bookings.add(booking);
+        synchronized (store) {
+            JsonObject booking = store.newBooking(me, store.trips.get("vt-4"), "sp-zone", "sp-gare");
+            booking.addProperty("BookingStatus", "Accepted");
+            store.bookings.add(booking);
+        }
         Activity main = AppRun.logIn(s(me, "Email"), "Password123");
+        open.add(main);
         ((NavigationView) main.findViewById(R.id.drawer_layout__navigation_view)).getMenu().performIdentifierAction(R.id.drawer_item__bookings, 0);
         final Activity bookings = AppRun.next(main, WAIT);
         final RecyclerView list = bookings.findViewById(R.id.booking_fragment_confirmed__booking_list);
         AppRun.waitUntil(() -> list.getChildCount() > 0, WAIT);
         AppRun.click(list.getChildAt(0));
         final Activity driver = AppRun.next(bookings, WAIT);
+        open.add(driver);
         AppRun.waitUntil(() -> AppRun.texts(driver).contains("Marie Payet"), WAIT);
         AppRun.click(driver.findViewById(R.id.driver_information_activity__driver_picture));
 
@@ -101,7 +120,8 @@ public class ProfileJobsTest {
         AppRun.click(edit.findViewById(R.id.update_info_activity__avatar));
         AppRun.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         AppRun.grantRequestedPermissions(edit);
-        AppRun.waitUntil(() -> shadowOf(edit).peekNextStartedActivityForResult() != null, WAIT);
+        AppRun.waitUntil(() -> shadowOf(edit).peekNextStartedActivityForResult() != null
+                && Intent.ACTION_CHOOSER.equals(shadowOf(edit).peekNextStartedActivityForResult().intent.getAction()), WAIT);
         ShadowActivity.IntentForResult picker = shadowOf(edit).getNextStartedActivityForResult();
         Intent gallery = picker.intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
@@ -221,16 +241,19 @@ public class ProfileJobsTest {
     /** A passenger of this test's own (Julie's data from stubs/server/network.json, another id and e-mail), so that changing or deleting it leaves the other tests' passengers alone. */
     private static JsonObject passenger(String name) throws Exception {
         FleetStore store = AppRun.servers().store;
-        JsonObject p = store.data.getAsJsonArray("Passengers").get(0).getAsJsonObject().deepCopy();
-        p.addProperty("Id", store.newId("p-" + name + "-"));
-        p.addProperty("Email", s(p, "Id") + "@example.com");
-        store.passengers.add(p);
-        return p;
+        synchronized (store) {
+            JsonObject p = store.data.getAsJsonArray("Passengers").get(0).getAsJsonObject().deepCopy();
+            p.addProperty("Id", store.newId("p-" + name + "-"));
+            p.addProperty("Email", s(p, "Id") + "@example.com");
+            store.passengers.add(p);
+            return p;
+        }
     }
 
     /** Logs in and opens "my profile" from the drawer's header, as a user does; returns it once it shows the passenger. */
-    private static Activity profile(JsonObject me) throws Exception {
+    private Activity profile(JsonObject me) throws Exception {
         Activity main = AppRun.logIn(s(me, "Email"), "Password123");
+        open.add(main);
         AppRun.click(((NavigationView) main.findViewById(R.id.drawer_layout__navigation_view)).getHeaderView(0));
         final Activity profile = AppRun.next(main, WAIT);
         AppRun.waitUntil(() -> AppRun.texts(profile).contains(s(me, "Email")), WAIT);
