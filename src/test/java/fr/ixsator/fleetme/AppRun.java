@@ -175,10 +175,11 @@ public final class AppRun {
     }
 
     /**
-     * Presses a view as a user does, then lets the main thread run what the press queued. ButterKnife's @OnClick
-     * listeners ignore any further press (in every test of the JVM) until the main thread has run that queue.
+     * Presses a view as a user does, the main thread running before and after. ButterKnife's @OnClick listeners
+     * ignore any further press (in every test of the JVM) until the main thread has run what a press queued.
      */
     public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
