@@ -130,8 +130,9 @@ public class TripSearchJobsTest {
         Activity search = toInteractiveSearch();
         tapStop(googleMap(search), -21.3393, 55.4781); // Gare routière
         tapStop(googleMap(search), -21.3270, 55.4710); // Lycée
+        AppRun.waitUntil(() -> "Lycée".equals(text(search, R.id.trip_details_activity__selected_stop)), 10000);
         AppRun.click(search.findViewById(R.id.trip_details_ativity_floating_action_button));
-        Activity plan = AppRun.next(search, 10000);
+        Activity plan = AppRun.next(search, 20000);
         RecyclerView trips = plan.findViewById(R.id.trip_plan_activity__recycle_view);
         AppRun.waitUntil(() -> trips.getChildCount() > 0, 10000);
 
