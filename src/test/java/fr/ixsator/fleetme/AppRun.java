@@ -144,16 +144,21 @@ public final class AppRun {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
     }
 
+    /** From the app's first start to the intro wizard: the launcher, its location prompt granted as a user does. */
+    public static Activity wizard() throws Exception {
+        servers();
+        Activity splash = launch();
+        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        grantRequestedPermissions(splash);
+        return next(splash, 10000);
+    }
+
     /**
      * The login screen as a user reaches it on the app's first start: grants location on the splash, pages the
      * intro wizard to its last page and presses its "Log in or sign up" button. Returns LoginActivity.
      */
     public static Activity loginScreen() throws Exception {
-        servers();
-        Activity splash = launch();
-        pressDialogButton(DialogInterface.BUTTON_POSITIVE);
-        grantRequestedPermissions(splash);
-        Activity wizard = next(splash, 10000);
+        Activity wizard = wizard();
         ViewPager pager = wizard.findViewById(R.id.wizard_view_pager);
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
         click(wizard.findViewById(R.id.wizard_activity__subscribe_or_login_button));
@@ -186,12 +191,8 @@ public final class AppRun {
 
     /** From the app's start to the map screen as a first-time user does: grants location, skips the intro wizard. */
     public static Activity startToMap() throws Exception {
-        servers();
-        Activity splash = launch();
-        pressDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
-        grantRequestedPermissions(splash);
-        Activity wizard = next(splash, 10000);
-        click(wizard.findViewById(fr.ixsator.fleetme.alterneo.passenger.R.id.wizard_activity__subscribe_or_login_button));
+        Activity wizard = wizard();
+        click(wizard.findViewById(R.id.wizard_activity__subscribe_or_login_button));
         return next(wizard, 10000);
     }
 
