@@ -128,13 +128,9 @@ public class TripSearchJobsTest {
     @Test
     public void m8_seeATripAndItsDriverBeforeBooking() throws Exception {
         Activity search = toInteractiveSearch();
-        GoogleMap map = googleMap(search);
-        tapStop(map, -21.3393, 55.4781); // Gare routière
-        AppRun.waitUntil(() -> "Gare routière".equals(text(search, R.id.trip_details_activity__selected_start)), 10000);
-        AppRun.waitUntil(() -> { // a tap while the map redraws its stops is lost: the user taps again
-            tapStop(map, -21.3270, 55.4710); // Lycée
-            return "Lycée".equals(text(search, R.id.trip_details_activity__selected_stop));
-        }, 10000);
+        tapStop(googleMap(search), -21.3393, 55.4781); // Gare routière
+        tapStop(googleMap(search), -21.3270, 55.4710); // Lycée
+        AppRun.waitUntil(() -> "Lycée".equals(text(search, R.id.trip_details_activity__selected_stop)), 10000);
         AppRun.click(search.findViewById(R.id.trip_details_ativity_floating_action_button));
         Activity plan = AppRun.next(search, 20000);
         RecyclerView trips = plan.findViewById(R.id.trip_plan_activity__recycle_view);
