@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -15,17 +16,24 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import fr.ixsator.fleetme.alterneo.passenger.R;
+import fr.ixsator.fleetme.presentation.FleetMeApplication;
 
 import fr.ixsator.fleetme.testserver.StubServers;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 public final class AppRun {
 
     private static StubServers servers;
+    /** Screens that next() paused and stopped, until resume() brings them back. */
+    private static final Set<Activity> behind = Collections.newSetFromMap(new IdentityHashMap<>());
     private static Application serversApplication;
 
     private AppRun() {
@@ -50,8 +60,24 @@ public final class AppRun {
             if (servers != null) servers.stopAll();
             servers = StubServers.startAll();
             serversApplication = RuntimeEnvironment.getApplication();
+            forgetSnackbars();
         }
         return servers;
+    }
+
+    /**
+     * Material keeps the snackbar on screen in one SnackbarManager per JVM, and a snackbar waits until the one before it
+     * is gone: one that an earlier test's screen left up would hold back every later snackbar. Each test's app starts
+     * with none, as a new app process does.
+     */
+    private static void forgetSnackbars() {
+        try {
+            Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+            manager.setAccessible(true);
+            manager.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the launcher activity that the manifest names. */
@@ -93,7 +119,7 @@ public final class AppRun {
         }
     }
 
-    /** Waits until the activity starts another screen, then starts that screen as Android does. */
+    /** Waits until the activity starts another screen, then starts that screen as Android does: the first screen is paused before and stopped after. */
     public static Activity next(final Activity from, long timeoutMs) throws Exception {
         final Intent[] started = new Intent[1];
         waitUntil(new Callable<Boolean>() {
@@ -103,7 +129,50 @@ public final class AppRun {
                 return started[0] != null;
             }
         }, timeoutMs);
-        return start(started[0]);
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        boolean leaving = behind.add(from);
+        if (leaving) instrumentation.callActivityOnPause(from);
+        Activity next = start(started[0]);
+        if (leaving) instrumentation.callActivityOnStop(from);
+        settle();
+        return next;
+    }
+
+    /**
+     * Lets the app's one worker thread finish the requests asked for so far, and hands their answers to the screens, as a
+     * user waits for a screen to load before using it. Screens share one event bus, so an answer still coming when the
+     * next screen opens would go to that screen as well.
+     */
+    private static void settle() throws Exception {
+        AtomicBoolean done = new AtomicBoolean();
+        ((FleetMeApplication) RuntimeEnvironment.getApplication()).getApplicationComponent().getThreadExecutor()
+                .execute(() -> done.set(true));
+        waitUntil(done::get, 10000);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A screen that next() left behind comes back to the front (restarted and resumed), as when the screen above it closes. */
+    public static void resume(Activity activity) {
+        backWithResult(activity, null);
+    }
+
+    /** Closes a screen as Android does when the user leaves it for good (paused unless behind, then destroyed). */
+    public static void close(Activity activity) {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        if (!behind.remove(activity)) instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnDestroy(activity);
+    }
+
+    private static void backWithResult(Activity activity, Runnable result) {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        boolean wasBehind = behind.remove(activity);
+        if (wasBehind) {
+            instrumentation.callActivityOnRestart(activity);
+            instrumentation.callActivityOnStart(activity);
+        }
+        if (result != null) result.run();
+        if (wasBehind) instrumentation.callActivityOnResume(activity);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The dialog shown last, as the user sees it. */
@@ -198,8 +267,8 @@ public final class AppRun {
 
     /** Hands the result a finished screen set back to the screen that started it for a result, as Android does. */
     public static void deliverResult(Activity finished, Activity caller) {
-        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        backWithResult(caller, () -> shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent()));
     }
 
     /** Taps a drawer item (its R.id) of the screen and starts the screen it leads to. */

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -59,14 +58,6 @@ public class MapJobsTest {
         final MainActivity main = (MainActivity) AppRun.next(wizard, 10000);
         AppRun.waitUntil(() -> map(main.mapWrapper) != null && map(main.mapWrapper).getPolylines().size() > 0, 10000);
         return main;
-    }
-
-    /** The next screen opened from this one, which Android then pauses and stops. */
-    static Activity open(Activity from) throws Exception {
-        Activity next = AppRun.next(from, 10000);
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(from);
-        InstrumentationRegistry.getInstrumentation().callActivityOnStop(from);
-        return next;
     }
 
     /** A trip of driver d-3 on line B (Front de mer, Mairie, Gare routière, Lycée: 18 minutes) under way since a minute. */
@@ -150,12 +141,12 @@ public class MapJobsTest {
 
         Activity main = AppRun.logIn(id + "@example.com", "Password123");
         ((NavigationView) main.findViewById(R.id.drawer_layout__navigation_view)).getMenu().performIdentifierAction(R.id.drawer_item__bookings, 0);
-        final Activity bookings = open(main);
+        final Activity bookings = AppRun.next(main, 10000);
         ((ViewPager) bookings.findViewById(R.id.booking__viewpager)).setCurrentItem(1);
         final RecyclerView confirmed = bookings.findViewById(R.id.booking_fragment_confirmed__booking_list);
         AppRun.waitUntil(() -> confirmed.getChildCount() > 0, 10000);
         confirmed.getChildAt(0).findViewById(R.id.booking_activity__global_layout).performClick();
-        final DriverInformationsActivity info = (DriverInformationsActivity) open(bookings);
+        final DriverInformationsActivity info = (DriverInformationsActivity) AppRun.next(bookings, 10000);
 
         AppRun.waitUntil(() -> drivers(map(info.mapWrapper)).size() > 0, 10000);
         final List<LatLng> first = drivers(map(info.mapWrapper));

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,7 +17,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
@@ -51,11 +49,7 @@ public class ProfileJobsTest {
 
     @After
     public void closeScreens() {
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        for (Activity activity : open) {
-            instrumentation.callActivityOnPause(activity);
-            instrumentation.callActivityOnDestroy(activity);
-        }
+        for (Activity activity : open) AppRun.close(activity);
     }
 
     @Test
@@ -108,7 +102,7 @@ public class ProfileJobsTest {
         assertEquals("Juliette", s(me, "FirstName"));
         assertEquals("Martin", s(me, "LastName"));
         assertEquals("En navette le matin.", s(me, "MiniBio"));
-        backTo(profile);
+        AppRun.resume(profile); // the user comes back to the profile screen
         AppRun.waitUntil(() -> AppRun.texts(profile).contains("Juliette") && AppRun.texts(profile).contains("En navette le matin."), WAIT);
     }
 
@@ -154,7 +148,7 @@ public class ProfileJobsTest {
         AppRun.waitUntil(edit::isFinishing, WAIT);
 
         assertEquals("pc-1", s(me, "PromoCodeId"));
-        backTo(profile);
+        AppRun.resume(profile); // the user comes back to the profile screen
         AppRun.waitUntil(() -> AppRun.texts(profile).contains("BIENVENUE"), WAIT);
     }
 
@@ -268,13 +262,6 @@ public class ProfileJobsTest {
     private static Activity changePassword(Activity profile) throws Exception {
         AppRun.click(profile.findViewById(R.id.profile_activity__change_password));
         return AppRun.next(profile, WAIT);
-    }
-
-    /** The user comes back to the profile screen, as Android pauses and resumes it. */
-    private static void backTo(Activity profile) {
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(profile);
-        instrumentation.callActivityOnResume(profile);
     }
 
     private static void type(Activity activity, int id, String text) {
