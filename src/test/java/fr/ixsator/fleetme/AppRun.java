@@ -44,6 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 public final class AppRun {
 
     private static StubServers servers;
+    /** Screens started in the running test, which closeScreens() closes after it. */
+    private static final List<Activity> started = new ArrayList<>();
     /** Screens that next() paused and stopped, until resume() brings them back. */
     private static final Set<Activity> behind = Collections.newSetFromMap(new IdentityHashMap<>());
     private static Application serversApplication;
@@ -61,6 +63,7 @@ public final class AppRun {
             servers = StubServers.startAll();
             serversApplication = RuntimeEnvironment.getApplication();
             forgetSnackbars();
+            started.clear(); // an earlier test's screens belong to its app, gone with it
         }
         return servers;
     }
@@ -90,7 +93,9 @@ public final class AppRun {
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        started.add(activity);
+        return activity;
     }
 
     /** Answers the activity's last permission request as a user who grants it. */
@@ -156,8 +161,18 @@ public final class AppRun {
         backWithResult(activity, null);
     }
 
+    /**
+     * Closes every screen the running test started, last first, as Android does when the app goes away, so that none keeps
+     * running into the next test (real-time hub clients, map update schedulers posting to the main thread). For each job
+     * test's @After.
+     */
+    public static void closeScreens() {
+        for (int i = started.size() - 1; i >= 0; i--) close(started.get(i));
+        started.clear();
+    }
+
     /** Closes a screen as Android does when the user leaves it for good (paused unless behind, then destroyed). */
-    public static void close(Activity activity) {
+    private static void close(Activity activity) {
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
         if (!behind.remove(activity)) instrumentation.callActivityOnPause(activity);
         instrumentation.callActivityOnDestroy(activity);

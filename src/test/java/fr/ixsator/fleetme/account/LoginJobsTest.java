@@ -27,6 +27,7 @@ import fr.ixsator.fleetme.presentation.FleetMeApplication;
 import fr.ixsator.fleetme.presentation.infrastructure.di.component.DaggerApplicationComponent;
 import fr.ixsator.fleetme.testserver.FleetStore;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,11 @@ import org.robolectric.RuntimeEnvironment;
 /** A3 log in, A4 reset a forgotten password, A5 open the driver app, from the login screen as the wizard opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
+    }
 
     static DaggerApplicationComponent app() {
         return (DaggerApplicationComponent) ((FleetMeApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();

@@ -24,6 +24,7 @@ import fr.ixsator.fleetme.testserver.FleetStore;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ import org.robolectric.shadows.ShadowActivity;
 /** A6 register an account and A7 confirm the phone number by SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationJobsTest {
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
+    }
 
     /** "Sign up" on the login screen the wizard opens. */
     static Activity registrationScreen() throws Exception {

@@ -23,6 +23,7 @@ import fr.ixsator.fleetme.testserver.FleetStore;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,11 @@ import org.robolectric.RuntimeEnvironment;
 /** A8 six commandments and terms, A9 log out, A10 token renewal and forced logout, A11 denied-booking relay. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionJobsTest {
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
+    }
 
     /** Opens the screen the drawer header leads to (the profile when logged in). */
     static Activity openProfileFromTheDrawer(Activity main) throws Exception {

@@ -12,6 +12,7 @@ import android.os.Process;
 import fr.ixsator.fleetme.AppRun;
 import fr.ixsator.fleetme.alterneo.passenger.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import org.robolectric.shadows.ShadowProcess;
 /** A1 start (splash, location permission) and A2 intro wizard, from the launcher activity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
+    }
 
     @Test
     public void refusingLocationOnTheSplashClosesTheApp() throws Exception {

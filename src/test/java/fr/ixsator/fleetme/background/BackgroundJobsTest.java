@@ -35,6 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +46,11 @@ import org.robolectric.android.controller.ServiceController;
 /** P14 position sent in the background, P15 connectivity and location-provider changes, P16 push notification. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
+    }
 
     @Test
     public void aPositionSetOnTheDeviceReachesTheServerWhileLoggedIn() throws Exception {

@@ -18,6 +18,7 @@ import fr.ixsator.fleetme.alterneo.passenger.R;
 import fr.ixsator.fleetme.presentation.controller.ConnectivityEventController;
 import fr.ixsator.fleetme.presentation.view.activity.BaseActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The connectivity mode controller (ConnectivityEventController) as each screen's presenter holds it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectivityRulesTest {
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
+    }
 
     @Test
     public void theOfflineDialogNamesItsCauseAndItsSettingsButNotOnScreensAllowedOffline() throws Exception {

@@ -25,6 +25,7 @@ import fr.ixsator.fleetme.testserver.FleetStore;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 /** P13 drawer menu and bookings badge, P17 my notifications screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerJobsTest {
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
+    }
 
     @Test
     public void theDrawerBadgeCountsPendingBookingsAndEachEntryOpensItsScreen() throws Exception {

@@ -38,6 +38,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +48,11 @@ import org.robolectric.shadows.ShadowToast;
 /** M9-M11, M13-M15: booking a trip and what follows, as a passenger does it, against the servers of stubs/. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingJobsTest {
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
+    }
 
     private static final String JULIE = "julie.martin@example.com";
 

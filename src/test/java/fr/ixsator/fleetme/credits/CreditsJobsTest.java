@@ -26,6 +26,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +38,11 @@ import org.robolectric.shadows.ShadowWebView;
 /** P8 (my credits and purchase history) and P9 (buy tickets), run as a passenger does, against the servers of stubs/. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditsJobsTest {
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
+    }
 
     private static final String JULIE = "julie.martin@example.com";
     private static final String PASSWORD = "Password123";

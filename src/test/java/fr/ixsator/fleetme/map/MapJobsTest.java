@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +44,11 @@ import org.robolectric.RuntimeEnvironment;
 /** M1, M2, M3, M12, M17: the map jobs, from the app's start, read off the map stand-in and the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MapJobsTest {
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
+    }
 
     static final LatLng GARE = new LatLng(-21.3393, 55.4781);
     static final List<String> STOP_NAMES = Arrays.asList("Gare routière", "Mairie", "Front de mer", "Hôpital", "Lycée", "Zone artisanale");

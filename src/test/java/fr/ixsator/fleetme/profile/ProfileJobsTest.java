@@ -27,7 +27,6 @@ import fr.ixsator.fleetme.testserver.FleetStore;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -44,12 +43,9 @@ public class ProfileJobsTest {
     /** Generous (a screen answers in well under a second): the machine may be busy. */
     private static final long WAIT = 30000;
 
-    /** Screens holding a real-time hub connection, closed after the test as Android closes them, so that they stop pushing into the next test. */
-    private final List<Activity> open = new ArrayList<>();
-
     @After
     public void closeScreens() {
-        for (Activity activity : open) AppRun.close(activity);
+        AppRun.closeScreens();
     }
 
     @Test
@@ -71,14 +67,12 @@ public class ProfileJobsTest {
             store.bookings.add(booking);
         }
         Activity main = AppRun.logIn(s(me, "Email"), "Password123");
-        open.add(main);
         ((NavigationView) main.findViewById(R.id.drawer_layout__navigation_view)).getMenu().performIdentifierAction(R.id.drawer_item__bookings, 0);
         final Activity bookings = AppRun.next(main, WAIT);
         final RecyclerView list = bookings.findViewById(R.id.booking_fragment_confirmed__booking_list);
         AppRun.waitUntil(() -> list.getChildCount() > 0, WAIT);
         AppRun.click(list.getChildAt(0));
         final Activity driver = AppRun.next(bookings, WAIT);
-        open.add(driver);
         AppRun.waitUntil(() -> AppRun.texts(driver).contains("Marie Payet"), WAIT);
         AppRun.click(driver.findViewById(R.id.driver_information_activity__driver_picture));
 
@@ -247,7 +241,6 @@ public class ProfileJobsTest {
     /** Logs in and opens "my profile" from the drawer's header, as a user does; returns it once it shows the passenger. */
     private Activity profile(JsonObject me) throws Exception {
         Activity main = AppRun.logIn(s(me, "Email"), "Password123");
-        open.add(main);
         AppRun.click(((NavigationView) main.findViewById(R.id.drawer_layout__navigation_view)).getHeaderView(0));
         final Activity profile = AppRun.next(main, WAIT);
         AppRun.waitUntil(() -> AppRun.texts(profile).contains(s(me, "Email")), WAIT);

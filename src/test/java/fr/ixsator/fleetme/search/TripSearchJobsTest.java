@@ -28,6 +28,7 @@ import fr.ixsator.fleetme.alterneo.passenger.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The map-search jobs M4-M8 and M16, run from the app's start against the replacement servers. */
 @RunWith(RobolectricTestRunner.class)
 public class TripSearchJobsTest {
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
+    }
 
     @Test
     public void m4_searchAStopAroundMeAndByName() throws Exception {

@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The rules the trip search screens rest on, each screen started directly with the location permission granted. */
 @RunWith(RobolectricTestRunner.class)
 public class TripSearchRulesTest {
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
+    }
 
     private static Activity open(Class<? extends Activity> screen, Intent intent) throws Exception {
         AppRun.servers();

@@ -33,6 +33,7 @@ import fr.ixsator.fleetme.testserver.FleetStore;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TripsJobsTest.CameraSurface.class)
 public class TripsJobsTest {
+
+    @After
+    public void closeScreens() {
+        AppRun.closeScreens();
+    }
 
     private static final String JULIE = "julie.martin@example.com";
     private static final String PASSWORD = "Password123";
