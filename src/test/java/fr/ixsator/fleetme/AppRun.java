@@ -7,9 +7,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Instrumentation;
+import android.app.Service;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import fr.ixsator.fleetme.alterneo.passenger.R;
 import fr.ixsator.fleetme.presentation.FleetMeApplication;
+import fr.ixsator.fleetme.presentation.infrastructure.service.BackgroundLocationService;
 
 import fr.ixsator.fleetme.testserver.StubServers;
 
@@ -37,6 +42,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -96,6 +102,29 @@ public final class AppRun {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         started.add(activity);
         return activity;
+    }
+
+    /** The device's location: the app's location service starts as the app asked, then the GPS gives this fix. */
+    public static void giveLocation(double latitude, double longitude) {
+        Application app = RuntimeEnvironment.getApplication();
+        startServices(BackgroundLocationService.class);
+        shadowOf(Looper.getMainLooper()).idle(); // connected: location updates asked for
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setAccuracy(8);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+    }
+
+    /** Starts, as Android does, the services of this type that the app asked to start (one service, each start command). */
+    public static void startServices(Class<? extends Service> type) {
+        ServiceController<? extends Service> service = null;
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (!intent.getComponent().getClassName().equals(type.getName())) continue;
+            if (service == null) service = Robolectric.buildService(type, intent).create();
+            service.withIntent(intent).startCommand(0, 1);
+        }
     }
 
     /** Answers the activity's last permission request as a user who grants it. */

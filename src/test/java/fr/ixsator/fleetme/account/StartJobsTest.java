@@ -49,11 +49,7 @@ public class StartJobsTest {
 
     @Test
     public void skippingTheWizardOpensTheMapAndTheNextStartGoesStraightThere() throws Exception {
-        AppRun.servers();
-        Activity splash = AppRun.launch();
-        AppRun.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
-        AppRun.grantRequestedPermissions(splash);
-        Activity wizard = AppRun.next(splash, 10000);
+        Activity wizard = AppRun.wizard();
         assertEquals("WizardActivity", wizard.getClass().getSimpleName());
 
         AppRun.click(wizard.findViewById(R.id.wizard_activity__subscribe_or_login_button)); // "Skip"

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.location.Location;
@@ -25,8 +23,6 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.gson.JsonObject;
 
 import fr.ixsator.fleetme.AppRun;
-import fr.ixsator.fleetme.alterneo.passenger.R;
-import fr.ixsator.fleetme.presentation.infrastructure.service.BackgroundLocationService;
 import fr.ixsator.fleetme.presentation.infrastructure.service.LocationUpdatesService;
 import fr.ixsator.fleetme.presentation.view.activity.MainActivity;
 import fr.ixsator.fleetme.testserver.FleetStore;
@@ -41,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 
 /** P14 position sent in the background, P15 connectivity and location-provider changes, P16 push notification. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,17 +55,8 @@ public class BackgroundJobsTest {
             julie.remove("LastLocation");
         }
         AppRun.logIn("julie.martin@example.com", "Password123");
-        Application app = RuntimeEnvironment.getApplication();
-        startServices(app, BackgroundLocationService.class);
-        shadowOf(Looper.getMainLooper()).idle(); // connected: location updates asked for
-
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(-21.333);
-        here.setLongitude(55.485);
-        here.setAccuracy(8);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-        startServices(app, LocationUpdatesService.class);
+        AppRun.giveLocation(-21.333, 55.485);
+        AppRun.startServices(LocationUpdatesService.class);
 
         AppRun.waitUntil(() -> {
             synchronized (store) {
@@ -88,13 +74,7 @@ public class BackgroundJobsTest {
 
     @Test
     public void connectivityAndLocationChangesShowAndClearTheMainScreensDialogs() throws Exception {
-        AppRun.servers();
-        Activity splash = AppRun.launch();
-        AppRun.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
-        AppRun.grantRequestedPermissions(splash);
-        Activity wizard = AppRun.next(splash, 10000);
-        wizard.findViewById(R.id.wizard_activity__subscribe_or_login_button).performClick();
-        AppRun.next(wizard, 10000);
+        AppRun.startToMap();
         Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
@@ -138,15 +118,5 @@ public class BackgroundJobsTest {
         // Firebase hands a new token to the same service; the app keeps it to itself (no call of its API takes it).
         service.onNewToken("fcm-token-1");
         assertEquals(1, shadowOf(notifications).size());
-    }
-
-    /** Starts, as Android does, each start of a service of this type that the app has asked for (creating it once). */
-    private static void startServices(Application app, Class<? extends Service> type) {
-        ServiceController<? extends Service> service = null;
-        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
-            if (!intent.getComponent().getClassName().equals(type.getName())) continue;
-            if (service == null) service = Robolectric.buildService(type, intent).create();
-            service.withIntent(intent).startCommand(0, 1);
-        }
     }
 }

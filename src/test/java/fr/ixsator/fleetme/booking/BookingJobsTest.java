@@ -201,13 +201,7 @@ public class BookingJobsTest {
 
     @Test
     public void m9_aPassengerNotLoggedInLogsInFromTheTripAndBooksIt() throws Exception {
-        AppRun.servers();
-        Activity splash = AppRun.launch();
-        AppRun.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
-        AppRun.grantRequestedPermissions(splash);
-        Activity wizard = AppRun.next(splash, 10000);
-        AppRun.press(wizard, R.id.wizard_activity__subscribe_or_login_button);
-        Activity trip = openTrip(AppRun.next(wizard, 10000), "d-1", "vt-7", GARE, ZONE);
+        Activity trip = openTrip(AppRun.startToMap(), "d-1", "vt-7", GARE, ZONE);
         try {
             AppRun.press(trip, R.id.driver_information_activity__book_trip);
             Activity login = AppRun.next(trip, 5000);

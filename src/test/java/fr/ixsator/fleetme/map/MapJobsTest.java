@@ -55,13 +55,7 @@ public class MapJobsTest {
 
     /** First start: splash, location granted, the intro wizard's "Skip": the network map. */
     static MainActivity openMap() throws Exception {
-        AppRun.servers();
-        Activity splash = AppRun.launch();
-        AppRun.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
-        AppRun.grantRequestedPermissions(splash);
-        Activity wizard = AppRun.next(splash, 10000);
-        wizard.findViewById(R.id.wizard_activity__subscribe_or_login_button).performClick();
-        final MainActivity main = (MainActivity) AppRun.next(wizard, 10000);
+        final MainActivity main = (MainActivity) AppRun.startToMap();
         AppRun.waitUntil(() -> map(main.mapWrapper) != null && map(main.mapWrapper).getPolylines().size() > 0, 10000);
         return main;
     }

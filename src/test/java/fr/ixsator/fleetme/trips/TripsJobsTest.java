@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.KeyEvent;
 import android.view.Surface;
 import android.view.SurfaceHolder;
@@ -26,7 +24,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import fr.ixsator.fleetme.AppRun;
 import fr.ixsator.fleetme.alterneo.passenger.R;
-import fr.ixsator.fleetme.presentation.infrastructure.service.BackgroundLocationService;
 import fr.ixsator.fleetme.presentation.infrastructure.service.LocationUpdatesService;
 import fr.ixsator.fleetme.presentation.view.activity.QRCodeReaderActivity;
 import fr.ixsator.fleetme.testserver.FleetStore;
@@ -132,17 +129,9 @@ public class TripsJobsTest {
         AppRun.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
         AppRun.grantRequestedPermissions(scanner);
 
+        AppRun.giveLocation(-21.3393, 55.4781);
         Application app = scanner.getApplication();
         Intent service;
-        while ((service = shadowOf(app).getNextStartedService()) != null) {
-            Robolectric.buildService(BackgroundLocationService.class, service).create().startCommand(0, 1);
-        }
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(-21.3393);
-        here.setLongitude(55.4781);
-        here.setAccuracy(8f);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(LocationManager.class)).simulateLocation(here);
         while ((service = shadowOf(app).getNextStartedService()) != null) {
             Robolectric.buildIntentService(LocationUpdatesService.class, service).create().get().onHandleIntent(service);
         }
