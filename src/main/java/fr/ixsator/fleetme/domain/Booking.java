@@ -6,7 +6,7 @@ import java.util.Date;
  * A passenger's booking of a vehicle trip, as the server returns it. EMPTY stands for no booking.
  */
 public class Booking {
-    public static final Booking EMPTY = new Booking("", BookingState.UNKNOWN_STATE, CheckInState.UNKNOWN_STATE, null, null, null, null, "", "", "", "", "", "", "", "", "", "", "", "", "", 0f, 0, "");
+    public static final Booking EMPTY = new Booking("", BookingState.UNKNOWN_STATE, CheckInState.UNKNOWN_STATE, null, null, null, null, "", "", "", "", "", "", "", "", "", "", "", "", "", 0f, 0, null);
 
     public final String idOnServer;
     public final BookingState bookingState;
@@ -30,9 +30,9 @@ public class Booking {
     public final String driverPhoneNumber;
     public final float driverRatingAverage;
     public final int driverRatingsNumber;
-    public final String day;
+    public final Date day;
 
-    public Booking(String idOnServer, BookingState bookingState, CheckInState checkInState, Date createdOn, Date checkInOn, Date completedAt, Date acceptedOn, String pickupPointIdOnServer, String pickupPointName, String dropOffPointIdOnServer, String dropOffPointName, String tripIdOnServer, String passengerIdOnServer, String passengerName, String passengerImageUrl, String passengerPhoneNumber, String driverIdOnServer, String driverName, String driverImageUrl, String driverPhoneNumber, float driverRatingAverage, int driverRatingsNumber, String day) {
+    public Booking(String idOnServer, BookingState bookingState, CheckInState checkInState, Date createdOn, Date checkInOn, Date completedAt, Date acceptedOn, String pickupPointIdOnServer, String pickupPointName, String dropOffPointIdOnServer, String dropOffPointName, String tripIdOnServer, String passengerIdOnServer, String passengerName, String passengerImageUrl, String passengerPhoneNumber, String driverIdOnServer, String driverName, String driverImageUrl, String driverPhoneNumber, float driverRatingAverage, int driverRatingsNumber, Date day) {
         this.idOnServer = idOnServer;
         this.bookingState = bookingState;
         this.checkInState = checkInState;
@@ -146,7 +146,7 @@ public class Booking {
         return driverRatingsNumber;
     }
 
-    public String getDay() {
+    public Date getDay() {
         return day;
     }
 
@@ -162,10 +162,10 @@ public class Booking {
     }
 
     /**
-     * The date bookings are sorted and shown by.
+     * The trip's departure, which bookings are sorted and shown by.
      */
     public Date getDate() {
-        return createdOn;
+        return day;
     }
 
     // The names below are the ones BookingModelMapper reads, in the order of the view model it fills:

@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
+import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
 
@@ -79,11 +81,23 @@ public class RegistrationJobsTest {
     /** Ticks and validates the terms page, then the privacy policy page (which sends the registration). */
     static void acceptTermsAndPrivacyPolicy(Activity registration) throws Exception {
         AppRun.waitUntil(() -> AppRun.texts(registration).contains("Terms of use"), 10000);
+        showsItsPageAndWaitsForTheBox(registration, R.id.cgu_activity__webview, "/pages/cgu", R.id.cgu_activity__validate);
         AppRun.click(registration.findViewById(R.id.cgu_activity__checkbox));
         AppRun.click(registration.findViewById(R.id.cgu_activity__validate));
         AppRun.waitUntil(() -> AppRun.texts(registration).contains("Privacy policy"), 10000);
+        showsItsPageAndWaitsForTheBox(registration, R.id.privacy_policy_activity__webview, "/pages/privacy", R.id.privacy_policy_activity__validate);
         AppRun.click(registration.findViewById(R.id.privacy_policy_activity__checkbox));
         AppRun.click(registration.findViewById(R.id.privacy_policy_activity__validate));
+    }
+
+    /** The page on screen loads the network's page and shows it once loaded; "Next" waits for the box. */
+    static void showsItsPageAndWaitsForTheBox(Activity registration, int webViewId, String page, int next) throws Exception {
+        WebView webView = registration.findViewById(webViewId);
+        String url = AppRun.servers().web.url(page);
+        AppRun.waitUntil(() -> url.equals(shadowOf(webView).getLastLoadedUrl()), 10000);
+        webView.getWebViewClient().onPageFinished(webView, url);
+        assertEquals(View.VISIBLE, webView.getVisibility());
+        assertFalse(registration.findViewById(next).isEnabled());
     }
 
     @Test

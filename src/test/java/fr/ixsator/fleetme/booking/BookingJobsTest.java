@@ -254,14 +254,27 @@ public class BookingJobsTest {
     public void m11_myBookingsListsThePendingAndTheConfirmedOnes() throws Exception {
         List<JsonObject> seeded = new ArrayList<>();
         seeded.add(seedBooking("vt-8", "sp-lycee", "sp-front-de-mer", "Requested"));
+        // made after the one above, it leaves first
+        seeded.add(seedBooking("vt-5", "sp-mairie", "sp-lycee", "Requested"));
+        synchronized (store()) {
+            seeded.get(1).addProperty("CreatedOn", FleetStore.iso(System.currentTimeMillis() + 7200000L));
+        }
         try {
             Activity main = AppRun.logIn(JULIE, "Password123");
-                        final Activity list = AppRun.openDrawerItem(main, R.id.drawer_item__bookings);
+            final Activity list = AppRun.openDrawerItem(main, R.id.drawer_item__bookings);
             AppRun.waitUntil(() -> !rows(list, R.id.booking_fragment_confirmed__booking_list).isEmpty(), 15000);
 
             View pending = row(list, R.id.booking_fragment_pending__booking_list, "Jean Grondin", "Lycée", "Front de mer");
             assertNotNull(pending);
             assertTrue(texts(pending).contains("Pending"));
+            View first = rows(list, R.id.booking_fragment_pending__booking_list).get(0);
+            SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+            iso.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            Date departure = iso.parse(FleetStore.s(seeded.get(1), "DepartureTime"));
+            assertTrue(texts(first).contains("Mairie"));
+            assertEquals(new SimpleDateFormat("dd HH:mm").format(departure),
+                    ((TextView) first.findViewById(R.id.booking_activity__trip_day)).getText() + " "
+                            + ((TextView) first.findViewById(R.id.booking_activity__trip_time)).getText());
             View confirmed = row(list, R.id.booking_fragment_confirmed__booking_list, "Marie Payet", "Zone artisanale", "Gare routière");
             assertNotNull(confirmed);
             assertTrue(texts(confirmed).contains("Accepted"));
@@ -285,7 +298,7 @@ public class BookingJobsTest {
             seeded.add(toCancel);
             seeded.add(noDriver);
             Activity main = AppRun.logIn(JULIE, "Password123");
-                        final Activity list = AppRun.openDrawerItem(main, R.id.drawer_item__bookings);
+            final Activity list = AppRun.openDrawerItem(main, R.id.drawer_item__bookings);
             AppRun.waitUntil(() -> row(list, R.id.booking_fragment_confirmed__booking_list, "Jean Grondin") != null, 15000);
 
             row(list, R.id.booking_fragment_pending__booking_list, "Marie Payet", "Gare routière").performClick();

@@ -27,20 +27,20 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The rules "My bookings" rests on: the server's states, the pending and confirmed filters, the date order, the screen a booking opens. */
+/** The rules "My bookings" rests on: the server's states, the pending and confirmed filters, the departure order, the screen a booking opens. */
 public class BookingRulesTest {
 
     private final DateTimeManagerImpl dates = new DateTimeManagerImpl();
 
     /** A booking as GET bookings answers it, read as Retrofit's Gson reads it and translated as the app does. */
-    private Booking booking(String id, String status, String checkIn, String createdOn, String completedAt) {
+    private Booking booking(String id, String status, String checkIn, String departure, String completedAt) {
         JsonObject o = new JsonObject();
         o.addProperty("Id", id);
         o.addProperty("BookingStatus", status);
         o.addProperty("CheckInStatus", checkIn);
-        o.addProperty("CreatedOn", createdOn);
+        o.addProperty("CreatedOn", "2030-01-01T10:00:00.000Z");
         o.addProperty("CompletedAt", completedAt);
-        o.addProperty("DepartureTime", "2030-01-01T10:00:00.000Z");
+        o.addProperty("DepartureTime", departure);
         return new BookingTranslator(dates).translate(new Gson().fromJson(o, BookingResponse.class));
     }
 

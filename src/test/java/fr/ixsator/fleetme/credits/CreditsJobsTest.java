@@ -5,7 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -49,10 +55,33 @@ public class CreditsJobsTest {
 
     @Test
     public void myCreditsShowTheTicketsLeftAndThePurchaseHistory() throws Exception {
+        FleetStore store = AppRun.servers().store;
+        synchronized (store) {
+            JsonObject bought = store.purchases.get(0).deepCopy();
+            Calendar c = Calendar.getInstance();
+            c.set(Calendar.DAY_OF_MONTH, 15);
+            bought.addProperty("Id", 2);
+            bought.addProperty("DateTime", FleetStore.iso(c.getTimeInMillis()));
+            store.purchases.add(bought);
+        }
         Activity credits = AppRun.openDrawerItem(AppRun.logIn(JULIE, PASSWORD), R.id.drawer_item__credits);
 
-        AppRun.waitForText(credits, AppRun.servers().store.tickets("p-1") + " tickets available");
+        AppRun.waitForText(credits, store.tickets("p-1") + " tickets available");
         assertTrue(AppRun.texts(credits).containsAll(Arrays.asList("Purchase history", month(0), month(-1))));
+        // scrolled down and back up, each month shows the offer lines of its own purchases only
+        RecyclerView history = credits.findViewById(R.id.activity_credits__credits_list);
+        for (int direction : new int[] {1, -1}) {
+            do {
+                history.scrollBy(0, 150 * direction);
+                shadowOf(Looper.getMainLooper()).idle();
+                for (int i = 0; i < history.getChildCount(); i++) {
+                    View row = history.getChildAt(i);
+                    String month = ((TextView) row.findViewById(R.id.item_credits__month)).getText().toString();
+                    ViewGroup lines = row.findViewById(R.id.item_credits__container);
+                    assertEquals(month, month.equals(month(0)) ? 1 : 0, lines.getChildCount());
+                }
+            } while (history.canScrollVertically(direction));
+        }
     }
 
     @Test

@@ -103,7 +103,16 @@ public class MapJobsTest {
 
     @Test
     public void tappingAStopShowsItsLinesAndItsNextDrivers() throws Exception {
+        LatLng plage = new LatLng(-21.35, 55.47);
+        AppRun.servers().store.logicalStops.put("ls-plage", FleetStore.o("Id", "ls-plage", "Name", "Plage",
+                "Location", FleetStore.o("Latitude", plage.latitude, "Longitude", plage.longitude)));
         final MainActivity main = openMap();
+        for (Marker m : map(main.mapWrapper).getMarkers()) if (m.getPosition().equals(plage)) map(main.mapWrapper).clickMarker(m);
+        AppRun.waitUntil(() -> main.noStopRoute.isShown(), 10000);
+        assertEquals("No line serves this stop.", main.noStopRoute.getText().toString());
+        assertTrue(main.selectedStopName.isShown());
+        assertEquals("Plage", main.selectedStopName.getText().toString());
+
         for (Marker m : map(main.mapWrapper).getMarkers()) if (m.getPosition().equals(GARE)) map(main.mapWrapper).clickMarker(m);
 
         AppRun.waitUntil(() -> main.lineNamelayout.getChildCount() > 0 && main.stopPassingTimeList.getChildCount() > 0, 10000);

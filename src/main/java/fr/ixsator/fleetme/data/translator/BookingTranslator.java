@@ -52,7 +52,7 @@ public class BookingTranslator {
         String driverPhoneNumber = bookingResponse.driverPhoneNumber;
         float driverRatingAverage = bookingResponse.driverRatingAverage;
         int driverRatingsNumber = bookingResponse.driverRatingsNumber;
-        String day = bookingResponse.departureTime;
+        Date day = dateTimeManager.parseDate(bookingResponse.departureTime);
 
         // Arguments follow the Booking constructor order, where checkInOn comes before
         // completedAt, unlike the declarations above. Keep this order when editing.

@@ -153,6 +153,9 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
     public void validateCGU(){
         Logger.createLogger().info(logTag,"RegistationPresenter.validateCGU #196");
         view.hideLoading();
+        // The privacy page now on screen asks for the network's pages: the request it sent when the
+        // pager built it beside the terms page was answered to the terms page, then on screen.
+        retry();
     }
 
     public void resume() {

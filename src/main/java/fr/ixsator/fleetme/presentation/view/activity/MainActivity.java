@@ -352,6 +352,7 @@ public class MainActivity extends DrawerLayoutBaseActivity implements MainView<M
 
     @Override
     public void showWayPoint(WayPointViewModel wayPointViewModel) {
+        selectedStopName.setText(wayPointViewModel.getTitle());
         // A null way point never triggers this branch.
         if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED && wayPointViewModel != null) {
             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);

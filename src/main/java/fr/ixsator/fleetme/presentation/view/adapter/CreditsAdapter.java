@@ -73,6 +73,7 @@ public class CreditsAdapter extends RecyclerView.Adapter<CreditsAdapter.ContentV
                     , viewModel.getPurchaseAmount()));
 
             List<OfferHistoryViewModel> offers = viewModel.getOfferHistoryViewModelList();
+            container.removeAllViews();
             for (OfferHistoryViewModel offer : offers) {
                 if (offer.getOfferPurchaseCount() > 0) {
                     LinearLayout.LayoutParams layoutParams =

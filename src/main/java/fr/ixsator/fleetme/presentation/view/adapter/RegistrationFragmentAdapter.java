@@ -2,6 +2,7 @@ package fr.ixsator.fleetme.presentation.view.adapter;
 
 import android.app.Fragment;
 import android.app.FragmentManager;
+import android.view.ViewGroup;
 
 import androidx.legacy.app.FragmentStatePagerAdapter;
 
@@ -27,8 +28,8 @@ public class RegistrationFragmentAdapter extends FragmentStatePagerAdapter {
     public static final RegisterViewModel EMPTY_MODEL = null;
 
     /**
-     * Set by every getItem call. The pager may build neighbouring pages ahead of the shown one, so
-     * this is the last page created, which may not be the one on screen.
+     * The page on screen: the pager may build neighbouring pages ahead of it with getItem, and
+     * then hands the shown one to setPrimaryItem.
      */
     public Fragment currentFragment;
 
@@ -69,6 +70,12 @@ public class RegistrationFragmentAdapter extends FragmentStatePagerAdapter {
             default:
                 return currentFragment = RegisterFragment.newInstance(registrationId, viewModel);
         }
+    }
+
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        currentFragment = (Fragment) object;
     }
 
     public Fragment getCurrentFragment() { return currentFragment; }
