@@ -387,11 +387,6 @@ public class FleetStore {
         }
     }
 
-    /** For tests: sets a booking's status as the driver would ("Accepted", "Rejected", ...). */
-    public synchronized void setBookingStatus(String bookingId, String status) {
-        booking(bookingId).addProperty("BookingStatus", status);
-    }
-
     // ---------------------------------------------------------------- positions (real-time hub)
 
     /** DriverPositionResponse of a trip now: two samples two seconds apart along the pattern's shape. */

@@ -8,10 +8,8 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.TimeZone;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -215,9 +213,9 @@ public class RestApiServer extends StubHttpServer {
         if (is("POST", "drivers/*/rate")) {
             if (!store.drivers.containsKey(args.get(0))) return notFound();
             JsonObject b = body(r);
-            String score = field(b, "Score", "Rating", "Rate", "Note", "Value");
+            String score = field(b, "Score");
             if (score == null) return json(400, o("Message", "No score"));
-            String trip = field(b, "VehicleTripId", "TripId");
+            String trip = field(b, "TripId");
             store.ratings.removeIf(x -> myId.equals(s(x, "PassengerId")) && trip != null && trip.equals(s(x, "VehicleTripId")));
             store.ratings.add(o("Id", store.newId("rt-"), "DriverId", args.get(0), "PassengerId", myId, "VehicleTripId", trip,
                     "Score", Float.parseFloat(score), "Comment", field(b, "Comment")));
@@ -270,27 +268,15 @@ public class RestApiServer extends StubHttpServer {
         return a;
     }
 
-    /** The {departureDateTime} segment: "yyyyMMdd'T'HHmm" UTC (the app's compact form), ISO, or "HH:mm" today; else now. */
+    /** The {departureDateTime} segment, in the app's compact UTC form "yyyyMMdd'T'HHmm"; else now. */
     private static long when(String text) {
-        String[][] forms = {{"yyyyMMdd'T'HHmm", "UTC"}, {"yyyy-MM-dd'T'HH:mm", "UTC"}, {"HH:mm", null}};
-        for (String[] f : forms) {
-            try {
-                SimpleDateFormat format = new SimpleDateFormat(f[0], Locale.US);
-                format.setLenient(false);
-                if (f[1] != null) format.setTimeZone(TimeZone.getTimeZone(f[1]));
-                Calendar c = Calendar.getInstance();
-                c.setTime(format.parse(text));
-                if (f[1] == null) {
-                    Calendar today = Calendar.getInstance();
-                    today.set(Calendar.HOUR_OF_DAY, c.get(Calendar.HOUR_OF_DAY));
-                    today.set(Calendar.MINUTE, c.get(Calendar.MINUTE));
-                    return today.getTimeInMillis();
-                }
-                return c.getTimeInMillis();
-            } catch (Exception ignored) {
-            }
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd'T'HHmm", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return format.parse(text).getTime();
+        } catch (Exception ignored) {
+            return System.currentTimeMillis();
         }
-        return System.currentTimeMillis();
     }
 
     private JsonArray plan(String from, String to, long when) {
@@ -389,8 +375,7 @@ public class RestApiServer extends StubHttpServer {
                 p.addProperty("PromoCodeId", s(pc.getAsJsonObject(), "Id"));
             }
         }
-        // The password is set here when the body carries one, else by the first sign-in (SsoServer).
-        p.addProperty("Password", field(b, "Password", "ClearPassword"));
+        p.addProperty("Password", field(b, "Password"));
         store.passengers.add(p);
         return json(200, store.passengerView(p));
     }
@@ -453,15 +438,9 @@ public class RestApiServer extends StubHttpServer {
         return json(200, p);
     }
 
-    /** The vehicle named by the scanned code: any value of the body equal to a vehicle's QrCode or Id. */
+    /** The vehicle whose code was scanned (QrCode). */
     private JsonObject scannedVehicle(JsonObject b) {
-        for (Map.Entry<String, JsonElement> e : b.entrySet()) {
-            if (!e.getValue().isJsonPrimitive()) continue;
-            for (JsonObject v : store.vehicles.values()) {
-                String value = e.getValue().getAsString().trim();
-                if (value.equals(s(v, "QrCode")) || value.equals(s(v, "Id"))) return v;
-            }
-        }
+        for (JsonObject v : store.vehicles.values()) if (s(v, "QrCode").equals(field(b, "QrCode"))) return v;
         return null;
     }
 
@@ -498,10 +477,10 @@ public class RestApiServer extends StubHttpServer {
     // ---------------------------------------------------------------- bookings
 
     private MockResponse book(JsonObject me, JsonObject b) {
-        JsonObject trip = store.trips.get(field(b, "VehicleTripId", "TripId"));
+        JsonObject trip = store.trips.get(field(b, "VehicleTripId"));
         if (trip == null) return notFound();
-        String pickup = field(b, "PickupId", "PickupStopId", "PickupPointId", "DepartureId", "DepartureStopId");
-        String dropOff = field(b, "DropOffId", "DropoffId", "DropOffStopId", "DropOffPointId", "ArrivalId", "ArrivalStopId");
+        String pickup = field(b, "PickupId");
+        String dropOff = field(b, "DropOffId");
         int from = store.stopIndex(trip, pickup);
         if (from < 0 || store.stopIndex(trip, dropOff) <= from) return json(400, o("Message", "Stops not on this trip"));
         if (store.stopTimes(trip)[from] < System.currentTimeMillis()) return json(410, o("Message", "Trip already started"));

@@ -46,7 +46,6 @@ public class SsoServer extends StubHttpServer {
                 JsonObject p = store.passengerByEmail(f.get("username"));
                 String password = f.get("password");
                 if (p == null || password == null || password.isEmpty()) return invalidGrant();
-                if (s(p, "Password") == null) p.addProperty("Password", password);
                 if (!password.equals(s(p, "Password"))) return invalidGrant();
                 // The device's secret (SsoConnexionConfig.getDeviceToken) names its credential, which logout looks up.
                 String device = f.get("client_secret") != null ? f.get("client_secret") : "Android";

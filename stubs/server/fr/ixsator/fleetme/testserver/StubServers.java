@@ -56,12 +56,4 @@ public class StubServers {
         for (StubHttpServer server : new StubHttpServer[]{transport, realtime, search, sso, api, web}) server.stop();
         for (String p : PROPERTIES) System.clearProperty(p);
     }
-
-    public static void main(String[] args) throws IOException {
-        StubServers s = startAll();
-        for (String p : PROPERTIES) System.out.println(p + "=" + System.getProperty(p));
-        System.out.println("web pages: " + s.web.url("/") + "  (Enter stops)");
-        System.in.read();
-        s.stopAll();
-    }
 }

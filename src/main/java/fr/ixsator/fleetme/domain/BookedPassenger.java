@@ -19,28 +19,4 @@ public class BookedPassenger {
         this.dropOffLogicalId = dropOffLogicalId;
         this.pickupLogicalId = pickupLogicalId;
     }
-
-    public String getIdOnServer() {
-        return idOnServer;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getImageUrl() {
-        return imageUrl;
-    }
-
-    public String getPhone() {
-        return phone;
-    }
-
-    public String getDropOffLogicalId() {
-        return dropOffLogicalId;
-    }
-
-    public String getPickupLogicalId() {
-        return pickupLogicalId;
-    }
 }

@@ -44,10 +44,6 @@ public class Driver {
         this.isSmoking = isSmoking;
     }
 
-    public String getId() {
-        return id;
-    }
-
     public String getFirstName() {
         return firstName;
     }
@@ -60,56 +56,12 @@ public class Driver {
         return phone;
     }
 
-    public String getImageUrl() {
-        return imageUrl;
-    }
-
     public String getVehicleId() {
         return vehicleId;
     }
 
-    public String getDrivingLicenceId() {
-        return drivingLicenceId;
-    }
-
-    public String getAddress() {
-        return address;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
-    }
-
     public String getEmail() {
         return email;
-    }
-
-    public String getDob() {
-        return dob;
-    }
-
-    public String getSubscriptionId() {
-        return subscriptionId;
-    }
-
-    public float getRatingAverage() {
-        return ratingAverage;
-    }
-
-    public int getRatingCount() {
-        return ratingCount;
-    }
-
-    public String getBiography() {
-        return biography;
-    }
-
-    public boolean isValidatedByNetwork() {
-        return isValidatedByNetwork;
-    }
-
-    public Boolean isSmoking() {
-        return isSmoking;
     }
 
     public String getDriverId() {
@@ -122,13 +74,6 @@ public class Driver {
 
     public String getBirthDate() {
         return dob;
-    }
-
-    /**
-     * The server's subscribedOn date, as sent.
-     */
-    public String getRegistrationDate() {
-        return subscriptionId;
     }
 
     public float getRating() {

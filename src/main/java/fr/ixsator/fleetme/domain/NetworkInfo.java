@@ -60,13 +60,6 @@ public class NetworkInfo {
         return cguUrl;
     }
 
-    /**
-     * The terms of use, which the six commandments screen shows.
-     */
-    public String getUrl() {
-        return cguUrl;
-    }
-
     public String getPrivacyPolicyUrl() {
         return privacyPolicyUrl;
     }

@@ -38,48 +38,12 @@ public class Offer {
         return id;
     }
 
-    public int getVersion() {
-        return version;
-    }
-
     public String getName() {
         return name;
     }
 
-    public int getPriority() {
-        return priority;
-    }
-
     public boolean isActive() {
         return active;
-    }
-
-    public int getMaxDuration() {
-        return maxDuration;
-    }
-
-    public int getMaxInterchanges() {
-        return maxInterchanges;
-    }
-
-    public Float getPriceTaxFree() {
-        return priceTaxFree;
-    }
-
-    public Float getPriceTaxIncluded() {
-        return priceTaxIncluded;
-    }
-
-    public Date getStartAcceptanceDate() {
-        return startAcceptanceDate;
-    }
-
-    public Date getEndAcceptanceDate() {
-        return endAcceptanceDate;
-    }
-
-    public String getType() {
-        return type;
     }
 
     public Float getPrice() {

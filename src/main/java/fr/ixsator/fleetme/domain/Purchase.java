@@ -34,52 +34,16 @@ public class Purchase {
         this.endAcceptanceDate = endAcceptanceDate;
     }
 
-    public int getPurchaseId() {
-        return purchaseId;
-    }
-
     public int getOfferId() {
         return offerId;
-    }
-
-    public int getOfferCount() {
-        return offerCount;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getOfferName() {
-        return offerName;
     }
 
     public String getAmount() {
         return amount;
     }
 
-    public int getAvailableTicketCount() {
-        return availableTicketCount;
-    }
-
-    public int getBoughtTicketCount() {
-        return boughtTicketCount;
-    }
-
-    public String getComment() {
-        return comment;
-    }
-
     public Date getDate() {
         return date;
-    }
-
-    public Date getStartAcceptanceDate() {
-        return startAcceptanceDate;
-    }
-
-    public Date getEndAcceptanceDate() {
-        return endAcceptanceDate;
     }
 
     public String getState() {

@@ -28,26 +28,6 @@ public class Route {
         return id;
     }
 
-    public String getLongName() {
-        return longName;
-    }
-
-    public String getNetworkId() {
-        return networkId;
-    }
-
-    public String getRouteColor() {
-        return routeColor;
-    }
-
-    public String getShortName() {
-        return shortName;
-    }
-
-    public String getTextColor() {
-        return textColor;
-    }
-
     public List<RoutePattern> getPatterns() {
         return patterns;
     }

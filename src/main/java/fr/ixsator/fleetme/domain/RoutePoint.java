@@ -20,28 +20,8 @@ public class RoutePoint {
         this.stopPoint = stopPoint;
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public int getStopOrder() {
-        return stopOrder;
-    }
-
-    public int getTravelTimeToNext() {
-        return travelTimeToNext;
-    }
-
-    public String getRoutePatternId() {
-        return routePatternId;
-    }
-
     public String getStopPointId() {
         return stopPointId;
-    }
-
-    public StopPoint getStopPoint() {
-        return stopPoint;
     }
 
     public String getStopId() {

@@ -44,34 +44,6 @@ public class StopNextDriverPassingTime {
         this.ratingsNumber = ratingsNumber;
     }
 
-    public String getArrivalId() {
-        return arrivalId;
-    }
-
-    public String getArrivalLogicalId() {
-        return arrivalLogicalId;
-    }
-
-    public String getArrivalName() {
-        return arrivalName;
-    }
-
-    public String getDepartureId() {
-        return departureId;
-    }
-
-    public String getDepartureLogicalId() {
-        return departureLogicalId;
-    }
-
-    public String getDepartureName() {
-        return departureName;
-    }
-
-    public Date getDepartureTime() {
-        return departureTime;
-    }
-
     // StopNextPassingTimeModelMapper reads getDriverName and getDriverId as the view model's start
     // and destination point addresses: the departure and arrival stop names.
     public String getDriverId() {
@@ -80,38 +52,6 @@ public class StopNextDriverPassingTime {
 
     public String getDriverName() {
         return departureName;
-    }
-
-    public String getDriverImgUrl() {
-        return driverImgUrl;
-    }
-
-    public String getRouteColor() {
-        return routeColor;
-    }
-
-    public String getRouteShortName() {
-        return routeShortName;
-    }
-
-    public String getRouteTextColor() {
-        return routeTextColor;
-    }
-
-    public String getRoutePatternName() {
-        return routePatternName;
-    }
-
-    public String getVehicleTripId() {
-        return vehicleTripId;
-    }
-
-    public float getRatingAverage() {
-        return ratingAverage;
-    }
-
-    public int getRatingsNumber() {
-        return ratingsNumber;
     }
 
     public Date getPassingTime() {

@@ -30,32 +30,12 @@ public class Vehicle {
         return id;
     }
 
-    public String getBrand() {
-        return brand;
-    }
-
     public String getModel() {
         return model;
     }
 
-    public String getLicensePlate() {
-        return licensePlate;
-    }
-
     public String getColor() {
         return color;
-    }
-
-    public String getImgUrl() {
-        return imgUrl;
-    }
-
-    public int getAvailableSeats() {
-        return availableSeats;
-    }
-
-    public String getDriverId() {
-        return driverId;
     }
 
     public String getName() {

@@ -38,61 +38,13 @@ public class VehicleTripPlan {
         this.driverRatingsNumber = driverRatingsNumber;
     }
 
-    public Date getDepartureTime() {
-        return departureTime;
-    }
-
-    public String getArrivalStopId() {
-        return arrivalStopId;
-    }
-
     // TripPlanModelMapper, its only reader, puts this in the row's driverName (and the one below in its driverId).
     public String getArrivalStopName() {
         return driverName;
     }
 
-    public String getDepartureStopId() {
-        return departureStopId;
-    }
-
     public String getDepartureStopName() {
         return driverId;
-    }
-
-    public String getDriverId() {
-        return driverId;
-    }
-
-    public String getDriverName() {
-        return driverName;
-    }
-
-    public String getDriverPictureUrl() {
-        return driverPictureUrl;
-    }
-
-    public String getVehicleTripId() {
-        return vehicleTripId;
-    }
-
-    public String getRouteShortName() {
-        return routeShortName;
-    }
-
-    public String getRouteColor() {
-        return routeColor;
-    }
-
-    public String getRoutePatternName() {
-        return routePatternName;
-    }
-
-    public float getDriverRatingAverage() {
-        return driverRatingAverage;
-    }
-
-    public int getDriverRatingsNumber() {
-        return driverRatingsNumber;
     }
 
     public Date getDate() {

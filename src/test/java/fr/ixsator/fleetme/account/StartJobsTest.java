@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.os.Process;
 
 import fr.ixsator.fleetme.AppRun;
 import fr.ixsator.fleetme.alterneo.passenger.R;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,7 +46,7 @@ public class StartJobsTest {
 
         assertTrue(splash.isFinishing());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
-        AppRun.waitUntil(() -> true, 2500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500)); // past the splash's 2 s delay
         assertEquals(null, shadowOf(splash).getNextStartedActivity());
     }
 

@@ -51,9 +51,6 @@ public class BackgroundJobsTest {
     public void aPositionSetOnTheDeviceReachesTheServerWhileLoggedIn() throws Exception {
         FleetStore store = AppRun.servers().store;
         JsonObject julie = store.passengerByEmail("julie.martin@example.com");
-        synchronized (store) { // the servers answer under this lock
-            julie.remove("LastLocation");
-        }
         AppRun.logIn("julie.martin@example.com", "Password123");
         AppRun.giveLocation(-21.333, 55.485);
         AppRun.startServices(LocationUpdatesService.class);

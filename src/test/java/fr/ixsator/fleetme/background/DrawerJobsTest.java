@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.navigation.NavigationView;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import fr.ixsator.fleetme.AppRun;
@@ -43,32 +42,23 @@ public class DrawerJobsTest {
     @Test
     public void theDrawerBadgeCountsPendingBookingsAndEachEntryOpensItsScreen() throws Exception {
         FleetStore store = AppRun.servers().store;
-        JsonElement acceptAfter = store.data.get("AcceptAfterSeconds");
         JsonObject marc = store.passengerByEmail("marc.riviere@example.com");
         List<JsonObject> made = Arrays.asList(store.newBooking(marc, store.trips.get("vt-7"), "sp-gare", "sp-hopital"),
                 store.newBooking(marc, store.trips.get("vt-7"), "sp-hopital", "sp-zone"));
-        Activity main;
-        try {
-            synchronized (store) { // the servers answer under this lock
-                store.data.addProperty("AcceptAfterSeconds", -1); // no driver answers while the badge loads
-                store.bookings.addAll(made);
-            }
-            main = AppRun.logIn("marc.riviere@example.com", "Password123");
-            final TextView badge = main.findViewById(R.id.drawer_layout__bookings_number);
-            AppRun.waitUntil(() -> badge.getVisibility() == View.VISIBLE, 10000);
-            int pending = 0;
-            synchronized (store) {
-                for (JsonObject b : store.bookings)
-                    if ("p-2".equals(FleetStore.s(b, "PassengerId")) && "Requested".equals(FleetStore.s(b, "BookingStatus"))
-                            && FleetStore.s(b, "CompletedAt") == null) pending++;
-            }
-            assertEquals(String.valueOf(pending), badge.getText().toString());
-        } finally {
-            synchronized (store) {
-                store.data.add("AcceptAfterSeconds", acceptAfter);
-                store.bookings.removeAll(made);
-            }
+        synchronized (store) { // the servers answer under this lock
+            store.data.addProperty("AcceptAfterSeconds", -1); // no driver answers while the badge loads
+            store.bookings.addAll(made);
         }
+        Activity main = AppRun.logIn("marc.riviere@example.com", "Password123");
+        final TextView badge = main.findViewById(R.id.drawer_layout__bookings_number);
+        AppRun.waitUntil(() -> badge.getVisibility() == View.VISIBLE, 10000);
+        int pending = 0;
+        synchronized (store) {
+            for (JsonObject b : store.bookings)
+                if ("p-2".equals(FleetStore.s(b, "PassengerId")) && "Requested".equals(FleetStore.s(b, "BookingStatus"))
+                        && FleetStore.s(b, "CompletedAt") == null) pending++;
+        }
+        assertEquals(String.valueOf(pending), badge.getText().toString());
 
         Menu menu = ((NavigationView) main.findViewById(R.id.drawer_layout__navigation_view)).getMenu();
         String[] screens = {"MainActivity", "MyTripActivity", "BookingsActivity", "HistoryActivity", "MyCreditsActivity",

@@ -111,12 +111,6 @@ public class BookingJobsTest {
         }
     }
 
-    private static void forget(List<JsonObject> bookings) throws Exception {
-        synchronized (store()) {
-            store().bookings.removeAll(bookings);
-        }
-    }
-
     private static void collect(View view, int id, List<View> into) {
         if (view.getId() == id) into.add(view);
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, into);
@@ -150,19 +144,15 @@ public class BookingJobsTest {
     public void m9_aPassengerWithCreditsBooksATripAndSeesTheBriefing() throws Exception {
         Activity main = AppRun.logIn(JULIE, "Password123");
         Activity trip = openTrip(main, "d-3", "vt-3", GARE, ZONE);
-        try {
-            book(trip);
-            Activity briefing = AppRun.next(trip, 15000);
+        book(trip);
+        Activity briefing = AppRun.next(trip, 15000);
 
-            List<String> shown = AppRun.texts(briefing);
-            assertTrue(shown.toString(), shown.contains("Booking request sent"));
-            assertTrue(shown.toString(), shown.get(2).startsWith("Your trip from Gare routière to Zone artisanale on "));
-            assertTrue(shown.toString(), shown.get(2).endsWith(" has been sent to Lucie."));
-            assertEquals(1, bookings("p-1", "vt-3").size());
-            assertEquals("sp-gare", FleetStore.s(bookings("p-1", "vt-3").get(0), "PickupId"));
-        } finally {
-            forget(bookings("p-1", "vt-3"));
-        }
+        List<String> shown = AppRun.texts(briefing);
+        assertTrue(shown.toString(), shown.contains("Booking request sent"));
+        assertTrue(shown.toString(), shown.get(2).startsWith("Your trip from Gare routière to Zone artisanale on "));
+        assertTrue(shown.toString(), shown.get(2).endsWith(" has been sent to Lucie."));
+        assertEquals(1, bookings("p-1", "vt-3").size());
+        assertEquals("sp-gare", FleetStore.s(bookings("p-1", "vt-3").get(0), "PickupId"));
     }
 
     @Test
@@ -170,56 +160,48 @@ public class BookingJobsTest {
         Activity main = AppRun.logIn(JULIE, "Password123");
         Activity trip = openTrip(main, "d-2", "vt-5", new String[]{"sp-front-de-mer", "ls-front-de-mer", "Front de mer"},
                 new String[]{"sp-lycee", "ls-lycee", "Lycée"});
-        try {
-            book(trip);
-            Activity briefing = AppRun.next(trip, 15000);
-            AppRun.press(briefing, R.id.booking_briefing_activity__book_round_trip);
-            Intent asked = shadowOf(briefing).peekNextStartedActivityForResult().intent;
-            Activity dateTime = AppRun.next(briefing, 5000);
-            AppRun.press(dateTime, R.id.add_trip__validate);
-            long chosen = shadowOf(dateTime).getResultIntent().getLongExtra("key_trip_date", 0);
-            shadowOf(briefing).receiveResult(asked, shadowOf(dateTime).getResultCode(), shadowOf(dateTime).getResultIntent());
-            final Activity plan = AppRun.next(briefing, 5000);
+        book(trip);
+        Activity briefing = AppRun.next(trip, 15000);
+        AppRun.press(briefing, R.id.booking_briefing_activity__book_round_trip);
+        Intent asked = shadowOf(briefing).peekNextStartedActivityForResult().intent;
+        Activity dateTime = AppRun.next(briefing, 5000);
+        AppRun.press(dateTime, R.id.add_trip__validate);
+        long chosen = shadowOf(dateTime).getResultIntent().getLongExtra("key_trip_date", 0);
+        shadowOf(briefing).receiveResult(asked, shadowOf(dateTime).getResultCode(), shadowOf(dateTime).getResultIntent());
+        final Activity plan = AppRun.next(briefing, 5000);
 
-            AppRun.waitUntil(() -> !rows(plan, R.id.trip_plan_activity__recycle_view).isEmpty(), 15000);
-            List<String> shown = AppRun.texts(plan);
-            assertEquals("Lycée", shown.get(0));
-            assertEquals("Front de mer", shown.get(1));
-            assertEquals(new SimpleDateFormat("'le' dd MMM HH'h'mm", Locale.FRANCE).format(new Date(chosen)), shown.get(2));
-            assertFalse(plan.findViewById(R.id.trip_plan_activity__trip_return).isShown());
-            String plans = "/api/v1/vehicle-trips/plan/ls-lycee/ls-front-de-mer/", segment = null;
-            for (RecordedRequest r; (r = AppRun.servers().api.server.takeRequest(200, TimeUnit.MILLISECONDS)) != null; ) {
-                if (r.getPath().startsWith(plans)) segment = r.getPath().substring(plans.length());
-            }
-            SimpleDateFormat compact = new SimpleDateFormat("yyyyMMdd'T'HHmm", Locale.US);
-            compact.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
-            assertEquals(compact.format(new Date(chosen)) + "Z", segment);
-        } finally {
-            forget(bookings("p-1", "vt-5"));
+        AppRun.waitUntil(() -> !rows(plan, R.id.trip_plan_activity__recycle_view).isEmpty(), 15000);
+        List<String> shown = AppRun.texts(plan);
+        assertEquals("Lycée", shown.get(0));
+        assertEquals("Front de mer", shown.get(1));
+        assertEquals(new SimpleDateFormat("'le' dd MMM HH'h'mm", Locale.FRANCE).format(new Date(chosen)), shown.get(2));
+        assertFalse(plan.findViewById(R.id.trip_plan_activity__trip_return).isShown());
+        String plans = "/api/v1/vehicle-trips/plan/ls-lycee/ls-front-de-mer/", segment = null;
+        for (RecordedRequest r; (r = AppRun.servers().api.server.takeRequest(200, TimeUnit.MILLISECONDS)) != null; ) {
+            if (r.getPath().startsWith(plans)) segment = r.getPath().substring(plans.length());
         }
+        SimpleDateFormat compact = new SimpleDateFormat("yyyyMMdd'T'HHmm", Locale.US);
+        compact.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        assertEquals(compact.format(new Date(chosen)) + "Z", segment);
     }
 
     @Test
     public void m9_aPassengerNotLoggedInLogsInFromTheTripAndBooksIt() throws Exception {
         Activity trip = openTrip(AppRun.startToMap(), "d-1", "vt-7", GARE, ZONE);
-        try {
-            AppRun.press(trip, R.id.driver_information_activity__book_trip);
-            Activity login = AppRun.next(trip, 5000);
-            AppRun.press(login, R.id.login_activity__login);
-            ((EditText) login.findViewById(R.id.login_activity__email)).setText(JULIE);
-            ((EditText) login.findViewById(R.id.login_activity__password)).setText("Password123");
-            AppRun.press(login, R.id.login_activity__connexion);
-            final Activity back = AppRun.next(login, 20000);
-            AppRun.waitUntil(() -> back.findViewById(R.id.driver_information_activity__book_trip).isShown(), 15000);
-            assertTrue(AppRun.texts(back).contains("Marie Payet"));
-            book(back);
-            Activity briefing = AppRun.next(back, 15000);
+        AppRun.press(trip, R.id.driver_information_activity__book_trip);
+        Activity login = AppRun.next(trip, 5000);
+        AppRun.press(login, R.id.login_activity__login);
+        ((EditText) login.findViewById(R.id.login_activity__email)).setText(JULIE);
+        ((EditText) login.findViewById(R.id.login_activity__password)).setText("Password123");
+        AppRun.press(login, R.id.login_activity__connexion);
+        final Activity back = AppRun.next(login, 20000);
+        AppRun.waitUntil(() -> back.findViewById(R.id.driver_information_activity__book_trip).isShown(), 15000);
+        assertTrue(AppRun.texts(back).contains("Marie Payet"));
+        book(back);
+        Activity briefing = AppRun.next(back, 15000);
 
-            assertTrue(AppRun.texts(briefing).get(2).endsWith(" has been sent to Marie."));
-            assertEquals(1, bookings("p-1", "vt-7").size());
-        } finally {
-            forget(bookings("p-1", "vt-7"));
-        }
+        assertTrue(AppRun.texts(briefing).get(2).endsWith(" has been sent to Marie."));
+        assertEquals(1, bookings("p-1", "vt-7").size());
     }
 
     @Test
@@ -252,79 +234,64 @@ public class BookingJobsTest {
 
     @Test
     public void m11_myBookingsListsThePendingAndTheConfirmedOnes() throws Exception {
-        List<JsonObject> seeded = new ArrayList<>();
-        seeded.add(seedBooking("vt-8", "sp-lycee", "sp-front-de-mer", "Requested"));
+        seedBooking("vt-8", "sp-lycee", "sp-front-de-mer", "Requested");
         // made after the one above, it leaves first
-        seeded.add(seedBooking("vt-5", "sp-mairie", "sp-lycee", "Requested"));
+        JsonObject sooner = seedBooking("vt-5", "sp-mairie", "sp-lycee", "Requested");
         synchronized (store()) {
-            seeded.get(1).addProperty("CreatedOn", FleetStore.iso(System.currentTimeMillis() + 7200000L));
+            sooner.addProperty("CreatedOn", FleetStore.iso(System.currentTimeMillis() + 7200000L));
         }
-        try {
-            Activity main = AppRun.logIn(JULIE, "Password123");
-            final Activity list = AppRun.openDrawerItem(main, R.id.drawer_item__bookings);
-            AppRun.waitUntil(() -> !rows(list, R.id.booking_fragment_confirmed__booking_list).isEmpty(), 15000);
+        Activity main = AppRun.logIn(JULIE, "Password123");
+        final Activity list = AppRun.openDrawerItem(main, R.id.drawer_item__bookings);
+        AppRun.waitUntil(() -> !rows(list, R.id.booking_fragment_confirmed__booking_list).isEmpty(), 15000);
 
-            View pending = row(list, R.id.booking_fragment_pending__booking_list, "Jean Grondin", "Lycée", "Front de mer");
-            assertNotNull(pending);
-            assertTrue(texts(pending).contains("Pending"));
-            View first = rows(list, R.id.booking_fragment_pending__booking_list).get(0);
-            SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
-            iso.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
-            Date departure = iso.parse(FleetStore.s(seeded.get(1), "DepartureTime"));
-            assertTrue(texts(first).contains("Mairie"));
-            assertEquals(new SimpleDateFormat("dd HH:mm").format(departure),
-                    ((TextView) first.findViewById(R.id.booking_activity__trip_day)).getText() + " "
-                            + ((TextView) first.findViewById(R.id.booking_activity__trip_time)).getText());
-            View confirmed = row(list, R.id.booking_fragment_confirmed__booking_list, "Marie Payet", "Zone artisanale", "Gare routière");
-            assertNotNull(confirmed);
-            assertTrue(texts(confirmed).contains("Accepted"));
-            assertNull(row(list, R.id.booking_fragment_confirmed__booking_list, "Jean Grondin"));
-        } finally {
-            forget(seeded);
-        }
+        View pending = row(list, R.id.booking_fragment_pending__booking_list, "Jean Grondin", "Lycée", "Front de mer");
+        assertNotNull(pending);
+        assertTrue(texts(pending).contains("Pending"));
+        View first = rows(list, R.id.booking_fragment_pending__booking_list).get(0);
+        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        iso.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        Date departure = iso.parse(FleetStore.s(sooner, "DepartureTime"));
+        assertTrue(texts(first).contains("Mairie"));
+        assertEquals(new SimpleDateFormat("dd HH:mm").format(departure),
+                ((TextView) first.findViewById(R.id.booking_activity__trip_day)).getText() + " "
+                        + ((TextView) first.findViewById(R.id.booking_activity__trip_time)).getText());
+        View confirmed = row(list, R.id.booking_fragment_confirmed__booking_list, "Marie Payet", "Zone artisanale", "Gare routière");
+        assertNotNull(confirmed);
+        assertTrue(texts(confirmed).contains("Accepted"));
+        assertNull(row(list, R.id.booking_fragment_confirmed__booking_list, "Jean Grondin"));
     }
 
     @Test
     public void m13_aPassengerCancelsABookingAndReportsThatNoDriverCame() throws Exception {
-        List<JsonObject> seeded = new ArrayList<>();
         JsonObject late = FleetStore.o("Id", "vt-late", "RoutePatternId", "rp-a-out", "DriverId", "d-2", "VehicleId", "v-2",
                 "StartMinutes", (System.currentTimeMillis() - store().t0) / 60000.0 - 2);
         synchronized (store()) {
             store().trips.put("vt-late", late);
         }
-        try {
-            JsonObject toCancel = seedBooking("vt-7", "sp-gare", "sp-zone", "Requested");
-            JsonObject noDriver = seedBooking("vt-late", "sp-gare", "sp-zone", "Accepted");
-            seeded.add(toCancel);
-            seeded.add(noDriver);
-            Activity main = AppRun.logIn(JULIE, "Password123");
-            final Activity list = AppRun.openDrawerItem(main, R.id.drawer_item__bookings);
-            AppRun.waitUntil(() -> row(list, R.id.booking_fragment_confirmed__booking_list, "Jean Grondin") != null, 15000);
+        JsonObject toCancel = seedBooking("vt-7", "sp-gare", "sp-zone", "Requested");
+        JsonObject noDriver = seedBooking("vt-late", "sp-gare", "sp-zone", "Accepted");
+        Activity main = AppRun.logIn(JULIE, "Password123");
+        final Activity list = AppRun.openDrawerItem(main, R.id.drawer_item__bookings);
+        AppRun.waitUntil(() -> row(list, R.id.booking_fragment_confirmed__booking_list, "Jean Grondin") != null, 15000);
 
-            row(list, R.id.booking_fragment_pending__booking_list, "Marie Payet", "Gare routière").performClick();
-            final Activity pending = AppRun.next(list, 5000);
-            scrollToFooter(pending, R.id.driver_information_activity__footer_cancel);
-            AppRun.press(pending, R.id.driver_information_activity__footer_cancel);
-            assertTrue(AppRun.texts(AppRun.dialog()).contains("Do you want to cancel this booking?"));
-            AppRun.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
-            AppRun.waitUntil(pending::isFinishing, 15000);
-            assertEquals("Canceled", FleetStore.s(toCancel, "BookingStatus"));
+        row(list, R.id.booking_fragment_pending__booking_list, "Marie Payet", "Gare routière").performClick();
+        final Activity pending = AppRun.next(list, 5000);
+        scrollToFooter(pending, R.id.driver_information_activity__footer_cancel);
+        AppRun.press(pending, R.id.driver_information_activity__footer_cancel);
+        assertTrue(AppRun.texts(AppRun.dialog()).contains("Do you want to cancel this booking?"));
+        AppRun.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        AppRun.waitUntil(pending::isFinishing, 15000);
+        assertEquals("Canceled", FleetStore.s(toCancel, "BookingStatus"));
 
-            row(list, R.id.booking_fragment_confirmed__booking_list, "Jean Grondin").performClick();
-            final Activity accepted = AppRun.next(list, 5000);
-            scrollToFooter(accepted, R.id.driver_information_activity__footer_no_driver);
-            AppRun.press(accepted, R.id.driver_information_activity__footer_no_driver);
-            assertTrue(AppRun.texts(AppRun.dialog()).contains("No driver"));
-            AppRun.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
-            AppRun.waitUntil(accepted::isFinishing, 15000);
-            assertEquals("Thank you, your report has been sent.", ShadowToast.getTextOfLatestToast());
-            assertEquals("NoDriver", FleetStore.s(noDriver, "CheckInStatus"));
-        } finally {
-            forget(seeded);
-            synchronized (store()) {
-                store().trips.remove("vt-late");
-            }
-        }
+        row(list, R.id.booking_fragment_confirmed__booking_list, "Jean Grondin").performClick();
+        final Activity accepted = AppRun.next(list, 5000);
+        scrollToFooter(accepted, R.id.driver_information_activity__footer_no_driver);
+        AppRun.press(accepted, R.id.driver_information_activity__footer_no_driver);
+        assertTrue(AppRun.texts(AppRun.dialog()).contains("No driver"));
+        AppRun.pressDialogButton(DialogInterface.BUTTON_POSITIVE);
+        AppRun.waitUntil(accepted::isFinishing, 15000);
+        assertEquals("Thank you, your report has been sent.", ShadowToast.getTextOfLatestToast());
+        assertEquals("NoDriver", FleetStore.s(noDriver, "CheckInStatus"));
     }
 
     @Test
@@ -348,24 +315,16 @@ public class BookingJobsTest {
 
     @Test
     public void m15_myTripCountsDownTheTicketValidityAfterACheckIn() throws Exception {
-        Object[] before;
         synchronized (store()) {
-            before = store().lastCheckIn.put("p-1", new Object[]{System.currentTimeMillis() - 600000L, "v-2"});
+            store().lastCheckIn.put("p-1", new Object[]{System.currentTimeMillis() - 600000L, "v-2"});
         }
-        try {
-            Activity main = AppRun.logIn(JULIE, "Password123");
-            ShadowChoreographer.setPaused(true); // the ring's hour-long animation would otherwise run the looper clock to its end
-                        final Activity myTrip = AppRun.openDrawerItem(main, R.id.drawer_item__my_trip);
-            final TextView timer = myTrip.findViewById(R.id.my_trip_activity__timer_text);
-            AppRun.waitUntil(() -> timer.isShown() && timer.getText().toString().matches("00:(49|50):\\d\\d"), 15000);
-            String first = timer.getText().toString();
-            AppRun.waitUntil(() -> !timer.getText().toString().equals(first), 5000);
-            assertTrue(timer.getText().toString().compareTo(first) < 0);
-        } finally {
-            synchronized (store()) {
-                if (before == null) store().lastCheckIn.remove("p-1");
-                else store().lastCheckIn.put("p-1", before);
-            }
-        }
+        Activity main = AppRun.logIn(JULIE, "Password123");
+        ShadowChoreographer.setPaused(true); // the ring's hour-long animation would otherwise run the looper clock to its end
+        final Activity myTrip = AppRun.openDrawerItem(main, R.id.drawer_item__my_trip);
+        final TextView timer = myTrip.findViewById(R.id.my_trip_activity__timer_text);
+        AppRun.waitUntil(() -> timer.isShown() && timer.getText().toString().matches("00:(49|50):\\d\\d"), 15000);
+        String first = timer.getText().toString();
+        AppRun.waitUntil(() -> !timer.getText().toString().equals(first), 5000);
+        assertTrue(timer.getText().toString().compareTo(first) < 0);
     }
 }

@@ -66,9 +66,6 @@ public class TripsJobsTest {
     @Test
     public void ratingTheDriverOfAPastTripSendsTheStarsAndTheComment() throws Exception {
         FleetStore store = AppRun.servers().store;
-        synchronized (store) {
-            store.ratings.removeIf(r -> "p-1".equals(FleetStore.s(r, "PassengerId")));
-        }
         Activity history = AppRun.openDrawerItem(AppRun.logIn(JULIE, PASSWORD), R.id.drawer_item__history);
         AppRun.waitForText(history, "Marie Payet");
         AppRun.press(history, R.id.history_activity__global_layout);
@@ -93,9 +90,6 @@ public class TripsJobsTest {
     @Test
     public void scanningTheVehicleQrCodeChecksMeIn() throws Exception {
         FleetStore store = AppRun.servers().store;
-        synchronized (store) {
-            store.lastCheckIn.remove("p-1");
-        }
         int tickets = store.tickets("p-1");
 
         Activity scanner = scan(AppRun.logIn(JULIE, PASSWORD), "ALT-VEHICLE-2");

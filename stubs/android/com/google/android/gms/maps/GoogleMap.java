@@ -111,11 +111,7 @@ public final class GoogleMap {
 
     public List<Marker> getMarkers() { return new ArrayList<>(markers); }
 
-    public List<Circle> getCircles() { return new ArrayList<>(circles); }
-
     public List<Polyline> getPolylines() { return new ArrayList<>(polylines); }
-
-    public List<Polygon> getPolygons() { return new ArrayList<>(polygons); }
 
     public CameraPosition getCameraPosition() { return cameraPosition; }
 
@@ -138,9 +134,6 @@ public final class GoogleMap {
         }
     }
 
-    /** Left, top, right, bottom (stand-in only). */
-    public int[] getPadding() { return padding.clone(); }
-
     public void setPadding(int left, int top, int right, int bottom) {
         padding[0] = left;
         padding[1] = top;
@@ -148,11 +141,7 @@ public final class GoogleMap {
         padding[3] = bottom;
     }
 
-    public boolean isMyLocationEnabled() { return myLocationEnabled; }
-
     public void setMyLocationEnabled(boolean enabled) { myLocationEnabled = enabled; }
-
-    public boolean isTrafficEnabled() { return trafficEnabled; }
 
     public void setTrafficEnabled(boolean enabled) { trafficEnabled = enabled; }
 
@@ -172,13 +161,6 @@ public final class GoogleMap {
         myLocationButtonClickListener = listener;
     }
 
-    /** A tap on the map away from any object (stand-in only). */
-    public void clickMap(LatLng latLng) {
-        if (mapClickListener != null) {
-            mapClickListener.onMapClick(latLng);
-        }
-    }
-
     /**
      * A tap on a marker (stand-in only). Unless the listener consumes it, Maps' default runs: the
      * camera centres on the marker and its info window shows.
@@ -187,20 +169,6 @@ public final class GoogleMap {
         if (markerClickListener == null || !markerClickListener.onMarkerClick(marker)) {
             moveCamera(CameraUpdateFactory.newLatLng(marker.getPosition()));
             marker.showInfoWindow();
-        }
-    }
-
-    /** A tap on a circle (stand-in only). */
-    public void clickCircle(Circle circle) {
-        if (circleClickListener != null) {
-            circleClickListener.onCircleClick(circle);
-        }
-    }
-
-    /** A tap on the my-location button (stand-in only); there is no location to move to here. */
-    public void clickMyLocationButton() {
-        if (myLocationButtonClickListener != null) {
-            myLocationButtonClickListener.onMyLocationButtonClick();
         }
     }
 }

@@ -12,13 +12,7 @@ public final class UiSettings {
 
     public void setMapToolbarEnabled(boolean enabled) { mapToolbarEnabled = enabled; }
 
-    public boolean isMapToolbarEnabled() { return mapToolbarEnabled; }
-
     public void setMyLocationButtonEnabled(boolean enabled) { myLocationButtonEnabled = enabled; }
 
-    public boolean isMyLocationButtonEnabled() { return myLocationButtonEnabled; }
-
     public void setAllGesturesEnabled(boolean enabled) { gesturesEnabled = enabled; }
-
-    public boolean isScrollGesturesEnabled() { return gesturesEnabled; }
 }

@@ -23,10 +23,6 @@ public class GetAvailableTimeStatus {
         return type;
     }
 
-    public boolean isSuccess() {
-        return type.isSuccess();
-    }
-
     public long getAvailableTimes() {
         return availableTimes;
     }

@@ -20,17 +20,4 @@ public enum GetAvailableTimeStatusType {
     public boolean isSuccess() {
         return success;
     }
-
-    public int getCode() {
-        return code;
-    }
-
-    public static GetAvailableTimeStatusType fromCode(int code) {
-        for (GetAvailableTimeStatusType type : values()) {
-            if (type.getCode() == code) {
-                return type;
-            }
-        }
-        return TIME_UNAVAILABLE;
-    }
 }

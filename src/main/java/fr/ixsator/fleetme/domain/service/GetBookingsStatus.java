@@ -22,10 +22,6 @@ public class GetBookingsStatus {
         return type;
     }
 
-    public boolean isSuccess() {
-        return type.isSuccess();
-    }
-
     public List<Booking> getBookings() {
         return bookings;
     }

@@ -17,10 +17,6 @@ public class GetDataFromUriStatus {
         return path;
     }
 
-    public GetDataFromUriStatusType getType() {
-        return type;
-    }
-
     public boolean isSuccess() {
         return type.isSuccess();
     }

@@ -17,10 +17,6 @@ public class GetLogicalStopsStatus {
         return type;
     }
 
-    public boolean isSuccess() {
-        return type.isSuccess();
-    }
-
     public List<StopPoint> getLogicalStops() {
         return logicalStops;
     }

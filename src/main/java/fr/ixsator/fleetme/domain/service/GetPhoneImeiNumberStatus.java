@@ -13,10 +13,6 @@ public class GetPhoneImeiNumberStatus {
         return type;
     }
 
-    public boolean isSuccess() {
-        return type.isSuccess();
-    }
-
     public String getPhoneImeiNumber() {
         return phoneImeiNumber;
     }

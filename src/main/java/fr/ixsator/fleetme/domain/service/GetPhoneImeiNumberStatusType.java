@@ -17,17 +17,4 @@ public enum GetPhoneImeiNumberStatusType {
     public boolean isSuccess() {
         return success;
     }
-
-    public int getCode() {
-        return code;
-    }
-
-    public static GetPhoneImeiNumberStatusType fromCode(int code) {
-        for (GetPhoneImeiNumberStatusType type : values()) {
-            if (type.getCode() == code) {
-                return type;
-            }
-        }
-        return NO_IMEI;
-    }
 }

@@ -22,10 +22,6 @@ public class GetPurchaseHistoryStatus {
         return type;
     }
 
-    public boolean isSuccess() {
-        return type.isSuccess();
-    }
-
     public List<Purchase> getPurchases() {
         return purchases;
     }

@@ -17,10 +17,6 @@ public class GetRoutesStatus {
         return type;
     }
 
-    public boolean isSuccess() {
-        return type.isSuccess();
-    }
-
     public List<Route> getRoutes() {
         return routes;
     }

@@ -18,16 +18,8 @@ public class GetStopNextPassingTimeStatus {
         this(type, new ArrayList<StopNextDriverPassingTime>());
     }
 
-    public GetStopNextPassingTimeStatusType getType() {
-        return type;
-    }
-
     public GetStopNextPassingTimeStatusType getStatus() {
         return type;
-    }
-
-    public boolean isSuccess() {
-        return type.isSuccess();
     }
 
     public List<StopNextDriverPassingTime> getPassingTimes() {

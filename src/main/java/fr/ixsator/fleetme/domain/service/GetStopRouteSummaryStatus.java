@@ -15,10 +15,6 @@ public class GetStopRouteSummaryStatus {
         return type;
     }
 
-    public boolean isSuccess() {
-        return type.isSuccess();
-    }
-
     public StopRouteSummary getStopRouteSummary() {
         return stopRouteSummary;
     }

@@ -22,10 +22,6 @@ public class GetTripHistoryStatus {
         return type;
     }
 
-    public boolean isSuccess() {
-        return type.isSuccess();
-    }
-
     public List<Trip> getTrips() {
         return trips;
     }

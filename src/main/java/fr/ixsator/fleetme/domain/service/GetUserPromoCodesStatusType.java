@@ -20,17 +20,4 @@ public enum GetUserPromoCodesStatusType {
     public boolean isSuccess() {
         return success;
     }
-
-    public int getCode() {
-        return code;
-    }
-
-    public static GetUserPromoCodesStatusType fromCode(int code) {
-        for (GetUserPromoCodesStatusType type : values()) {
-            if (type.getCode() == code) {
-                return type;
-            }
-        }
-        return NOT_VALID;
-    }
 }

@@ -20,17 +20,4 @@ public enum GetUserSubscriptionStatusType {
     public boolean isSuccess() {
         return success;
     }
-
-    public int getCode() {
-        return code;
-    }
-
-    public static GetUserSubscriptionStatusType fromCode(int code) {
-        for (GetUserSubscriptionStatusType type : values()) {
-            if (type.getCode() == code) {
-                return type;
-            }
-        }
-        return NOT_SUBSCRIBE;
-    }
 }

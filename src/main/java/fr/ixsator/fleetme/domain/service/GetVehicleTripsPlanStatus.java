@@ -17,10 +17,6 @@ public class GetVehicleTripsPlanStatus {
         return type;
     }
 
-    public boolean isSuccess() {
-        return type.isSuccess();
-    }
-
     public List<VehicleTripPlan> getVehicleTripPlans() {
         return vehicleTripPlans;
     }

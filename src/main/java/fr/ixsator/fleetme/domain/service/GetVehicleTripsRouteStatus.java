@@ -11,10 +11,6 @@ public class GetVehicleTripsRouteStatus {
         this.route = route;
     }
 
-    public GetVehicleTripsRouteStatusType getType() {
-        return type;
-    }
-
     public boolean isSuccess() {
         return type.isSuccess();
     }

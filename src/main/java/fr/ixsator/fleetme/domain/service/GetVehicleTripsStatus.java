@@ -11,10 +11,6 @@ public class GetVehicleTripsStatus {
         this.trips = trips;
     }
 
-    public GetVehicleTripsStatusType getType() {
-        return type;
-    }
-
     public boolean isSuccess() {
         return type.isSuccess();
     }

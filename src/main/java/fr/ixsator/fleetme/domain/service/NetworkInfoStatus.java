@@ -11,16 +11,8 @@ public class NetworkInfoStatus {
         this.content = content;
     }
 
-    public NetworkInfoStatusType getType() {
-        return type;
-    }
-
     public NetworkInfoStatusType getStatusType() {
         return type;
-    }
-
-    public boolean isSuccess() {
-        return type.isSuccess();
     }
 
     public NetworkInfo getContent() {

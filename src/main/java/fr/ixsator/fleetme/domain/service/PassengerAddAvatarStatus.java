@@ -10,8 +10,4 @@ public class PassengerAddAvatarStatus {
     public PassengerAddAvatarStatusType getType() {
         return type;
     }
-
-    public boolean isSuccess() {
-        return type.isSuccess();
-    }
 }

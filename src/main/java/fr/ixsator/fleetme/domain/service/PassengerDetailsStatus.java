@@ -24,10 +24,6 @@ public class PassengerDetailsStatus {
         return type;
     }
 
-    public boolean isSuccess() {
-        return type.isSuccess();
-    }
-
     public Passenger getPassenger() {
         return passenger;
     }

@@ -15,10 +15,6 @@ public class RegistrationStateStatus {
         return type;
     }
 
-    public boolean isSuccess() {
-        return type.isSuccess();
-    }
-
     public Passenger getPassenger() {
         return passenger;
     }

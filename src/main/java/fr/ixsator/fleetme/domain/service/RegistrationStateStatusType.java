@@ -17,21 +17,4 @@ public enum RegistrationStateStatusType {
         this.code = code;
         this.success = success;
     }
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public static RegistrationStateStatusType fromCode(int code) {
-        for (RegistrationStateStatusType type : values()) {
-            if (type.getCode() == code) {
-                return type;
-            }
-        }
-        return NONE;
-    }
 }

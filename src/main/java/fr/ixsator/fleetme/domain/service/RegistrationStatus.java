@@ -14,12 +14,4 @@ public class RegistrationStatus {
     public RegistrationStatusType getType() {
         return type;
     }
-
-    public boolean isSuccess() {
-        return type.isSuccess();
-    }
-
-    public Passenger getPassenger() {
-        return passenger;
-    }
 }

@@ -10,8 +10,4 @@ public class ResetPasswordStatus {
     public ResetPasswordStatusType getType() {
         return type;
     }
-
-    public boolean isSuccess() {
-        return type.isSuccess();
-    }
 }

@@ -8,16 +8,4 @@ public class RetrieveEndpointStatus {
         this.type = type;
         this.endpointId = endpointId;
     }
-
-    public RetrieveEndpointStatusType getType() {
-        return type;
-    }
-
-    public boolean isSuccess() {
-        return type.isSuccess();
-    }
-
-    public String getEndpointId() {
-        return endpointId;
-    }
 }

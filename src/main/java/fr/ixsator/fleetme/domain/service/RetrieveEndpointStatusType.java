@@ -16,21 +16,4 @@ public enum RetrieveEndpointStatusType {
         this.code = code;
         this.success = success;
     }
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public static RetrieveEndpointStatusType fromCode(int code) {
-        for (RetrieveEndpointStatusType type : values()) {
-            if (type.getCode() == code) {
-                return type;
-            }
-        }
-        return NO_CONTENT;
-    }
 }

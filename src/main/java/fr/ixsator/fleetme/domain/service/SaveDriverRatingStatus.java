@@ -10,8 +10,4 @@ public class SaveDriverRatingStatus {
     public SaveDriverRatingStatusType getType() {
         return type;
     }
-
-    public boolean isSuccess() {
-        return type.isSuccess();
-    }
 }

@@ -15,10 +15,6 @@ public class SearchStopResultsStatus {
         return type;
     }
 
-    public boolean isSuccess() {
-        return type.isSuccess();
-    }
-
     public SearchedStopResults getResults() {
         return results;
     }

@@ -10,8 +10,4 @@ public class SendCancelPassengerStatus {
     public SendCancelPassengerStatusType getType() {
         return type;
     }
-
-    public boolean isSuccess() {
-        return type.isSuccess();
-    }
 }

@@ -10,8 +10,4 @@ public class SendCodeToPhoneNumberStatus {
     public SendCodeToPhoneNumberStatusType getType() {
         return type;
     }
-
-    public boolean isSuccess() {
-        return type.isSuccess();
-    }
 }

@@ -10,8 +10,4 @@ public class SendNoDriverNotificationStatus {
     public SendNoDriverNotificationStatusType getType() {
         return type;
     }
-
-    public boolean isSuccess() {
-        return type.isSuccess();
-    }
 }

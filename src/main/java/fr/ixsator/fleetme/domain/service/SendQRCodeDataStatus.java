@@ -10,8 +10,4 @@ public class SendQRCodeDataStatus {
     public SendQRCodeDataStatusType getType() {
         return type;
     }
-
-    public boolean isSuccess() {
-        return type.isSuccess();
-    }
 }

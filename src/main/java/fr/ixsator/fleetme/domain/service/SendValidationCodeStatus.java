@@ -10,8 +10,4 @@ public class SendValidationCodeStatus {
     public SendValidationCodeStatusType getType() {
         return type;
     }
-
-    public boolean isSuccess() {
-        return type.isSuccess();
-    }
 }

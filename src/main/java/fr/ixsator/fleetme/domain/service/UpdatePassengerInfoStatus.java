@@ -10,8 +10,4 @@ public class UpdatePassengerInfoStatus {
     public UpdatePassengerInfoStatusType getType() {
         return type;
     }
-
-    public boolean isSuccess() {
-        return type.isSuccess();
-    }
 }

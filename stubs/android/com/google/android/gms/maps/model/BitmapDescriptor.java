@@ -13,8 +13,4 @@ public final class BitmapDescriptor {
     public BitmapDescriptor(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
-
-    public Bitmap getBitmap() {
-        return bitmap;
-    }
 }

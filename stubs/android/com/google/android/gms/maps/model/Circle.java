@@ -30,15 +30,9 @@ public final class Circle {
 
     public void setCenter(LatLng center) { this.center = center; }
 
-    public double getRadius() { return radius; }
-
     public void setRadius(double radius) { this.radius = radius; }
 
-    public float getZIndex() { return zIndex; }
-
     public void setZIndex(float zIndex) { this.zIndex = zIndex; }
-
-    public boolean isVisible() { return visible; }
 
     public void setVisible(boolean visible) { this.visible = visible; }
 

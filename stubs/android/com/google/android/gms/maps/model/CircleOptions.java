@@ -10,16 +10,6 @@ public final class CircleOptions {
     private double radius;
     private float zIndex;
 
-    public CircleOptions center(LatLng center) {
-        this.center = center;
-        return this;
-    }
-
-    public CircleOptions radius(double radius) {
-        this.radius = radius;
-        return this;
-    }
-
     public LatLng getCenter() { return center; }
 
     public double getRadius() { return radius; }

@@ -49,8 +49,6 @@ public final class Marker {
 
     public String getId() { return id; }
 
-    public MarkerOptions getOptions() { return options; }
-
     public LatLng getPosition() { return position; }
 
     public void setPosition(LatLng position) { this.position = position; }
@@ -59,15 +57,9 @@ public final class Marker {
 
     public void setRotation(float rotation) { this.rotation = rotation; }
 
-    public String getTitle() { return title; }
-
     public void setTitle(String title) { this.title = title; }
 
-    public String getSnippet() { return snippet; }
-
     public void setSnippet(String snippet) { this.snippet = snippet; }
-
-    public BitmapDescriptor getIcon() { return icon; }
 
     public void setIcon(BitmapDescriptor icon) { this.icon = icon; }
 
@@ -75,15 +67,9 @@ public final class Marker {
 
     public void setZIndex(float zIndex) { this.zIndex = zIndex; }
 
-    public float getAlpha() { return alpha; }
-
     public void setAlpha(float alpha) { this.alpha = alpha; }
 
-    public boolean isFlat() { return flat; }
-
     public void setFlat(boolean flat) { this.flat = flat; }
-
-    public boolean isDraggable() { return draggable; }
 
     public void setDraggable(boolean draggable) { this.draggable = draggable; }
 
@@ -96,20 +82,10 @@ public final class Marker {
         anchorV = v;
     }
 
-    public float getAnchorU() { return anchorU; }
-
-    public float getAnchorV() { return anchorV; }
-
     public void setInfoWindowAnchor(float u, float v) {
         infoWindowAnchorU = u;
         infoWindowAnchorV = v;
     }
-
-    public float getInfoWindowAnchorU() { return infoWindowAnchorU; }
-
-    public float getInfoWindowAnchorV() { return infoWindowAnchorV; }
-
-    public boolean isInfoWindowShown() { return infoWindowShown; }
 
     public void showInfoWindow() { infoWindowShown = true; }
 

@@ -18,13 +18,6 @@ public final class PolygonOptions {
     private boolean geodesic;
     private boolean clickable;
 
-    public PolygonOptions addAll(Iterable<LatLng> points) {
-        for (LatLng point : points) {
-            this.points.add(point);
-        }
-        return this;
-    }
-
     public List<LatLng> getPoints() { return points; }
 
     public float getStrokeWidth() { return strokeWidth; }

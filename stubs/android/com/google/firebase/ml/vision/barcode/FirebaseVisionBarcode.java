@@ -20,8 +20,4 @@ public class FirebaseVisionBarcode {
     public String getRawValue() {
         return rawValue;
     }
-
-    public int getFormat() {
-        return format;
-    }
 }

@@ -29,14 +29,6 @@ public class FirebaseVisionImageMetadata {
         return height;
     }
 
-    public int getFormat() {
-        return format;
-    }
-
-    public int getRotation() {
-        return rotation;
-    }
-
     public static class Builder {
         private int width;
         private int height;

@@ -26,14 +26,6 @@ public class CurrentPositionAnswer {
         return longitude;
     }
 
-    public float getBearing() {
-        return bearing;
-    }
-
-    public float getSpeed() {
-        return speed;
-    }
-
     public float getAccuracy() {
         return accuracy;
     }

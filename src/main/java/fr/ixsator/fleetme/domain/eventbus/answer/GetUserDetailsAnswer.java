@@ -18,14 +18,6 @@ public class GetUserDetailsAnswer {
         this.passenger = passenger == null ? Passenger.EMPTY : passenger;
     }
 
-    public PassengerDetailsStatusType getStatus() {
-        return status;
-    }
-
-    public Passenger getPassenger() {
-        return passenger;
-    }
-
     public boolean isSuccess() {
         return status.isSuccess();
     }

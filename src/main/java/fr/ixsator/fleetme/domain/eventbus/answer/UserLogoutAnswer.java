@@ -15,10 +15,6 @@ public class UserLogoutAnswer {
         this.loggedOut = loggedOut;
     }
 
-    public int getStatusCode() {
-        return statusCode;
-    }
-
     public boolean isSuccess() {
         return success;
     }

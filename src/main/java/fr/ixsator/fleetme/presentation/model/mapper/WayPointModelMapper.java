@@ -30,7 +30,7 @@ public class WayPointModelMapper {
     public WayPointViewModel transform(StopPoint stopPoint) {
         String stopId = stopPoint.getId();
         String stopName = stopPoint.getName();
-        LocationCoordinate coordinates = stopPoint.getLocationCoordinate();
+        LocationCoordinate coordinates = stopPoint.getCoordinate();
 
         return new WayPointViewModel.Builder(stopId, new LatLng(coordinates.getLatitude(), coordinates.getLongitude()))
                 .withTitle(stopName)
@@ -68,7 +68,7 @@ public class WayPointModelMapper {
     public WayPointViewModel transform(StopPoint stopPoint, String departureStopId, String arrivalStopId) {
         String stopId = stopPoint.getId();
         String stopName = stopPoint.getName();
-        LocationCoordinate coordinates = stopPoint.getLocationCoordinate();
+        LocationCoordinate coordinates = stopPoint.getCoordinate();
         boolean isDeparture = stopPoint.getId().equals(departureStopId);
         boolean isArrival = stopPoint.getId().equals(arrivalStopId);
         return new WayPointViewModel.Builder(stopId, new LatLng(coordinates.getLatitude(), coordinates.getLongitude()))

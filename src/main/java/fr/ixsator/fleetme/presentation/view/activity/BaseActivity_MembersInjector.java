@@ -10,48 +10,11 @@ import fr.ixsator.fleetme.presentation.infrastructure.permissions.PermissionsCon
 import fr.ixsator.fleetme.presentation.presenter.BaseActivityPresenter;
 import fr.ixsator.fleetme.presentation.view.listener.ClickListenerFactory;
 
-import javax.inject.Provider;
-
 /**
  * Writes each injected field of BaseActivity directly. Those fields must therefore stay visible to
  * this package.
  */
-public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
-    private final Provider<BaseActivityPresenter> baseActivityPresenterProvider;
-    private final Provider<PermissionsController> permissionsControllerProvider;
-    private final Provider<ClickListenerFactory> clickListenerFactoryProvider;
-    private final Provider<DialogBoxFactory> dialogBoxFactoryProvider;
-    private final Provider<Navigator> navigatorProvider;
-    private final Provider<AlertFactory> alertFactoryProvider;
-    private final Provider<AnalyticsController> analyticsControllerProvider;
-
-    public BaseActivity_MembersInjector(
-        Provider<BaseActivityPresenter> baseActivityPresenterProvider,
-        Provider<PermissionsController> permissionsControllerProvider,
-        Provider<ClickListenerFactory> clickListenerFactoryProvider,
-        Provider<DialogBoxFactory> dialogBoxFactoryProvider,
-        Provider<Navigator> navigatorProvider,
-        Provider<AlertFactory> alertFactoryProvider,
-        Provider<AnalyticsController> analyticsControllerProvider) {
-        this.baseActivityPresenterProvider = baseActivityPresenterProvider;
-        this.permissionsControllerProvider = permissionsControllerProvider;
-        this.clickListenerFactoryProvider = clickListenerFactoryProvider;
-        this.dialogBoxFactoryProvider = dialogBoxFactoryProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.alertFactoryProvider = alertFactoryProvider;
-        this.analyticsControllerProvider = analyticsControllerProvider;
-    }
-
-    @Override
-    public void injectMembers(BaseActivity instance) {
-        injectBaseActivityPresenter(instance, baseActivityPresenterProvider.get());
-        injectPermissionsController(instance, permissionsControllerProvider.get());
-        injectClickListenerFactory(instance, clickListenerFactoryProvider.get());
-        injectDialogBoxFactory(instance, dialogBoxFactoryProvider.get());
-        injectNavigator(instance, navigatorProvider.get());
-        injectAlertFactory(instance, alertFactoryProvider.get());
-        injectAnalyticsController(instance, analyticsControllerProvider.get());
-    }
+public final class BaseActivity_MembersInjector {
 
     /**
      * Each setter does a plain assignment with no null check. A null provider value therefore

@@ -11,49 +11,11 @@ import fr.ixsator.fleetme.presentation.infrastructure.preference.UserPreferences
 import fr.ixsator.fleetme.presentation.presenter.DrawerLayoutPresenter;
 import fr.ixsator.fleetme.presentation.view.listener.ClickListenerFactory;
 
-import javax.inject.Provider;
-
 /**
  * Assigns each injected dependency to the activity's public fields. These fields must be set
  * before onCreate reaches setContentView.
  */
-public final class DrawerLayoutBaseActivity_MembersInjector implements MembersInjector<DrawerLayoutBaseActivity> {
-    private final Provider<DrawerLayoutPresenter> drawerLayoutPresenterProvider;
-    private final Provider<DrawerLayoutFactory> drawerLayoutFactoryProvider;
-    private final Provider<LayoutInflater> layoutInflaterProvider;
-    private final Provider<ClickListenerFactory> clickListenerFactoryProvider;
-    private final Provider<ImageHandler> imageHandlerProvider;
-    private final Provider<UserPreferences> userPreferencesProvider;
-    private final Provider<Navigator> navigatorProvider;
-
-    public DrawerLayoutBaseActivity_MembersInjector(
-        Provider<DrawerLayoutPresenter> drawerLayoutPresenterProvider,
-        Provider<DrawerLayoutFactory> drawerLayoutFactoryProvider,
-        Provider<LayoutInflater> layoutInflaterProvider,
-        Provider<ClickListenerFactory> clickListenerFactoryProvider,
-        Provider<ImageHandler> imageHandlerProvider,
-        Provider<UserPreferences> userPreferencesProvider,
-        Provider<Navigator> navigatorProvider) {
-        this.drawerLayoutPresenterProvider = drawerLayoutPresenterProvider;
-        this.drawerLayoutFactoryProvider = drawerLayoutFactoryProvider;
-        this.layoutInflaterProvider = layoutInflaterProvider;
-        this.clickListenerFactoryProvider = clickListenerFactoryProvider;
-        this.imageHandlerProvider = imageHandlerProvider;
-        this.userPreferencesProvider = userPreferencesProvider;
-        this.navigatorProvider = navigatorProvider;
-    }
-
-    @Override
-    public void injectMembers(DrawerLayoutBaseActivity instance) {
-        injectDrawerLayoutPresenter(instance, drawerLayoutPresenterProvider.get());
-        injectDrawerLayoutFactory(instance, drawerLayoutFactoryProvider.get());
-        injectLayoutInflater(instance, layoutInflaterProvider.get());
-        injectClickListenerFactory(instance, clickListenerFactoryProvider.get());
-        injectImageHandler(instance, imageHandlerProvider.get());
-        injectUserPreferences(instance, userPreferencesProvider.get());
-        injectNavigator(instance, navigatorProvider.get());
-    }
-
+public final class DrawerLayoutBaseActivity_MembersInjector {
     public static void injectDrawerLayoutPresenter(DrawerLayoutBaseActivity drawerLayoutBaseActivity, DrawerLayoutPresenter drawerLayoutPresenter) {
         drawerLayoutBaseActivity.drawerLayoutPresenter = drawerLayoutPresenter;
     }

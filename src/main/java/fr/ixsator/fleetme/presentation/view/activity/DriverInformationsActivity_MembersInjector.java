@@ -10,49 +10,11 @@ import fr.ixsator.fleetme.presentation.presenter.DriverInformationPresenter;
 import fr.ixsator.fleetme.presentation.view.adapter.AdapterFactory;
 import fr.ixsator.mapwrapperlib.controller.MapWrapper;
 
-import javax.inject.Provider;
-
 /**
  * Assigns the seven injected dependencies directly to DriverInformationsActivity fields. Each
  * field must stay accessible from this package for the assignments to compile.
  */
-public final class DriverInformationsActivity_MembersInjector implements MembersInjector<DriverInformationsActivity> {
-    private final Provider<DriverInformationPresenter> driverInformationPresenterProvider;
-    private final Provider<MapWrapper> mapWrapperProvider;
-    private final Provider<AdapterFactory> adapterFactoryProvider;
-    private final Provider<BitmapManager> bitmapManagerProvider;
-    private final Provider<ImageHandler> imageHandlerProvider;
-    private final Provider<UserPreferences> userPreferencesProvider;
-    private final Provider<ToolbarsDimensionsRetriever> toolbarsDimensionsRetrieverProvider;
-
-    public DriverInformationsActivity_MembersInjector(
-        Provider<DriverInformationPresenter> driverInformationPresenterProvider,
-        Provider<MapWrapper> mapWrapperProvider,
-        Provider<AdapterFactory> adapterFactoryProvider,
-        Provider<BitmapManager> bitmapManagerProvider,
-        Provider<ImageHandler> imageHandlerProvider,
-        Provider<UserPreferences> userPreferencesProvider,
-        Provider<ToolbarsDimensionsRetriever> toolbarsDimensionsRetrieverProvider) {
-        this.driverInformationPresenterProvider = driverInformationPresenterProvider;
-        this.mapWrapperProvider = mapWrapperProvider;
-        this.adapterFactoryProvider = adapterFactoryProvider;
-        this.bitmapManagerProvider = bitmapManagerProvider;
-        this.imageHandlerProvider = imageHandlerProvider;
-        this.userPreferencesProvider = userPreferencesProvider;
-        this.toolbarsDimensionsRetrieverProvider = toolbarsDimensionsRetrieverProvider;
-    }
-
-    @Override
-    public void injectMembers(DriverInformationsActivity instance) {
-        injectDriverInformationPresenter(instance, driverInformationPresenterProvider.get());
-        injectMapWrapper(instance, mapWrapperProvider.get());
-        injectAdapterFactory(instance, adapterFactoryProvider.get());
-        injectBitmapManager(instance, bitmapManagerProvider.get());
-        injectImageHandler(instance, imageHandlerProvider.get());
-        injectUserPreferences(instance, userPreferencesProvider.get());
-        injectToolbarsDimensionsRetriever(instance, toolbarsDimensionsRetrieverProvider.get());
-    }
-
+public final class DriverInformationsActivity_MembersInjector {
     public static void injectDriverInformationPresenter(DriverInformationsActivity driverInformationsActivity, DriverInformationPresenter driverInformationPresenter) {
         driverInformationsActivity.driverInformationPresenter = driverInformationPresenter;
     }

@@ -13,57 +13,7 @@ import fr.ixsator.fleetme.presentation.view.adapter.AdapterFactory;
 import fr.ixsator.fleetme.presentation.view.listener.ClickListenerFactory;
 import fr.ixsator.mapwrapperlib.controller.MapWrapper;
 
-import javax.inject.Provider;
-
-public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
-    private final Provider<MainPresenter> mainPresenterProvider;
-    private final Provider<MapWrapper> mapWrapperProvider;
-    private final Provider<AdapterFactory> adapterFactoryProvider;
-    private final Provider<BitmapManager> bitmapManagerProvider;
-    private final Provider<AlertFactory> alertFactoryProvider;
-    private final Provider<ClickListenerFactory> clickListenerFactoryProvider;
-    private final Provider<DateTimeManager> dateTimeManagerProvider;
-    private final Provider<Navigator> navigatorProvider;
-    private final Provider<MockSignalRController> mockSignalRControllerProvider;
-    private final Provider<MockDriverPositionHandler> mockDriverPositionHandlerProvider;
-
-    public MainActivity_MembersInjector(
-        Provider<MainPresenter> mainPresenterProvider,
-        Provider<MapWrapper> mapWrapperProvider,
-        Provider<AdapterFactory> adapterFactoryProvider,
-        Provider<BitmapManager> bitmapManagerProvider,
-        Provider<AlertFactory> alertFactoryProvider,
-        Provider<ClickListenerFactory> clickListenerFactoryProvider,
-        Provider<DateTimeManager> dateTimeManagerProvider,
-        Provider<Navigator> navigatorProvider,
-        Provider<MockSignalRController> mockSignalRControllerProvider,
-        Provider<MockDriverPositionHandler> mockDriverPositionHandlerProvider) {
-        this.mainPresenterProvider = mainPresenterProvider;
-        this.mapWrapperProvider = mapWrapperProvider;
-        this.adapterFactoryProvider = adapterFactoryProvider;
-        this.bitmapManagerProvider = bitmapManagerProvider;
-        this.alertFactoryProvider = alertFactoryProvider;
-        this.clickListenerFactoryProvider = clickListenerFactoryProvider;
-        this.dateTimeManagerProvider = dateTimeManagerProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.mockSignalRControllerProvider = mockSignalRControllerProvider;
-        this.mockDriverPositionHandlerProvider = mockDriverPositionHandlerProvider;
-    }
-
-    @Override
-    public void injectMembers(MainActivity instance) {
-        injectMainPresenter(instance, mainPresenterProvider.get());
-        injectMapWrapper(instance, mapWrapperProvider.get());
-        injectAdapterFactory(instance, adapterFactoryProvider.get());
-        injectBitmapManager(instance, bitmapManagerProvider.get());
-        injectAlertFactory(instance, alertFactoryProvider.get());
-        injectClickListenerFactory(instance, clickListenerFactoryProvider.get());
-        injectDateTimeManager(instance, dateTimeManagerProvider.get());
-        injectNavigator(instance, navigatorProvider.get());
-        injectMockSignalRController(instance, mockSignalRControllerProvider.get());
-        injectMockDriverPositionHandler(instance, mockDriverPositionHandlerProvider.get());
-    }
-
+public final class MainActivity_MembersInjector {
     public static void injectMainPresenter(MainActivity mainActivity, MainPresenter mainPresenter) {
         mainActivity.mainPresenter = mainPresenter;
     }

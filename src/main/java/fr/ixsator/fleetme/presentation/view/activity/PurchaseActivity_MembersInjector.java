@@ -6,29 +6,7 @@ import fr.ixsator.fleetme.presentation.infrastructure.preference.UserPreferences
 import fr.ixsator.fleetme.presentation.presenter.PurchasePresenter;
 import fr.ixsator.fleetme.presentation.view.adapter.PurchaseFragmentPagerAdapter;
 
-import javax.inject.Provider;
-
-public final class PurchaseActivity_MembersInjector implements MembersInjector<PurchaseActivity> {
-  private final Provider<PurchasePresenter> presenterProvider;
-  private final Provider<PurchaseFragmentPagerAdapter> adapterProvider;
-  private final Provider<UserPreferences> userPreferencesProvider;
-
-  public PurchaseActivity_MembersInjector(
-    Provider<PurchasePresenter> presenterProvider,
-    Provider<PurchaseFragmentPagerAdapter> adapterProvider,
-    Provider<UserPreferences> userPreferencesProvider) {
-    this.presenterProvider = presenterProvider;
-    this.adapterProvider = adapterProvider;
-    this.userPreferencesProvider = userPreferencesProvider;
-  }
-
-  @Override
-  public void injectMembers(PurchaseActivity instance) {
-    injectPresenter(instance, presenterProvider.get());
-    injectPagerAdapter(instance, adapterProvider.get());
-    injectUserPreferences(instance, userPreferencesProvider.get());
-  }
-
+public final class PurchaseActivity_MembersInjector {
   public static void injectPresenter(PurchaseActivity instance, PurchasePresenter presenter) {
     instance.presenter = presenter;
   }

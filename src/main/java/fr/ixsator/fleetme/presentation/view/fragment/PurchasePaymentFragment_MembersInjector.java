@@ -10,50 +10,11 @@ import fr.ixsator.fleetme.presentation.infrastructure.webview.WebViewClientFacto
 import fr.ixsator.fleetme.presentation.presenter.PurchasePaymentPresenter;
 import fr.ixsator.fleetme.presentation.view.listener.ClickListenerFactory;
 
-import javax.inject.Provider;
-
 /**
  * Each method assigns one dependency to the matching public field. The fragment injects in
  * onActivityCreated, so these fields are still null in onCreateView.
  */
-public final class PurchasePaymentFragment_MembersInjector
-    implements MembersInjector<PurchasePaymentFragment> {
-  private final Provider<UserPreferences> userPreferencesProvider;
-  private final Provider<Navigator> navigatorProvider;
-  private final Provider<LoggerWrapper> loggerProvider;
-  private final Provider<PurchasePaymentPresenter> purchasePaymentPresenterProvider;
-  private final Provider<WebViewClientFactory> webViewClientFactoryProvider;
-  private final Provider<ClickListenerFactory> clickListenerFactoryProvider;
-  private final Provider<DialogBoxFactory> dialogBoxFactoryProvider;
-
-  public PurchasePaymentFragment_MembersInjector(
-    Provider<UserPreferences> userPreferencesProvider,
-    Provider<Navigator> navigatorProvider,
-    Provider<LoggerWrapper> loggerProvider,
-    Provider<PurchasePaymentPresenter> purchasePaymentPresenterProvider,
-    Provider<WebViewClientFactory> webViewClientFactoryProvider,
-    Provider<ClickListenerFactory> clickListenerFactoryProvider,
-    Provider<DialogBoxFactory> dialogBoxFactoryProvider) {
-    this.userPreferencesProvider = userPreferencesProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.loggerProvider = loggerProvider;
-    this.purchasePaymentPresenterProvider = purchasePaymentPresenterProvider;
-    this.webViewClientFactoryProvider = webViewClientFactoryProvider;
-    this.clickListenerFactoryProvider = clickListenerFactoryProvider;
-    this.dialogBoxFactoryProvider = dialogBoxFactoryProvider;
-  }
-
-  @Override
-  public void injectMembers(PurchasePaymentFragment instance) {
-    injectUserPreferences(instance, userPreferencesProvider.get());
-    injectNavigator(instance, navigatorProvider.get());
-    injectLogger(instance, loggerProvider.get());
-    injectPurchasePaymentPresenter(instance, purchasePaymentPresenterProvider.get());
-    injectWebViewClientFactory(instance, webViewClientFactoryProvider.get());
-    injectClickListenerFactory(instance, clickListenerFactoryProvider.get());
-    injectDialogBoxFactory(instance, dialogBoxFactoryProvider.get());
-  }
-
+public final class PurchasePaymentFragment_MembersInjector {
   public static void injectUserPreferences(
       PurchasePaymentFragment instance, UserPreferences userPreferences) {
     instance.userPreferences = userPreferences;
