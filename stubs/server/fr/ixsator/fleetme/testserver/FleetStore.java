@@ -128,16 +128,11 @@ public class FleetStore {
         return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
     }
 
-    /** The first of the given keys found in a request body, compared without case (the app's body classes name them). */
-    public static String field(JsonObject body, String... keys) {
-        for (String k : keys) {
-            for (Map.Entry<String, JsonElement> e : body.entrySet()) {
-                if (e.getKey().equalsIgnoreCase(k) && !e.getValue().isJsonNull()) {
-                    return e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString();
-                }
-            }
-        }
-        return null;
+    /** A value of a request body, under the key the app's body classes give it. */
+    public static String field(JsonObject body, String key) {
+        JsonElement e = body.get(key);
+        if (e == null || e.isJsonNull()) return null;
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
     public static String iso(long millis) {
