@@ -48,9 +48,13 @@ public class SignalRControllerImpl implements RealTimeController {
     }
 
     @Override
-    public void subscribeToVehicleTrip(String vehicleId) {
+    public synchronized void subscribeToVehicleTrip(String vehicleId) {
         try {
             if (isConnected()) {
+                if (subscribedTripIds.isEmpty()) {
+                    hubConnection.remove("OnVehicleTripPathUpdate");
+                    hubConnection.on("OnVehicleTripPathUpdate", getPathUpdateHandler(), DriverPositionResponse.class);
+                }
                 subscribedTripIds.add(vehicleId);
                 hubConnection.send("SubscribeToVehicleTrip", vehicleId);
                 setSubscribed(true);
@@ -65,7 +69,7 @@ public class SignalRControllerImpl implements RealTimeController {
     }
 
     @Override
-    public void subscribeToAllVehicleTrips(String network) {
+    public synchronized void subscribeToAllVehicleTrips(String network) {
         loggerWrapper.i("##SignalR##", "SignalRControllerImpl.subscribeToAllVehicleTrips #161 ask : " + network);
 
         if (subscribedToAllTrips || network == null || network.isEmpty()) {
@@ -74,6 +78,8 @@ public class SignalRControllerImpl implements RealTimeController {
         allTripsNetwork = network;
         try {
             if (isConnected()) {
+                hubConnection.remove("OnVehicleTripPathsUpdate");
+                hubConnection.on("OnVehicleTripPathsUpdate", getAllTripsUpdateHandler(), DriverPositionResponse.class);
                 hubConnection.send("subscribeToVehicleTrips", allTripsNetwork);
                 setSubscribedToAllVehicleTripForNetwork(true);
             }
@@ -84,7 +90,7 @@ public class SignalRControllerImpl implements RealTimeController {
     }
 
     @Override
-    public boolean disconnect() {
+    public synchronized boolean disconnect() {
 
         if (hubConnection == null || connectionStart == null) {
             return true;
@@ -162,7 +168,7 @@ public class SignalRControllerImpl implements RealTimeController {
     }
 
     @Override
-    public void unsubscribeFromAllVehicleTrips(String networkId) {
+    public synchronized void unsubscribeFromAllVehicleTrips(String networkId) {
         loggerWrapper.i("##SignalR##", "SignalRControllerImpl.unsubscribeFromAllVehicleTrips #329");
 
         if (isConnected() && isSubscribedToAllTrips()) {
@@ -173,11 +179,10 @@ public class SignalRControllerImpl implements RealTimeController {
     }
 
     @Override
-    public void unsubscribeFromVehicleTrip(String vehicledId) {
+    public synchronized void unsubscribeFromVehicleTrip(String vehicledId) {
         if (isConnected() && isSubscribed()) {
 
             try {
-                hubConnection.remove("OnVehicleTripPathUpdate");
                 hubConnection.send("UnsubscribeFromVehicleTrip", vehicledId);
             } catch (Exception e) {
                 loggerWrapper.e("##SignalR##", "Error while unsubscribing and not connected: " + e.toString(), e);
@@ -185,6 +190,7 @@ public class SignalRControllerImpl implements RealTimeController {
 
             subscribedTripIds.remove(vehicledId);
             if (subscribedTripIds.isEmpty()) {
+                hubConnection.remove("OnVehicleTripPathUpdate");
                 setSubscribed(false);
             }
 
