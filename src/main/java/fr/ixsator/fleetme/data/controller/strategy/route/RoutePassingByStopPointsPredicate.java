@@ -16,8 +16,11 @@ public class RoutePassingByStopPointsPredicate implements Predicate<Route>
 {
     public final Set<String> routeIds;
 
+    private final boolean noStopPoint;
+
     public RoutePassingByStopPointsPredicate(StopPoint p1, StopPoint p2)
     {
+        this.noStopPoint = p1 == null && p2 == null;
         if (p1 != null && p2 != null)
         {
             Set<String> set1 = p1.getRouteIds();
@@ -41,8 +44,8 @@ public class RoutePassingByStopPointsPredicate implements Predicate<Route>
     @Override
     public boolean apply(Route route)
     {
-        // An empty id set accepts everything, even a null route.
-        return routeIds.isEmpty() || (route != null && routeIds.contains(route.getId()));
+        // With no stop points everything is accepted, even a null route.
+        return noStopPoint || (route != null && routeIds.contains(route.getId()));
     }
 
 }
