@@ -14,9 +14,11 @@ import java.util.Set;
 public class StopPointPassingRouteIdPredicate implements Predicate<StopPoint>
 {
     public final Set<String> routeIds;
+    private final boolean bothGiven;
     
     public StopPointPassingRouteIdPredicate(StopPoint p1, StopPoint p2)
     {
+        this.bothGiven = p1 != null && p2 != null;
         if (p1 != null && p2 != null)
         {
             Set<String> set1 = p1.getRouteIds();
@@ -41,7 +43,7 @@ public class StopPointPassingRouteIdPredicate implements Predicate<StopPoint>
     public boolean apply(StopPoint stopPoint)
     {
         // A null stop point always fails, even with an empty id set, unlike the route predicate.
-        return stopPoint != null && (routeIds.isEmpty() || !Sets.intersection(stopPoint.getRouteIds(), routeIds).isEmpty());
+        return stopPoint != null && ((routeIds.isEmpty() && !bothGiven) || !Sets.intersection(stopPoint.getRouteIds(), routeIds).isEmpty());
     }
     
 }
