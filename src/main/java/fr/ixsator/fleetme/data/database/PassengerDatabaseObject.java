@@ -5,7 +5,7 @@ import com.j256.ormlite.field.DatabaseField;
 /**
  * A passenger profile stored as a row of one of the tables that DatabaseHelper creates.
  */
-public class PassengerDatabaseObject implements DatabaseObject {
+public class PassengerDatabaseObject implements DatabaseObject, Cloneable {
 
     /**
      * The app assigns this id; the database does not generate it. Set it before create.
