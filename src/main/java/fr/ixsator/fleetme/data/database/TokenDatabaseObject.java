@@ -2,7 +2,7 @@ package fr.ixsator.fleetme.data.database;
 
 import com.j256.ormlite.field.DatabaseField;
 
-public class TokenDatabaseObject implements DatabaseObject {
+public class TokenDatabaseObject implements DatabaseObject, Cloneable {
 
     /**
      * The database assigns this id on create, so leave it unset for new rows.
