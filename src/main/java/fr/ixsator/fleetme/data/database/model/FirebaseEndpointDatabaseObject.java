@@ -26,7 +26,7 @@ public class FirebaseEndpointDatabaseObject implements DatabaseObject{
 
     @Override
     public int getDatabaseId() {
-        return 0;
+        return id;
     }
 
     @Override
