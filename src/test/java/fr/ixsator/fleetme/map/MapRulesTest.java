@@ -87,7 +87,7 @@ public class MapRulesTest {
         MainPresenter presenter = new MainPresenter(null, null, bus, null, null, null, null, new DriverPositionModelMapper(time),
                 null, null, new MapUpdateAllNetworkScheduler(), time);
         presenter.view = view;
-        bus.postEvent(presenter);
+        bus.registerSubscriber(presenter);
         SignalRHandlerFactory hub = new SignalRHandlerFactory(bus);
 
         push(hub, batch("00.000", "-21.3393", "55.4781", "02.000", "-21.3362", "55.4815"), 1000);

@@ -107,6 +107,6 @@ public class BookTripUseCase implements UseCase {
 
         // On every failure path the answer carries Booking.EMPTY, never null.
         BookTripAnswer answer = answerFactory.createBookTripAnswer(type, booking);
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
     }
 }

@@ -39,7 +39,7 @@ public class CardRegistrationUseCase implements UseCase {
 
         // The factory takes the reference before the description, in a different order from the
         // reads above.
-        eventBus.unregisterSubscriber(
+        eventBus.postEvent(
                 answerFactory.createCardRegistrationAnswer(cardRegistrationStatusType, url, reference, description, contractId));
     }
 }

@@ -33,6 +33,6 @@ public class ChangePasswordUseCase implements UseCase {
         ChangePasswordStatus status = userRepository.changePassword(oldPassword, newPassword);
         // The answer carries the success flag and the numeric code, not the status type itself.
         ChangePasswordAnswer answer = answerFactory.createChangePasswordAnswer(status.getType().isSuccess(), status.getType().getCode());
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
     }
 }

@@ -34,7 +34,7 @@ public class ChooseOfferUseCase implements UseCase {
         ChooseOfferStatus status = purchaseRepository.chooseOffer(offerId, quantity);
         ChooseOfferStatusType type = status.getType();
         ChooseOfferAnswer answer = answerFactory.createChooseOfferAnswer(type, status.getResult());
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
 
     }
 }

@@ -42,6 +42,6 @@ public class ConnectivityAndLocationUseCase implements UseCase {
             }
         }
 
-        eventBus.unregisterSubscriber(answerFactory.createConnectivityAndLocationAnswer(type));
+        eventBus.postEvent(answerFactory.createConnectivityAndLocationAnswer(type));
     }
 }

@@ -43,6 +43,6 @@ public class CreateTemporaryFileForPictureUseCase implements UseCase {
         }
         CreateTemporaryFileForPictureAnswer answer =
                 answerFactory.createTemporaryFileForPictureAnswer(file, isGranted);
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
     }
 }

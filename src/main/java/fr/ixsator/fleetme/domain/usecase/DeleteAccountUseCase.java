@@ -32,6 +32,6 @@ public class DeleteAccountUseCase implements UseCase {
         }
 
         DeleteAccountAnswer answer = answerFactory.createDeleteAccountAnswer(status.getType());
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
     }
 }

@@ -33,7 +33,7 @@ public class GetAvailableOfferUseCase implements UseCase {
 
         // The factory takes the offers first and the type second, the reverse of the status
         // accessors.
-        eventBus.unregisterSubscriber(
+        eventBus.postEvent(
                 answerFactory.createGetAvailableOfferAnswer(offers, type));
     }
 }

@@ -30,6 +30,6 @@ public class GetAvailableTimeUseCase implements UseCase {
             // Passes the whole status together with its individual fields.
             answer = answerFactory.createGetAvailableTimeAnswer(status, status.getAvailableTimes(), status.getStartTime(), status.getEndTime(), status.getSelectedTime());
         }
-        this.eventBus.unregisterSubscriber(answer);
+        this.eventBus.postEvent(answer);
     }
 }

@@ -48,6 +48,6 @@ public class GetBookingsUseCase implements UseCase {
         }
 
         GetBookingsAnswer answer = answerFactory.createGetBookingsAnswer(bookings, type);
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
     }
 }

@@ -40,7 +40,7 @@ public class GetDriverToBeRatedUseCase implements UseCase {
             type = GetDriverPublicProfileStatusType.UNKNOWN_ERROR;
         }
 
-        eventBus.unregisterSubscriber(
+        eventBus.postEvent(
                 answerFactory.createGetDriverToBeRatedAnswer(type, driver));
     }
 }

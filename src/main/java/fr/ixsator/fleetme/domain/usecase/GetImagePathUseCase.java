@@ -68,6 +68,6 @@ public class GetImagePathUseCase implements UseCase {
         }
 
         GetImagePathAnswer answer = answerFactory.createGetImagePathAnswer(path, success, imageWriteStatus);
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
     }
 }

@@ -30,6 +30,6 @@ public class GetNetworkInfoUseCase implements UseCase {
     public void execute() {
         NetworkInfoStatus status = userRepository.getNetworkInfo(networkId);
         NetworkInfoAnswer answer = answerFactory.createNetworkInfoAnswer(status);
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
     }
 }

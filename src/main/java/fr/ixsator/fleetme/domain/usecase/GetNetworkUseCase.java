@@ -59,6 +59,6 @@ public class GetNetworkUseCase implements UseCase {
             network = Network.EMPTY;
         }
 
-        eventBus.unregisterSubscriber(answerFactory.createGetNetworkAnswer(type, network));
+        eventBus.postEvent(answerFactory.createGetNetworkAnswer(type, network));
     }
 }

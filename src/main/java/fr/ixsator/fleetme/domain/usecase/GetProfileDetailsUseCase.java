@@ -46,6 +46,6 @@ public class GetProfileDetailsUseCase implements UseCase {
         // The driver is passed even on failure, and success is true only when both lookups
         // succeeded.
         GetDriverProfileDetailsAnswer answer = answerFactory.createGetDriverProfileDetailsAnswer(driverStatus.getDriver(), vehicleStatus.getVehicle(), success);
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
     }
 }

@@ -54,6 +54,6 @@ public class GetPurchaseHistoryUseCase implements UseCase {
             // This error type tells the caller that the offers step failed, not the purchase step.
             type = GetPurchasesHistoryStatusType.GET_AVAILABLE_OFFER_ERROR;
         }
-        eventBus.unregisterSubscriber(answerFactory.createGetPurchaseHistoryAnswer(type, purchaseHistory));
+        eventBus.postEvent(answerFactory.createGetPurchaseHistoryAnswer(type, purchaseHistory));
     }
 }

@@ -28,7 +28,7 @@ public class GetRegistrationStateUseCase implements UseCase {
         final RegistrationStateStatus status = userRepository.getRegistrationState();
         // The type and passenger are forwarded unchanged, whether or not the call succeeded.
         final RegistrationStateAnswer answer = answerFactory.createRegistrationStateAnswer(status.getType(), status.getPassenger());
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
     }
 
 }

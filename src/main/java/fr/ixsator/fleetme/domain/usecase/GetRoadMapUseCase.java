@@ -59,7 +59,7 @@ public class GetRoadMapUseCase implements UseCase {
             // the route code.
             status = GetRoadMapStatusType.fromCode(getVehicleTripsStatus.getCode());
         }
-        eventBus.unregisterSubscriber(answerFactory.createGetRoadMapAnswer(status, roadMap));
+        eventBus.postEvent(answerFactory.createGetRoadMapAnswer(status, roadMap));
     }
 
 }

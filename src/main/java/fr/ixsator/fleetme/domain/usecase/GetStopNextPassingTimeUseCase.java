@@ -32,6 +32,6 @@ public class GetStopNextPassingTimeUseCase implements UseCase {
         // The status and passing times are forwarded as the repository returned them. There is no
         // separate branch for failure, so a failed call still produces an answer.
         GetStopNextPassingTimeAnswer tripHistoryAnswer = answerFactory.createGetStopNextPassingTimeAnswer(statusType.getStatus(), statusType.getPassingTimes());
-        eventBus.unregisterSubscriber(tripHistoryAnswer);
+        eventBus.postEvent(tripHistoryAnswer);
     }
 }

@@ -31,6 +31,6 @@ public class GetStopRouteSummaryUseCase implements UseCase {
         GetStopRouteSummaryStatus status = networkRepository.getStopRouteSummary(stopId);
         // On failure the repository gives StopRouteSummary.EMPTY, which the answer carries.
         GetStopRouteSummaryAnswer answer = answerFactory.createGetStopRouteSummaryAnswer(status.getType(), status.getStopRouteSummary());
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
     }
 }

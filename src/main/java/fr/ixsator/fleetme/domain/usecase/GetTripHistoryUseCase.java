@@ -29,6 +29,6 @@ public class GetTripHistoryUseCase implements UseCase {
         // Trips and type are forwarded together. On a failed call the trips are whatever the
         // repository returned with that failure.
         GetTripHistoryAnswer tripHistoryAnswer = answerFactory.createGetTripHistoryAnswer(statusType.getTrips(), statusType.getType());
-        eventBus.unregisterSubscriber(tripHistoryAnswer);
+        eventBus.postEvent(tripHistoryAnswer);
     }
 }

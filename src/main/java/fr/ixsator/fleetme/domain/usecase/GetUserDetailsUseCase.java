@@ -46,6 +46,6 @@ public class GetUserDetailsUseCase implements UseCase {
         // The answer carries the raw status type, so callers tell success from failure on their
         // own.
         final GetUserDetailsAnswer answer = answerFactory.createUserDetailsAnswer(passengerDetailsStatus.getType(), passenger);
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
     }
 }

@@ -32,6 +32,6 @@ public class GetUserPromoCodeUseCase implements UseCase {
         GetUserPromoCodesStatus status = userRepository.getUserPromoCodes();
 
         // Only the type goes into the answer. Nothing else from the status is forwarded here.
-        eventBus.unregisterSubscriber(answerFactory.createGetUserPromoCodesAnswer(status.getType()));
+        eventBus.postEvent(answerFactory.createGetUserPromoCodesAnswer(status.getType()));
     }
 }

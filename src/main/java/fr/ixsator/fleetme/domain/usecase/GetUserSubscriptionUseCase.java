@@ -33,6 +33,6 @@ public class GetUserSubscriptionUseCase implements UseCase {
         GetUserSubscriptionStatus status = userRepository.getUserSubscription();
 
         // Only the type goes into the answer. Nothing else from the status is forwarded here.
-        eventBus.unregisterSubscriber(answerFactory.createGetUserSubscriptionAnswer(status.getType()));
+        eventBus.postEvent(answerFactory.createGetUserSubscriptionAnswer(status.getType()));
     }
 }

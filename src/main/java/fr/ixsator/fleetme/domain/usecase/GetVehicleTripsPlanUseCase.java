@@ -37,6 +37,6 @@ public class GetVehicleTripsPlanUseCase implements UseCase {
         GetVehicleTripsPlanStatus status = userRepository.getVehicleTripsPlan(departureId, arrivalId, departureTime);
         // A failed call still answers, with an empty list.
         GetVehicleTripsPlanAnswer answer = answerFactory.createGetVehicleTripsPlanAnswer(status.getType(), status.getVehicleTripPlans());
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
     }
 }

@@ -49,6 +49,6 @@ public class RateDriverUseCase implements UseCase {
         // non-null type.
         SaveDriverRatingStatusType type = null != status? status.getType() : SaveDriverRatingStatusType.UNKNOWN_ERROR;
 
-        eventBus.unregisterSubscriber(answerFactory.createSaveRatedDriverAnswer(type));
+        eventBus.postEvent(answerFactory.createSaveRatedDriverAnswer(type));
     }
 }

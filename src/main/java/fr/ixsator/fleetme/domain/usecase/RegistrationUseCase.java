@@ -60,6 +60,6 @@ public class RegistrationUseCase implements UseCase {
                 email, password, networkId, phoneId, promoCode).getType();
         // The HTTP status travels with the answer so the presenter can tell an existing account.
         PassengerRegistrationAnswer answer = answerFactory.createPassengerRegistrationAnswer(status.isSuccess(), status.getCode());
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
     }
 }

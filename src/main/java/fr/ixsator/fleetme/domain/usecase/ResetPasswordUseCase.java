@@ -33,6 +33,6 @@ public class ResetPasswordUseCase implements UseCase {
     public void execute() {
         ResetPasswordStatus status = userRepository.resetPassword(email, language);
         ResetPasswordAnswer answer = answerFactory.createResetPasswordAnswer(status.getType());
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
     }
 }

@@ -53,6 +53,6 @@ public class SearchStopAroundUseCase implements UseCase
                 true,
                 status.getType());
 
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
     }
 }

@@ -55,6 +55,6 @@ public class SearchStopUseCase implements UseCase
                 false,
                 status.getType());
 
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
     }
 }

@@ -30,6 +30,6 @@ public class SendCancelPassengerUseCase implements UseCase {
     public void execute() {
         SendCancelPassengerStatus status = userRepository.sendCancelPassenger(bookingId);
         SendCancelPassengerAnswer answer = answerFactory.createSendCancelPassengerAnswer(status.getType());
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
     }
 }

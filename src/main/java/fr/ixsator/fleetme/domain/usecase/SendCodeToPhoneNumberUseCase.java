@@ -31,6 +31,6 @@ public class SendCodeToPhoneNumberUseCase implements UseCase {
         int code = status.getCode();
         boolean success = status.isSuccess();
         SendCodeToPhoneNumberAnswer answer = answerFactory.createSendCodeToPhoneNumberAnswer(success,code );
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
     }
 }

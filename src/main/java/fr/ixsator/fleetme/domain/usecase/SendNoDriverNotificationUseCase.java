@@ -30,6 +30,6 @@ public class SendNoDriverNotificationUseCase implements UseCase {
     public void execute() {
         SendNoDriverNotificationStatus status = userRepository.sendNoDriverNotification(bookingId);
         SendNoDriverNotificationAnswer answer = answerFactory.createSendNoDriverNotificationAnswer(status.getType());
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
     }
 }

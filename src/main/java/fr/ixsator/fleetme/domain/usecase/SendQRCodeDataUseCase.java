@@ -45,6 +45,6 @@ public class SendQRCodeDataUseCase implements UseCase {
         // The whole status goes to the factory, not just its type, so the answer can read any
         // field of it.
         SendQRCodeDataAnswer answer = answerFactory.createSendQRCodeDataAnswer(status);
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
     }
 }

@@ -38,6 +38,6 @@ public class SendValidationCodeUseCase implements UseCase {
         int code = status.getCode();
         boolean success = status.isSuccess();
         SendValidationCodeAnswer answer = answerFactory.createSendValidationCodeAnswer(success,code );
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
     }
 }

@@ -56,6 +56,6 @@ public class UpdatePassengerInfoUseCase implements UseCase {
         UpdatePassengerInfoStatus status = userRepository.updatePassengerInfo(dateOfBirth, email, firstName, lastName,
                 phoneNumber, phoneId, subscriptionId, promoCodeId, networkId);
         UpdatePassengerInfoAnswer answer = answerFactory.createUpdatePassengerInfoAnswer(status.getType());
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
     }
 }

@@ -39,6 +39,6 @@ public class UploadAvatarUseCase implements UseCase {
         PassengerAddAvatarStatusType type = userRepository.addPassengerAvatar(avatarFile).getType();
         // Only the status type is reported.
         UploadAvatarAnswer answer = answerFactory.createUploadAvatarAnswer(type);
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
     }
 }

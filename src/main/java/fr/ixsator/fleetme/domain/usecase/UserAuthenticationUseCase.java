@@ -76,6 +76,6 @@ public class UserAuthenticationUseCase implements UseCase {
         // The answer carries both statuses, so callers can see details status and login outcome
         // together.
         final UserLoginAnswer answer = answerFactory.createUserLoginAnswer(passengerDetailsStatus, authenticationStatusType);
-        eventBus.unregisterSubscriber(answer);
+        eventBus.postEvent(answer);
     }
 }

@@ -38,7 +38,7 @@ public class UserLogoutUseCase implements UseCase {
         GetCredentialsStatus credentialsStatus = userRepository.getCredentials();
         if (!credentialsStatus.getType().isSuccess()) {
             // A credentials failure reports that failure's own code with success false.
-            eventBus.unregisterSubscriber(answerFactory.createUserLogoutAnswer(credentialsStatus.getType().getCode(), false, clearCredentials));
+            eventBus.postEvent(answerFactory.createUserLogoutAnswer(credentialsStatus.getType().getCode(), false, clearCredentials));
             return;
         }
 
@@ -46,7 +46,7 @@ public class UserLogoutUseCase implements UseCase {
         if (!phoneImeiNumberStatus.getType().isSuccess()) {
             // Code 0 with success false is also used when no credential matches, so callers cannot
             // tell those two cases apart by code.
-            eventBus.unregisterSubscriber(answerFactory.createUserLogoutAnswer(0, false, clearCredentials));
+            eventBus.postEvent(answerFactory.createUserLogoutAnswer(0, false, clearCredentials));
             return;
         }
 
@@ -60,13 +60,13 @@ public class UserLogoutUseCase implements UseCase {
             }
         }
         if (null == deleteUserName) {
-            eventBus.unregisterSubscriber(answerFactory.createUserLogoutAnswer(0, false, clearCredentials));
+            eventBus.postEvent(answerFactory.createUserLogoutAnswer(0, false, clearCredentials));
             return;
         }
 
         final DeleteDeviceCredentialStatus deleteCredentialStatus = userRepository.deleteDeviceCredential(deleteUserName);
         if (!deleteCredentialStatus.getType().isSuccess()) {
-            eventBus.unregisterSubscriber(answerFactory.createUserLogoutAnswer(deleteCredentialStatus.getType().getCode(), false, clearCredentials));
+            eventBus.postEvent(answerFactory.createUserLogoutAnswer(deleteCredentialStatus.getType().getCode(), false, clearCredentials));
             return;
         }
 
@@ -74,6 +74,6 @@ public class UserLogoutUseCase implements UseCase {
         // the only successful path, and clearCredentials is passed through unchanged on every
         // path.
         userRepository.logout();
-        eventBus.unregisterSubscriber(answerFactory.createUserLogoutAnswer(0, true, clearCredentials));
+        eventBus.postEvent(answerFactory.createUserLogoutAnswer(0, true, clearCredentials));
     }
 }

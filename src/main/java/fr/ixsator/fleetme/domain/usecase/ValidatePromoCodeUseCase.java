@@ -46,7 +46,7 @@ public class ValidatePromoCodeUseCase implements UseCase {
         String message = validatePromoCodeStatus.getMessage();
 
         // The answer built from the status and message is handed to the event bus.
-        eventBus.unregisterSubscriber(this.answerFactory
+        eventBus.postEvent(this.answerFactory
                 .createValidatePromoCodeAnswer(status,message));
     }
 }

@@ -202,7 +202,7 @@ public class MainPresenter implements RetryablePresenter<MainView>, MapInitializ
 
 
     public void onStart() {
-        eventBus.postEvent(this);
+        eventBus.registerSubscriber(this);
         view.showNetworks();
         attemptAllDriversRealTimeVisualization();
         scheduleStaleCheck();
@@ -272,7 +272,7 @@ public class MainPresenter implements RetryablePresenter<MainView>, MapInitializ
      * called again.
      */
     public void onStop() {
-        eventBus.registerSubscriber(this);
+        eventBus.unregisterSubscriber(this);
         unsubscribeFromVehicleTrips();
         handler.removeCallbacks(cleanupTask);
     }

@@ -30,10 +30,10 @@ public class PurchasePresenter implements Presenter<PurchaseView> {
     }
 
     public void unregister() {
-        this.eventBus.registerSubscriber(this);
+        this.eventBus.unregisterSubscriber(this);
     }
 
     public void register() {
-        this.eventBus.postEvent(this);
+        this.eventBus.registerSubscriber(this);
     }
 }

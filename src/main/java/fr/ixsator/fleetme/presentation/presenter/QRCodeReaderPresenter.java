@@ -78,12 +78,12 @@ public class QRCodeReaderPresenter implements Presenter<QRCodeReaderView> {
 
     public void stopScanning() {
         view.showProgress();
-        this.eventBus.registerSubscriber(this);
+        this.eventBus.unregisterSubscriber(this);
     }
 
     public void startScanning() {
         view.startScan();
-        this.eventBus.postEvent(this);
+        this.eventBus.registerSubscriber(this);
     }
 
     @Subscribe

@@ -60,10 +60,10 @@ public class SplashScreenPresenter implements Presenter<SplashScreenView> {
     }
 
     public void unregisterEventBus() {
-        eventBus.registerSubscriber(this);
+        eventBus.unregisterSubscriber(this);
     }
 
     public void registerEventBus() {
-        eventBus.postEvent(this);
+        eventBus.registerSubscriber(this);
     }
 }

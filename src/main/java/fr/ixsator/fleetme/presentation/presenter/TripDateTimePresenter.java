@@ -67,7 +67,7 @@ public class TripDateTimePresenter implements Presenter<TripDateTimeActivityView
     }
 
     public void unregisterEventBus() {
-        eventBus.registerSubscriber(this);
+        eventBus.unregisterSubscriber(this);
     }
 
     public void setSelectedTime(int hour, int minute){
@@ -111,7 +111,7 @@ public class TripDateTimePresenter implements Presenter<TripDateTimeActivityView
     }
 
     public void registerEventBus() {
-        eventBus.postEvent(this);
+        eventBus.registerSubscriber(this);
     }
 
     @Override

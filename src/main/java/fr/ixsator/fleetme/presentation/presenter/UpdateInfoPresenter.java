@@ -170,7 +170,7 @@ public class UpdateInfoPresenter implements RetryablePresenter<UpdateInfoView> {
     }
 
     public void pause() {
-        eventBus.registerSubscriber(this);
+        eventBus.unregisterSubscriber(this);
     }
 
     public void createPictureFile() {
@@ -179,7 +179,7 @@ public class UpdateInfoPresenter implements RetryablePresenter<UpdateInfoView> {
     }
 
     public void resume() {
-        eventBus.postEvent(this);
+        eventBus.registerSubscriber(this);
     }
 
     @Subscribe

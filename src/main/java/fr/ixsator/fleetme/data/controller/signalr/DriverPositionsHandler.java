@@ -21,7 +21,7 @@ public class DriverPositionsHandler implements Action1<DriverPositionResponse> {
 
         Log.i("#####", driverPositionResponse.toString());
         // notify the subscriber with the vehicle information
-        eventBus.unregisterSubscriber(driverPositionResponse);
+        eventBus.postEvent(driverPositionResponse);
 
     }
 }

@@ -26,29 +26,29 @@ public class OttoEventBus implements EventBus {
 
     @Override
     public void registerSubscriber(Object subscriber) {
-        bus.unregister(subscriber);
+        bus.register(subscriber);
     }
 
 
     @Override
-    public void unregisterSubscriber(final Object subscriber) {
+    public void unregisterSubscriber(Object subscriber) {
+        bus.unregister(subscriber);
+    }
+
+    @Override
+    public void postEvent(final Object event) {
         // Runs on the main thread, posting there when called from elsewhere
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            bus.post(subscriber);
+            bus.post(event);
         } else {
-            // The object is posted later, when the main thread runs this task, not before
+            // The event is posted later, when the main thread runs this task, not before
             // this method returns.
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    bus.post(subscriber);
+                    bus.post(event);
                 }
             });
         }
-    }
-
-    @Override
-    public void postEvent(Object event) {
-        bus.register(event);
     }
 }

@@ -69,7 +69,7 @@ public class LocationUpdatesService extends IntentService {
                         lastKnownLocation.getSpeed(),
                         lastKnownLocation.getAccuracy()
                 );
-                eventBus.unregisterSubscriber(answer);
+                eventBus.postEvent(answer);
             }
             else
             {
