@@ -53,7 +53,7 @@ public class GetVehicleResponse{
             this.model = response.model;
             this.imgUrl = response.imgUrl;
             this.licensePlate = response.licensePlate;
-            this.statusCode = response.statusCode;
+            this.statusCode = statusCode;
         }
     }
 }
