@@ -33,10 +33,9 @@ public class WebViewDataResponse {
 
     @Override
     public String toString() {
-        // Requires headers to be non-null, since it is dereferenced directly; the other fields
-        // print as null when missing.
+        // Fields print as null when missing.
         return "WebViewDataResponse{" +
-                "headers=" + headers.toString() +
+                "headers=" + headers +
                 ", verb='" + verb + '\'' +
                 ", contentType='" + contentType + '\'' +
                 ", load='" + load + '\'' +
