@@ -50,7 +50,7 @@ public class RequestInterceptorImpl implements Interceptor {
         {
             if(response.code()==0)
             {
-                eventBus.unregisterSubscriber(answerFactory.createObsoleteVersionAnswer());
+                eventBus.postEvent(answerFactory.createObsoleteVersionAnswer());
             }
             else {
 
@@ -63,10 +63,12 @@ public class RequestInterceptorImpl implements Interceptor {
                     // caller.
                     if (response.code() == 401) {
                         if (authenticationController.getAuthenticationStatus().getType().isReportable()) {
-                            eventBus.unregisterSubscriber(answerFactory.createForceLogoutAnswer());
+                            eventBus.postEvent(answerFactory.createForceLogoutAnswer());
                             break;
-                        } else
+                        } else {
+                            response.close();
                             response = chain.proceed(withAuthHeaders(chain.request()));
+                        }
                     }
                 }
             }
