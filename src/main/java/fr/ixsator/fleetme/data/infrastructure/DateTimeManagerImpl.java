@@ -54,7 +54,11 @@ public class DateTimeManagerImpl  implements DateTimeManager {
         utcMillisFormat.setTimeZone(zTz);
         Calendar calendar = utcMillisFormat.getCalendar();
 
-        calendar.set(Calendar.YEAR, getDaysInMonth(Calendar.YEAR));
+        try {
+            calendar.setTime(utcMillisFormat.parse(isoDate));
+        } catch (ParseException ex) {
+            return null;
+        }
         calendar.setTimeZone(tz);
         return parsedFormat.format(calendar.getTime());
     }
@@ -89,12 +93,13 @@ public class DateTimeManagerImpl  implements DateTimeManager {
         if (null == utcMillisDatetime)
             return null;
         try {
+            utcMillisFormat.setTimeZone(zTz);
             return utcMillisFormat.parse(utcMillisDatetime);
         }
         catch (ParseException ex) {
-            // falls back to the formatter's current calendar time below
+            // unparsable input returns null below
         }
-        return utcMillisFormat.getCalendar().getTime();
+        return null;
     }
 
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
@@ -227,7 +232,10 @@ public class DateTimeManagerImpl  implements DateTimeManager {
         // Calendar months are zero-based here, so 0 means January.
         chosenDate.set(year, month, day);
         Calendar today = Calendar.getInstance();
-        today.setTimeInMillis(System.currentTimeMillis());
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
         return chosenDate.getTime().compareTo(today.getTime()) >= 0;
     }
 
@@ -331,10 +339,10 @@ public class DateTimeManagerImpl  implements DateTimeManager {
             return dateformat.parse(datetime);
         }
         catch (ParseException ex) {
-            // falls back to the formatter's current calendar time below
+            // unparsable input returns null below
         }
 
-        return dateformat.getCalendar().getTime();
+        return null;
     }
 
     @Override
@@ -355,7 +363,9 @@ public class DateTimeManagerImpl  implements DateTimeManager {
 
         int weeks = today.get(Calendar.YEAR) - calendar.get(Calendar.YEAR);
 
-        if (calendar.get(Calendar.DAY_OF_YEAR) + 1 >= today.get(Calendar.DAY_OF_YEAR)) {
+        // Month and day, not the day of the year, which a leap year shifts after February.
+        if (calendar.get(Calendar.MONTH) > today.get(Calendar.MONTH) || (calendar.get(Calendar.MONTH) == today.get(Calendar.MONTH)
+                && calendar.get(Calendar.DAY_OF_MONTH) > today.get(Calendar.DAY_OF_MONTH))) {
             --weeks;
         }
         return weeks;
