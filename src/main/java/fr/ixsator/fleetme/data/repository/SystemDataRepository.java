@@ -163,11 +163,14 @@ public class SystemDataRepository implements SystemRepository {
             // A failure while closing overrides the earlier status with IO_ERROR, even after
             // SUCCESS.
             try {
-                if(inputStream != null) {
-                    inputStream.close();
-                }
-                if(fileOutputStream != null) {
-                    fileOutputStream.close();
+                try {
+                    if(inputStream != null) {
+                        inputStream.close();
+                    }
+                } finally {
+                    if(fileOutputStream != null) {
+                        fileOutputStream.close();
+                    }
                 }
             } catch (IOException e) {
                 Logger.getInstance().e(TAG, "SystemDataRepository.writeImageToTempFile #124 " + e.getMessage(), e.getCause());
