@@ -539,7 +539,7 @@ public class UserDataRepository implements UserRepository {
         // Without a locally stored user the server is never called, and UNKNOWN_ERROR is returned.
         if (passengerDatabaseObject != null) {
             // An unchanged phone number is not sent again
-            String newPhoneNumber = (passengerDatabaseObject.phoneNumber.equals(phoneNumber)) ? null : phoneNumber;
+            String newPhoneNumber = (phoneNumber != null && phoneNumber.equals(passengerDatabaseObject.phoneNumber)) ? null : phoneNumber;
             final int statusCode = dataProvider.updatePassengerInfo(dateOfBirth, email, firstName, lastName, newPhoneNumber, phoneId, subscriptionId, promoCodeId, networkId).statusCode;
             if (statusCode != 0) {
                 statusType = UpdatePassengerInfoStatusType.fromCode(statusCode);
