@@ -30,8 +30,8 @@ public enum GetAvailableOfferStatusType {
                 return type;
             }
         }
-        // Unmatched codes fall back to DENIED_UNKNOWN_ACCOUNT, so fromCode(500) reads as an
-        // unknown account.
-        return DENIED_UNKNOWN_ACCOUNT;
+        // Unmatched codes fall back to UNKNOW_ERROR, so fromCode(500) reads as an
+        // unknown error.
+        return UNKNOW_ERROR;
     }
 }
