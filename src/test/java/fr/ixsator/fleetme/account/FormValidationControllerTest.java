@@ -32,12 +32,12 @@ public class FormValidationControllerTest {
     }
 
     @Test
-    public void loginNeedsAWellFormedEmailAndAPasswordLongerThanTheMinimum() {
+    public void loginNeedsAWellFormedEmailAndAPasswordOfAtLeastTheMinimumLength() {
         assertEquals(LoginEntityMessage.EMAIL_EMPTY, forms.validateLogin("", "Password123"));
         assertEquals(LoginEntityMessage.EMAIL_SPELL, forms.validateLogin("julie.martin@example", "Password123"));
         assertEquals(LoginEntityMessage.PASSWORD_EMPTY, forms.validateLogin("julie.martin@example.com", ""));
-        assertEquals(LoginEntityMessage.PASSWORD_TOO_SHORT, forms.validateLogin("julie.martin@example.com", "12345"));
-        assertEquals(LoginEntityMessage.NO_ERROR, forms.validateLogin("julie.martin@example.com", "123456"));
+        assertEquals(LoginEntityMessage.PASSWORD_TOO_SHORT, forms.validateLogin("julie.martin@example.com", "1234"));
+        assertEquals(LoginEntityMessage.NO_ERROR, forms.validateLogin("julie.martin@example.com", "12345"));
         assertEquals(LoginEntityMessage.EMAIL_SPELL, forms.validateEmail("julie martin@example.com"));
     }
 
@@ -54,7 +54,7 @@ public class FormValidationControllerTest {
         assertEquals(RegisterViewModelMessage.EMAIL_SPELL, register(a, "Léa", "Payet", "0692111222", "lea@payet", "", "", ""));
         String e = "lea.payet@example.com";
         assertEquals(RegisterViewModelMessage.PASSWORD_EMPTY, register(a, "Léa", "Payet", "0692111222", e, "", "", ""));
-        assertEquals(RegisterViewModelMessage.PASSWORD_TOO_SHORT, register(a, "Léa", "Payet", "0692111222", e, "12345", "", ""));
+        assertEquals(RegisterViewModelMessage.PASSWORD_TOO_SHORT, register(a, "Léa", "Payet", "0692111222", e, "1234", "", ""));
         assertEquals(RegisterViewModelMessage.CONFIRMATION_PASSWORD_EMPTY, register(a, "Léa", "Payet", "0692111222", e, "Secret123", "", ""));
         assertEquals(RegisterViewModelMessage.PASSWORD_DIFFERENT, register(a, "Léa", "Payet", "0692111222", e, "Secret123", "Secret124", ""));
         assertEquals(RegisterViewModelMessage.INVALID_SUBSCRIPTION_ID, register(a, "Léa", "Payet", "0692111222", e, "Secret123", "Secret123", "7112345"));

@@ -79,7 +79,7 @@ public class LoginJobsTest {
         type(login, R.id.login_activity__password, "Password123");
         assertFalse(button.isEnabled());
         email.setText("julie.martin@example.com");
-        type(login, R.id.login_activity__password, "12345");
+        type(login, R.id.login_activity__password, "1234");
         assertFalse(button.isEnabled());
         type(login, R.id.login_activity__password, "Password12");
         assertTrue(button.isEnabled());

@@ -185,8 +185,8 @@ public class ProfileJobsTest {
         assertFieldError(form, "Secret4568", "The new passwords do not match.");
         type(form, R.id.change_password_activity__new_password, "Password123");
         assertFieldError(form, "Password123", "The new password must differ from the current one.");
-        type(form, R.id.change_password_activity__new_password, "abc12");
-        assertFieldError(form, "abc12", "The password is too short.");
+        type(form, R.id.change_password_activity__new_password, "abc1");
+        assertFieldError(form, "abc1", "The password is too short.");
 
         type(form, R.id.change_password_activity__old_password, "Wrong1234");
         type(form, R.id.change_password_activity__new_password, "Secret4567");

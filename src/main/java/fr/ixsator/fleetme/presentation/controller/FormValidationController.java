@@ -86,9 +86,9 @@ public class FormValidationController {
     public final boolean isValidPassword(final String password) {
 
         if (password != null) {
-            // The length must be strictly greater than the resource value. If the resource were 6,
-            // a 6-character password would fail.
-            return password.length() > context
+            // The length must be at least the resource value. If the resource were 6, a
+            // 6-character password would pass.
+            return password.length() >= context
                     .getResources()
                     .getInteger(R.integer.password_min_length);
         }
@@ -168,17 +168,8 @@ public class FormValidationController {
         } else {
             // Check that the user has reached the configured age limit
             int AGE_LIMIT = context.getResources().getInteger(R.integer.register_age_limit);
-            // The age check runs before the zero and range checks on the date fields, so
-            // getDayOfWeek receives the raw entered values.
-            int timeBirthInMillis = dateTimeManager.getDayOfWeek(registerViewModel.getDayBirth(), registerViewModel.getMonthBirth(), registerViewModel.getYearBirth());
-
-            // Any result below the configured limit rejects the registration before the date
-            // fields are checked.
-            if (timeBirthInMillis < AGE_LIMIT) {
-                message = RegisterViewModelMessage.NOT_OF_LEGAL_AGE;
-            }
             // Check day birth
-            else if (registerViewModel.getDayBirth() == 0) {
+            if (registerViewModel.getDayBirth() == 0) {
                 message = RegisterViewModelMessage.DAYBIRTH_EMPTY;
             }
             // Check day birth
@@ -197,9 +188,17 @@ public class FormValidationController {
             else if (registerViewModel.getYearBirth() == 0) {
                 message = RegisterViewModelMessage.YEARBIRTH_EMPTY;
             }
-            // If no field is wrong, there is no error
+            // If no field is wrong, check the age
             else {
-                message = RegisterViewModelMessage.NO_ERROR;
+                // The age check runs after the zero and range checks on the date fields.
+                int timeBirthInMillis = dateTimeManager.getDayOfWeek(registerViewModel.getDayBirth(), registerViewModel.getMonthBirth(), registerViewModel.getYearBirth());
+
+                // Any result below the configured limit rejects the registration.
+                if (timeBirthInMillis < AGE_LIMIT) {
+                    message = RegisterViewModelMessage.NOT_OF_LEGAL_AGE;
+                } else {
+                    message = RegisterViewModelMessage.NO_ERROR;
+                }
             }
         }
         return message;
@@ -207,8 +206,8 @@ public class FormValidationController {
 
     public UpdateInfoMessage validateUpdateInfo(String firstName, String lastName, int dayBirth, int monthBirth, int yearBirth, String phone, String email, String subscriptionId, final DateTimeManager dateTimeManager) {
 
-        // Unlike registration, the date fields are checked before the age limit here, and there is
-        // no password check.
+        // As in registration, the date fields are checked before the age limit; there is no
+        // password check here.
         UpdateInfoMessage message = UpdateInfoMessage.NO_ERROR;
 
         // Check firstname
@@ -324,7 +323,7 @@ public class FormValidationController {
 		}
 		else if (!isValidPassword(newPassword)) {
 
-			// Uses the same strict-greater length rule as login.
+			// Uses the same minimum length rule as login.
 			message = ChangePasswordFormValidationMessage.PASSWORD_TOO_SHORT;
 		}
 
