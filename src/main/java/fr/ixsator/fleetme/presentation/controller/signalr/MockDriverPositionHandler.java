@@ -18,7 +18,7 @@ public class MockDriverPositionHandler implements Runnable {
     public final UseCaseFactory useCaseFactory;
     public final MockDriverPositionGenerator positionGenerator;
     public final DriverPositionModelMapper positionModelMapper;
-    public boolean running;
+    public volatile boolean running;
 
     public MockDriverPositionHandler(UseCaseFactory useCaseFactory, MockDriverPositionGenerator positionGenerator, DriverPositionModelMapper positionModelMapper) {
         this.useCaseFactory = useCaseFactory;
