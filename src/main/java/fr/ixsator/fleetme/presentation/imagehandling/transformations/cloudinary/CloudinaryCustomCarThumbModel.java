@@ -5,7 +5,7 @@ import fr.ixsator.fleetme.presentation.log.Logger;
 
 public class CloudinaryCustomCarThumbModel implements CustomImageSizeModel {
 
-    public static final String logTag = CloudinaryCustomCarModel.class.getSimpleName();
+    public static final String logTag = CloudinaryCustomCarThumbModel.class.getSimpleName();
     public final String url;
 
     public CloudinaryCustomCarThumbModel(String url) {
