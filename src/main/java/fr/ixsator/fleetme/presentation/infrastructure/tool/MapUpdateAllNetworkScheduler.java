@@ -58,6 +58,7 @@ public class MapUpdateAllNetworkScheduler {
         for (Runnable runnable : pendingRunnables.get(id)) {
             handler.removeCallbacks(runnable);
         }
+        pendingRunnables.get(id).clear();
     }
 
     private class ScheduledRunnable implements Runnable {
@@ -71,6 +72,7 @@ public class MapUpdateAllNetworkScheduler {
 
         @Override
         public void run() {
+            pendingRunnables.get(model.getId()).remove(this);
             callback.onNewScheduledDriverPosition(model);
         }
     }
