@@ -41,6 +41,7 @@ public class MapUpdateScheduler {
         for (Runnable runnable : runnables) {
             handler.removeCallbacks(runnable);
         }
+        runnables.clear();
     }
 
     private class ScheduledRunnable implements Runnable {
