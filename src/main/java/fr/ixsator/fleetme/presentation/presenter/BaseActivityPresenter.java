@@ -80,7 +80,7 @@ public class BaseActivityPresenter implements BasePresenter {
      * Undoes each step of register(), so the two calls should stay paired.
      */
     public void unregister() {
-        eventBus.registerSubscriber(this);
+        eventBus.unregisterSubscriber(this);
         connectivityEventBroadcaster.unregister(connectivityEventController);
         locationEventBroadcaster.unregister(locationEventController);
     }
@@ -93,7 +93,7 @@ public class BaseActivityPresenter implements BasePresenter {
      * reach this presenter.
      */
     public void register() {
-        eventBus.postEvent(this);
+        eventBus.registerSubscriber(this);
         connectivityEventBroadcaster.register(connectivityEventController);
         locationEventBroadcaster.register(locationEventController);
         ConnectivityAndLocationUseCase checkIfUserAndLocationUseCase = useCaseFactory.createConnectivityAndLocationUseCase();
