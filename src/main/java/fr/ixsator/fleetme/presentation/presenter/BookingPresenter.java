@@ -67,7 +67,7 @@ public class BookingPresenter implements RetryablePresenter<BookingsView>, Booki
     }
 
     public void unregister() {
-        eventBus.registerSubscriber(this);
+        eventBus.unregisterSubscriber(this);
     }
 
     /**
@@ -75,7 +75,7 @@ public class BookingPresenter implements RetryablePresenter<BookingsView>, Booki
      * calls view.reset(), so attachView must come first.
      */
     public void register() {
-        eventBus.postEvent(this);
+        eventBus.registerSubscriber(this);
         retry();
     }
 
