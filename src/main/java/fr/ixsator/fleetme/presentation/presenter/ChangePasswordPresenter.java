@@ -50,11 +50,11 @@ public class ChangePasswordPresenter implements Presenter<ChangePasswordActivity
     }
 
     public void unregister() {
-        eventBus.registerSubscriber(this);
+        eventBus.unregisterSubscriber(this);
     }
 
     public void register() {
-        eventBus.postEvent(this);
+        eventBus.registerSubscriber(this);
     }
 
     /**
