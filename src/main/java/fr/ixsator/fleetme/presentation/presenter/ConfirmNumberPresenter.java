@@ -123,13 +123,13 @@ public class ConfirmNumberPresenter implements Presenter<ConfirmNumberView> {
     }
 
     public void stopListening() {
-        eventBus.registerSubscriber(this);
+        eventBus.unregisterSubscriber(this);
     }
 
     public void startListening() {
         // Registering before the fetch means the registration state answer is not posted while
         // nobody is listening.
-        eventBus.postEvent(this);
+        eventBus.registerSubscriber(this);
 
         fetchRegistrationState();
     }
