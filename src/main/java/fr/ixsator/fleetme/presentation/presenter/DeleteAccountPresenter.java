@@ -60,11 +60,11 @@ public class DeleteAccountPresenter implements Presenter<DeleteAccountView> {
     }
 
     public void stopListening() {
-        eventBus.registerSubscriber(this);
+        eventBus.unregisterSubscriber(this);
     }
 
     public void startListening() {
-        eventBus.postEvent(this);
+        eventBus.registerSubscriber(this);
     }
 
     @Subscribe
