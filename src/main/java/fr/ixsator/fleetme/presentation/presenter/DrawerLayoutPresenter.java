@@ -54,11 +54,11 @@ public class DrawerLayoutPresenter {
     }
 
     public void stopListening() {
-        eventBus.registerSubscriber(this);
+        eventBus.unregisterSubscriber(this);
     }
 
     public void startListening() {
-        eventBus.postEvent(this);
+        eventBus.registerSubscriber(this);
     }
 
     public void fetchBookings() {
