@@ -259,14 +259,14 @@ public class DriverInformationPresenter implements RetryablePresenter<DriverInfo
      */
     public void pause() {
         disconnectSignalR();
-        eventBus.registerSubscriber(this);
+        eventBus.unregisterSubscriber(this);
     }
 
     /**
      * Loads the driver profile and the road map, then connects to the real-time service.
      */
     public void resume() {
-        eventBus.postEvent(this);
+        eventBus.registerSubscriber(this);
 
         // Use cases are registered only when both ids are non-empty; otherwise details are shown
         // with nothing loaded. Putting the same keys again replaces any earlier instances.
@@ -494,8 +494,8 @@ public class DriverInformationPresenter implements RetryablePresenter<DriverInfo
                 bookingType = BookingBriefingType.BOOKING_SUCCESS_ONE_WAY;
             }
             view.showBookingTrip(bookingType, departureSearchStop, arrivalSearchStop,
-                    dateTimeManager.formatWeekday(departureTime), driverInformationViewModel.getDriverViewModel()
-                            .getDriverFirstName());
+                    dateTimeManager.formatWeekday(departureTime), driverInformationViewModel != null
+                            ? driverInformationViewModel.getDriverViewModel().getDriverFirstName() : null);
         } else if (departureSearchStop != null && answer.getStatus().equals(BookTripStatusType.ALREADY_STARTED)) {
             view.showBookingStop(BookingBriefingType.VEHICLE_TRIP_STARTED, departureSearchStop);
         } else if (answer.getStatus() == BookTripStatusType.NO_TICKET_AVAILABLE) {
