@@ -55,11 +55,11 @@ public class HistoryPresenter implements RetryablePresenter<HistoryView>, TripHi
     }
 
     public void onStop() {
-        eventBus.registerSubscriber(this);
+        eventBus.unregisterSubscriber(this);
     }
 
     public void onStart() {
-        eventBus.postEvent(this);
+        eventBus.registerSubscriber(this);
         // retry calls view directly, so attachView must run before onStart.
         retry();
     }
