@@ -144,7 +144,7 @@ public class InteractiveSearchPresenter implements RetryablePresenter<Interactiv
     }
 
     public void unregisterEventBus() {
-        eventBus.registerSubscriber(this);
+        eventBus.unregisterSubscriber(this);
     }
 
     /**
@@ -174,7 +174,7 @@ public class InteractiveSearchPresenter implements RetryablePresenter<Interactiv
     }
 
     public void registerAndLoadNetwork() {
-        eventBus.postEvent(this);
+        eventBus.registerSubscriber(this);
         // The network is fetched only while none is cached; later calls reuse it.
         if (network == null) {
             retry();
