@@ -95,14 +95,14 @@ public class LoginPresenter implements Presenter<LoginActivityView> {
 
     public void unregisterEventBus() {
         try {
-            eventBus.registerSubscriber(this);
+            eventBus.unregisterSubscriber(this);
         } catch (IllegalArgumentException e) {
             Logger.createLogger().error(logTag, "LoginPresenter.pause #108 Error while unregistering LoginPresenter", e);
         }
     }
 
     public void registerEventBus() {
-        eventBus.postEvent(this);
+        eventBus.registerSubscriber(this);
     }
 
     @Subscribe
