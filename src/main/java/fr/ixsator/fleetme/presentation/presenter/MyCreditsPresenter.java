@@ -87,11 +87,11 @@ public class MyCreditsPresenter implements RetryablePresenter<MyCreditsView> {
     }
 
     public void unregister() {
-        eventBus.registerSubscriber(this);
+        eventBus.unregisterSubscriber(this);
     }
 
     public void register() {
-        eventBus.postEvent(this);
+        eventBus.registerSubscriber(this);
         view.showProgress();
         getUserSubscription();
     }
