@@ -43,11 +43,11 @@ public class MyNotificationsPresenter implements Presenter<MyNotificationsView> 
     }
 
     public void unregister() {
-        eventBus.registerSubscriber(this);
+        eventBus.unregisterSubscriber(this);
     }
 
     public void register() {
-        eventBus.postEvent(this);
+        eventBus.registerSubscriber(this);
     }
 
 }
