@@ -51,11 +51,11 @@ public class MyTripPresenter implements RetryablePresenter<MyTripView>, TimerCal
     }
 
     public void unregister() {
-        eventBus.registerSubscriber(this);
+        eventBus.unregisterSubscriber(this);
     }
 
     public void register() {
-        eventBus.postEvent(this);
+        eventBus.registerSubscriber(this);
     }
 
     @Override
