@@ -53,11 +53,11 @@ public class NetworkInfoPresenter implements RetryablePresenter<NetworkInfoView>
     }
 
     public void unregister() {
-        eventBus.registerSubscriber(this);
+        eventBus.unregisterSubscriber(this);
     }
 
     public void register() {
-        eventBus.postEvent(this);
+        eventBus.registerSubscriber(this);
     }
 
     @Override
