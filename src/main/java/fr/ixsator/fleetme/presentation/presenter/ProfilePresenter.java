@@ -84,11 +84,11 @@ public class ProfilePresenter implements RetryablePresenter<ProfileView>, Logout
     }
 
     public void unregister() {
-        this.eventBus.registerSubscriber(this);
+        this.eventBus.unregisterSubscriber(this);
     }
 
     public void start() {
-        this.eventBus.postEvent(this);
+        this.eventBus.registerSubscriber(this);
         retry();
     }
 
