@@ -42,11 +42,11 @@ public class PurchasePaymentPresenter implements Presenter<PurchasePaymentView> 
     }
 
     public void unregister() {
-        this.eventBus.registerSubscriber(this);
+        this.eventBus.unregisterSubscriber(this);
     }
 
     public void register() {
-        this.eventBus.postEvent(this);
+        this.eventBus.registerSubscriber(this);
     }
 
     @Subscribe
