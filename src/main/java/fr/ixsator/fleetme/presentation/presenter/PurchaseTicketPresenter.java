@@ -139,10 +139,10 @@ public class PurchaseTicketPresenter implements Presenter<PurchaseTicketView> {
     }
 
     public void unregister() {
-        this.eventBus.registerSubscriber(this);
+        this.eventBus.unregisterSubscriber(this);
     }
 
     public void register() {
-        this.eventBus.postEvent(this);
+        this.eventBus.registerSubscriber(this);
     }
 }
