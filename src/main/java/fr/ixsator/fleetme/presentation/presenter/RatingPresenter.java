@@ -54,11 +54,11 @@ public class RatingPresenter implements RetryablePresenter<RatingView> {
     }
 
     public void unregister() {
-        this.eventBus.registerSubscriber(this);
+        this.eventBus.unregisterSubscriber(this);
     }
 
     public void register() {
-        this.eventBus.postEvent(this);
+        this.eventBus.registerSubscriber(this);
     }
 
     @Subscribe
