@@ -87,7 +87,7 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
     public void attachView(RegisterActivityView view) {
         Logger.createLogger().debug(logTag,"RegistationPresenter.setView #87");
         this.view = view;
-        eventBus.postEvent(this);
+        eventBus.registerSubscriber(this);
     }
 
     /**
@@ -95,7 +95,7 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
      * presenter whose view is null.
      */
     public void detachView() {
-        eventBus.registerSubscriber(this);
+        eventBus.unregisterSubscriber(this);
         this.view = null;
     }
 
@@ -194,6 +194,7 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
     public void checkPromoCode(){
         Logger.createLogger().debug(logTag,"RegistationPresenter.checkPromoCode #293");
         if(viewModel.getPromoCode().isEmpty()){
+            promoCode = "";
             view.showPassword();
         } else {
             validatePromoCode();
@@ -240,8 +241,8 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
         if(ContentResolver.SCHEME_CONTENT.equalsIgnoreCase(uri.getScheme())){
             startGetPicturePathFromUriUseCase(uri);
         } else if(ContentResolver.SCHEME_FILE.equalsIgnoreCase(uri.getScheme())) {
-            // The encoded path is passed as is, so percent escapes in it are not decoded.
-            view.showRegistration(uri.getEncodedPath(),viewModel);
+            // The decoded path is passed, so percent escapes in it are resolved.
+            view.showRegistration(uri.getPath(),viewModel);
         }
     }
 
