@@ -60,7 +60,7 @@ public class SearchStopResultPresenter implements Presenter<SearchStopResultsVie
     }
 
     public void detachView() {
-        eventBus.registerSubscriber(this);
+        eventBus.unregisterSubscriber(this);
         view = null;
     }
 
@@ -90,7 +90,7 @@ public class SearchStopResultPresenter implements Presenter<SearchStopResultsVie
     public void attachView(SearchStopResultsView view) {
         Preconditions.checkNotNull(view, "View cannot be null");
         this.view = view;
-        eventBus.postEvent(this);
+        eventBus.registerSubscriber(this);
     }
 
     public void setStopFilters(Set<String> stopFilters) {
