@@ -71,11 +71,11 @@ public class SixCommandementsAndCguPresenter implements RetryablePresenter<SixCo
 
 
     public void unregisterEventBus() {
-        eventBus.registerSubscriber(this);
+        eventBus.unregisterSubscriber(this);
     }
 
     public void registerEventBus() {
-        eventBus.postEvent(this);
+        eventBus.registerSubscriber(this);
     }
 
     @Subscribe
