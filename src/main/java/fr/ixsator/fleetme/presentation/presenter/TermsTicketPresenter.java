@@ -86,14 +86,14 @@ public class TermsTicketPresenter implements RetryablePresenter<TermsTicketView>
     }
 
     public void unregisterEventBus() {
-        eventBus.registerSubscriber(this);
+        eventBus.unregisterSubscriber(this);
     }
 
     /**
      * Purchase values are read again on every resume, so changes saved while paused are shown.
      */
     public void registerAndRefresh() {
-        eventBus.postEvent(this);
+        eventBus.registerSubscriber(this);
         displayTicketInfo();
     }
 
