@@ -97,13 +97,13 @@ public class TripPlanPresenter implements Presenter<TripPlanView>, TripPlanItemS
     }
 
     public void pause() {
-        eventBus.registerSubscriber(this);
+        eventBus.unregisterSubscriber(this);
     }
 
     public void resume() {
         // Answers are only received between resume and pause, so a result posted while paused
         // never reaches this presenter.
-        eventBus.postEvent(this);
+        eventBus.registerSubscriber(this);
     }
 
     @Subscribe
