@@ -46,6 +46,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
 
     public GoogleApiAvailability googleApiAvailability;
     public Dialog dialog;
+    public Dialog permissionDialog;
     public ActivityComponent activityComponent;
     public boolean permissionsGranted = false;
 
@@ -97,6 +98,9 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
     public void onDestroy() {
         super.onDestroy();
         dismissDialog();
+        if (permissionDialog != null) {
+            permissionDialog.dismiss();
+        }
         baseActivityPresenter.onDestroy();
     }
 
@@ -175,11 +179,11 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
 
     //region VIEW ACTION =======================================
     public void requestPermission(PermissionType permissionType) {
-        // This dialog is kept in a local variable, not the field, so dismissDialog in onPause and
-        // onDestroy does not close it.
+        // Kept apart from dialog, so dismissDialog in onPause leaves it up (nothing asks again on
+        // resume); onDestroy closes it.
         RequestPermissionClickListener listener = clickListenerFactory.createRequestPermissionListener(this, permissionType);
-        Dialog dialog = dialogBoxFactory.createPermissionRequestDialog(this, permissionType, permissionType.getTitleResId(), permissionType.getMessageResId(), listener);
-        dialog.show();
+        permissionDialog = dialogBoxFactory.createPermissionRequestDialog(this, permissionType, permissionType.getTitleResId(), permissionType.getMessageResId(), listener);
+        permissionDialog.show();
     }
 
 
@@ -279,9 +283,9 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseActi
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Starts as true so that an empty grantResults array counts as granted. A single denial
-        // clears it.
-        permissionsGranted = true;
+        // Starts as false for an empty grantResults array, which counts as not granted. A single
+        // denial clears it.
+        permissionsGranted = grantResults.length > 0;
         for (int grantResult : grantResults) {
             if (grantResult != PackageManager.PERMISSION_GRANTED) {
                 permissionsGranted = false;
