@@ -54,7 +54,8 @@ public class ConfirmNumberActivity extends BaseActivity implements
 
     /**
      * Tracks the last fragment shown in the code-entry step. It stays null until hideProgress sets
-     * it, and onModelUpdated reads it so that a model refresh does not replace the code-entry
+     * it or onCreate restores it from saved state, and onModelUpdated reads it so that a model
+     * refresh does not replace the code-entry
      * screen.
      */
     public FragmentType currentFragmentType;
@@ -133,6 +134,9 @@ public class ConfirmNumberActivity extends BaseActivity implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentFragmentType = (FragmentType) savedInstanceState.getSerializable("INSTANCE_STATE__CURRENT_FRAGMENT");
+        }
         setContentView(R.layout.activity_confirm_number);
 
         // Order matters: the layout is set first so views can be bound, then injection runs so the
