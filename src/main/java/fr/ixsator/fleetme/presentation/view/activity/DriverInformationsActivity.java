@@ -427,12 +427,15 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
             }
         }
         else {
-            DisruptedSearchViewModel disruptedDepartureSearchViewModel = new DisruptedSearchViewModel.Builder()
+            DisruptedSearchViewModel.Builder disruptedSearchBuilder = new DisruptedSearchViewModel.Builder()
                     .withTripId(driverInformationPresenter.tripId)
                     .withDepartureId(driverInformationPresenter.getDepartureSearchStop().getLogicalId())
-                    .withDepartureName(driverInformationPresenter.getDepartureSearchStop().getName())
-                    .withArrivalId(driverInformationPresenter.getArrivalSearchStop().getLogicalId())
-                    .withArrivalName(driverInformationPresenter.getArrivalSearchStop().getName())
+                    .withDepartureName(driverInformationPresenter.getDepartureSearchStop().getName());
+            if (driverInformationPresenter.getArrivalSearchStop() != null) {
+                disruptedSearchBuilder.withArrivalId(driverInformationPresenter.getArrivalSearchStop().getLogicalId())
+                        .withArrivalName(driverInformationPresenter.getArrivalSearchStop().getName());
+            }
+            DisruptedSearchViewModel disruptedDepartureSearchViewModel = disruptedSearchBuilder
                     .withDriverId(driverInformationPresenter.getDriverInfoViewModel().getDriverViewModel().getDriverId())
                     .withSelectedDate(null)
                     .withDisruptionActivityName(DriverInformationsActivity.class.getCanonicalName())
