@@ -87,7 +87,7 @@ public class LoginActivity extends BaseActivity implements LoginActivityView<Log
         break;
 
       case NO_ERROR:
-        loginPresenter.login(emailEditText.getText().toString(), passwordEditText.getText().toString());
+        loginPresenter.login(email, passwordEditText.getText().toString());
         break;
       // Any constant that validateLogin can return but that is not listed above crashes the click,
       // so new LoginEntityMessage values need a case here.
@@ -133,7 +133,7 @@ public class LoginActivity extends BaseActivity implements LoginActivityView<Log
         resetPasswordEmailField.requestFocus();
         break;
       case NO_ERROR:
-        loginPresenter.resetPassword(resetPasswordEmailField.getText().toString());
+        loginPresenter.resetPassword(email);
         break;
       default:
         throw new RuntimeException("Unreachable value");
