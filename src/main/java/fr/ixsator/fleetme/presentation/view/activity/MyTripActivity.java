@@ -84,6 +84,8 @@ public class MyTripActivity extends DrawerLayoutBaseActivity implements MyTripVi
     public ValidationTimer validationTimer;
 
     public TimerProgressDrawable timerProgressDrawable;
+
+    private Animator timerAnimator;
     /**
      * One-shot flag so the almost-end colour change plays once. Nothing in this class sets it back
      * to true.
@@ -150,6 +152,7 @@ public class MyTripActivity extends DrawerLayoutBaseActivity implements MyTripVi
         // The animator targets timerProgressDrawable, so the drawable must be created above first.
         // This call also assigns validationTimer, which is used on the next line.
         final Animator animator = createTimerAnimator(duration, durationDsp);
+        timerAnimator = animator;
         validationTimer.start();
         animator.start();
     }
@@ -198,6 +201,12 @@ public class MyTripActivity extends DrawerLayoutBaseActivity implements MyTripVi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (validationTimer != null) {
+            validationTimer.cancel();
+        }
+        if (timerAnimator != null) {
+            timerAnimator.cancel();
+        }
         // removing view reference
         myTripPresenter.detachView();
     }
