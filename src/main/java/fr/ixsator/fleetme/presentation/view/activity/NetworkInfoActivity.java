@@ -160,7 +160,7 @@ public class NetworkInfoActivity extends DrawerLayoutBaseActivity implements Net
 
         networkInfoPresenter.register();
 
-
+        networkInfoWebView.onResume();
     }
 
     // INTERFACE: NetworkInfoView OVERRIDDEN METHODS ////////////////////////////////////////////////////
