@@ -19,13 +19,15 @@ import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import java.io.Closeable;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
-public class FirebaseVisionBarcodeDetector {
+public class FirebaseVisionBarcodeDetector implements Closeable {
 
     private final FirebaseVisionBarcodeDetectorOptions options;
 
@@ -54,5 +56,10 @@ public class FirebaseVisionBarcodeDetector {
             return Tasks.forException(e);
         }
         return Tasks.forResult(barcodes);
+    }
+
+    /** ZXing holds no native resource, so there is nothing to release. */
+    @Override
+    public void close() throws IOException {
     }
 }

@@ -41,6 +41,7 @@ import fr.ixsator.fleetme.presentation.view.listener.DismissNoCreditsDialogClick
 import fr.ixsator.fleetme.presentation.view.listener.DismissNoPassBackDialogClickListener;
 import fr.ixsator.fleetme.presentation.view.listener.GoToMyCreditsClickListener;
 
+import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Semaphore;
@@ -184,6 +185,13 @@ public class QRCodeReaderActivity extends BaseActivity implements QRCodeReaderVi
     super.onDestroy();
 
     qRCodeReaderPresenter.detachView();
+    analysisExecutor.shutdownNow();
+    try {
+      barcodeDetector.close();
+    } catch (final IOException ioException) {
+      Logger.createLogger().error(LOG_TAG, "Error while closing barcode detector : " + ioException.getCause(),
+          ioException);
+    }
   }
 
   @Override
