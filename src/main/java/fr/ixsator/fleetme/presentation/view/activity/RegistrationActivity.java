@@ -191,7 +191,7 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
                 }
 
             } else if (requestCode == registrationErrorRequestCode) {
-                alertFactory.createSnackbarWithOkAction(getCurrentFocus(),
+                alertFactory.createSnackbarWithOkAction(coordinatorLayout,
                         R.string.register_activity__error_text,
                         Snackbar.LENGTH_LONG,
                         AlertType.INFO_UNDISMISSABLE,
