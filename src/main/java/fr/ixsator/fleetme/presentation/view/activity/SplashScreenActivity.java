@@ -154,9 +154,12 @@ public class SplashScreenActivity extends BaseActivity
 
     @Override
     public void hideLoading() {
-        // Navigates 2000 ms later, and only when permissions are granted. Every call queues
-        // another run; pending ones are removed only in onDestroy.
-        if (arePermissionsGranted()) handler.postDelayed(delayedNavigation, 2000);
+        // Navigates 2000 ms later, and only when permissions are granted. Each call replaces any
+        // run still pending, so only one navigation is ever queued.
+        if (arePermissionsGranted()) {
+            handler.removeCallbacks(delayedNavigation);
+            handler.postDelayed(delayedNavigation, 2000);
+        }
     }
 
     @Override
