@@ -49,7 +49,8 @@ public class UILessMainActivity extends BaseActivity {
     intent.putExtra(MainActivity.deniedBookingArrivalKey, arrivalName);
     intent.putExtra(MainActivity.deniedBookingDateKey, bookingDate);
     // setFlags replaces any flags already set on this intent instead of adding to them.
-    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK
+        | Intent.FLAG_ACTIVITY_CLEAR_TASK);
     startActivity(intent);
   }
 
