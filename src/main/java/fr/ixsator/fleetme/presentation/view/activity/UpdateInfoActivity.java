@@ -290,7 +290,7 @@ public class UpdateInfoActivity extends BaseActivity implements UpdateInfoView<U
                 case YEARBIRTH_EMPTY:
                 case NOT_OF_LEGAL_AGE:
                 case DATE_DONT_EXIST:
-                    showFieldError (dayBirthdayEditText, this.getString (formState.getMessageRes ()));
+                    dayBirthdayEditText.setError (this.getString (formState.getMessageRes ()));
                     break;
                 case EMAIL_EMPTY:
                 case EMAIL_SPELL:
