@@ -172,6 +172,8 @@ public class DriverInformationsRoadMapStopsAdapter extends RecyclerView.Adapter<
      */
     private void buildIndexes() {
         int index = 0;
+        this.stopIndexByLatLng.clear();
+        this.stopIndexByName.clear();
 
         for (RoadMapStopViewModel stop : stops) {
             this.stopIndexByLatLng.put(stop.getStopLatLng(), index);
@@ -545,6 +547,8 @@ public class DriverInformationsRoadMapStopsAdapter extends RecyclerView.Adapter<
             pickupDropoffView.setVisibility(View.INVISIBLE);
             trackLineAfterTime.setVisibility(View.VISIBLE);
             trackLineBeforeTime.setVisibility(View.VISIBLE);
+            trackLineDivider.setVisibility(View.VISIBLE);
+            flagView.setAlpha(1f);
 
             // Departure takes priority when a stop is flagged both as departure and as arrival.
             if (stop.isDeparture() || stop.isArrival()) {
