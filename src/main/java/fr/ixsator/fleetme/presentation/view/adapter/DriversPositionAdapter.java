@@ -108,7 +108,11 @@ public class DriversPositionAdapter implements MapDynamicItemAdapter {
      */
     @Override
     public MapItemModel getItemById(String driverId) {
-        return getItem(indexOfDriver(driverId));
+        int position = indexOfDriver(driverId);
+        if (position == RecyclerView.NO_POSITION) {
+            return null;
+        }
+        return getItem(position);
     }
 
     /**
