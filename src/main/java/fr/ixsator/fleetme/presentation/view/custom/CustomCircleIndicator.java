@@ -39,8 +39,8 @@ public class CustomCircleIndicator extends LinearLayout {
                 R.styleable.CustomCircleIndicatorAttrs, 0, 0);
 
         try {
-            selectedColor = attributes.getInteger(2, R.color.wizard_activity_default_indicator_selected_background);
-            unselectedColor = attributes.getInteger(3, R.color.wizard_activity_default_indicator_unselected_background);
+            selectedColor = attributes.getInteger(2, context.getResources().getColor(R.color.wizard_activity_default_indicator_selected_background));
+            unselectedColor = attributes.getInteger(3, context.getResources().getColor(R.color.wizard_activity_default_indicator_unselected_background));
             // When the attribute is missing, these defaults are raw pixel values (radius 50,
             // spacing 20), not dp.
             radius = attributes.getDimensionPixelSize(1, 50);
