@@ -216,9 +216,9 @@ public class CustomDrawerLayout extends DrawerLayout {
 
         String url = model.getAvatarURL();
 
-        // http URLs load remotely. Any other value, except the default picture placeholder, is
+        // http and https URLs load remotely. Any other value, except the default picture placeholder, is
         // treated as a local file path, and the placeholder loads nothing.
-        if (URLUtil.isHttpUrl(url)) {
+        if (URLUtil.isHttpUrl(url) || URLUtil.isHttpsUrl(url)) {
             imageHandler.showAvatar(getContext(), model.getAvatarURL(), avatarView);
         } else {
             if (!url.equals(getContext().getString(R.string.user_preferences__default_picture_url))) {
