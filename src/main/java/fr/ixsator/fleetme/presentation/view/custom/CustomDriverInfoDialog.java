@@ -89,6 +89,7 @@ public class CustomDriverInfoDialog extends DialogFragment {
         // With no type passed, the builder's default cancelable setting stays in place.
         if(types!=null) {
             builder.setCancelable(types.getDismissable());
+            setCancelable(types.getDismissable());
         }
         nameView.setText(name);
         messageView.setText(message);
