@@ -37,7 +37,7 @@ public class CustomLineIndicator extends RelativeLayout {
      * The text view's background must be a GradientDrawable, or this cast fails.
      */
     public void setLineIndicatorBackground(int color) {
-        ((GradientDrawable)lineNumber.getBackground()).setColor(color);
+        ((GradientDrawable)lineNumber.getBackground().mutate()).setColor(color);
     }
 
     public void setLineNumber(String text) {
@@ -49,7 +49,7 @@ public class CustomLineIndicator extends RelativeLayout {
 
         lineNumber.setText(text);
 
-        GradientDrawable drawable = ((GradientDrawable)lineNumber.getBackground());
+        GradientDrawable drawable = ((GradientDrawable)lineNumber.getBackground().mutate());
 
         if (text.length() >= 2) {
             lineNumber.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
