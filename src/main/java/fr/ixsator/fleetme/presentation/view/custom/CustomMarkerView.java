@@ -96,7 +96,7 @@ public class CustomMarkerView extends RelativeLayout {
             markerView.setBackground(background);
 
             if (background instanceof GradientDrawable) {
-                GradientDrawable drawable = (GradientDrawable) background;
+                GradientDrawable drawable = (GradientDrawable) background.mutate();
                 // setStroke takes whole pixels, so the dimension is rounded. For example, 1.5
                 // becomes 2.
                 drawable.setStroke(Math.round(strokeWidth), strokeColor);
