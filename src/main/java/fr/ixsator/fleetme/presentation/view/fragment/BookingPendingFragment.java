@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import fr.ixsator.fleetme.alterneo.passenger.R;
 import fr.ixsator.fleetme.presentation.imagehandling.ImageHandler;
@@ -80,6 +81,8 @@ public class BookingPendingFragment extends BaseFragment {
     @BindView(R.id.booking_fragment_pending__swipe_container)
     public SwipeRefreshLayout swipeRefreshLayout;
 
+    private Unbinder unbinder;
+
     /**
      * The system recreates fragments through this public no-argument constructor. Data must
      * therefore go through newInstance and the arguments bundle.
@@ -124,7 +127,16 @@ public class BookingPendingFragment extends BaseFragment {
         // view is created.
         this.getComponent(ActivityComponent.class).inject(this);
 
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     public final void setupList() {
