@@ -16,6 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import fr.ixsator.fleetme.alterneo.passenger.R;
 import fr.ixsator.fleetme.presentation.infrastructure.di.component.ActivityComponent;
@@ -50,6 +51,8 @@ public class PrivacyPolicyFragment
     @Inject public AlertFactory alertFactory;
     @Inject public ClickListenerFactory clickListenerFactory;
 
+    private Unbinder unbinder;
+
     public static PrivacyPolicyFragment newInstance() {
         return new PrivacyPolicyFragment();
     }
@@ -62,7 +65,7 @@ public class PrivacyPolicyFragment
     public final void inject(View v){
         ActivityComponent component = getComponent(ActivityComponent.class);
         component.inject(this);
-        ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
     }
 
     @Override
@@ -130,11 +133,20 @@ public class PrivacyPolicyFragment
     }
 
     @Override
+    public void onDestroyView() {
+        privacyPolicyWebView.destroy();
+        unbinder.unbind();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        // Destroyed after super.onDestroy(). The field is never cleared in this class, so the
-        // WebView is still referenced here.
-        privacyPolicyWebView.destroy();
+        // Destroyed after super.onDestroy(). The field is cleared when the view is unbound, so the
+        // WebView may already have been destroyed with its view.
+        if (privacyPolicyWebView != null) {
+            privacyPolicyWebView.destroy();
+        }
     }
 
     @Override
