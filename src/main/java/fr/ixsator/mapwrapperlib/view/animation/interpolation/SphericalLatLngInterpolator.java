@@ -30,8 +30,12 @@ public class SphericalLatLngInterpolator implements Interpolator<LatLng> {
         // Too small a sine for the slerp coefficients (points less than about 6 m apart):
         // interpolate linearly, so that the end position is still reached.
         if (sinAngle < 1e-6) {
+            double lngDelta = endValue.longitude - startValue.longitude;
+            if (Math.abs(lngDelta) > 180) {
+                lngDelta -= Math.signum(lngDelta) * 360;
+            }
             return new LatLng(startValue.latitude + fraction * (endValue.latitude - startValue.latitude),
-                    startValue.longitude + fraction * (endValue.longitude - startValue.longitude));
+                    startValue.longitude + fraction * lngDelta);
         }
 
         double a = Math.sin((1 - fraction) * angle) / sinAngle;
