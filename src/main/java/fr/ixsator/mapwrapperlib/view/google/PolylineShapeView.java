@@ -48,7 +48,7 @@ public class PolylineShapeView implements MapShapeView{
 
         final PolylineShapeModel polylineModel = (PolylineShapeModel)model;
 
-        if(polylineModel.getOptions() != null){
+        if(polylineModel.getOptions() != null && polyline != null){
             final PolylineOptions options = polylineModel.getOptions();
 
             // Values are written only when they differ from the polyline's current state, so
@@ -88,13 +88,15 @@ public class PolylineShapeView implements MapShapeView{
 
     @Override
     public void remove() {
-        polyline.remove();
+        if(polyline != null){
+            polyline.remove();
+        }
     }
 
     @Override
     public String getId() {
-        // Returns the SDK polyline's id rather than the id field.
-        return polyline.getId();
+        // Returns the SDK polyline's id rather than the id field, when a polyline exists.
+        return polyline != null ? polyline.getId() : id;
     }
 
 
