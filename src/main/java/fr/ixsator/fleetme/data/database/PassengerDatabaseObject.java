@@ -68,7 +68,7 @@ public class PassengerDatabaseObject implements DatabaseObject, Cloneable {
 
     @Override
     public int getDatabaseId() {
-        return 0;
+        return id;
     }
 
     @Override

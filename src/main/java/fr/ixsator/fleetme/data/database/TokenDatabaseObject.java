@@ -26,7 +26,7 @@ public class TokenDatabaseObject implements DatabaseObject, Cloneable {
 
     @Override
     public int getDatabaseId() {
-        return 0;
+        return id;
     }
 
     @Override

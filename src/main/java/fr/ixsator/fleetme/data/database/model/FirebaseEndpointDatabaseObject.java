@@ -4,7 +4,7 @@ import com.j256.ormlite.field.DatabaseField;
 
 import fr.ixsator.fleetme.data.database.DatabaseObject;
 
-public class FirebaseEndpointDatabaseObject implements DatabaseObject{
+public class FirebaseEndpointDatabaseObject implements DatabaseObject, Cloneable {
 
     @DatabaseField(generatedId = true)
     public int id;
