@@ -261,7 +261,7 @@ public class UpdateInfoPresenter implements RetryablePresenter<UpdateInfoView> {
         if ("content".equalsIgnoreCase(uri.getScheme())) {
             loadPictureFromUri(uri);
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
-            view.showMessage(uri.getEncodedPath());
+            view.showMessage(uri.getPath());
         }
     }
 
