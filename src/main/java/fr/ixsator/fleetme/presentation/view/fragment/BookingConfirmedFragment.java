@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import fr.ixsator.fleetme.alterneo.passenger.R;
 import fr.ixsator.fleetme.presentation.imagehandling.ImageHandler;
@@ -73,6 +74,8 @@ public class BookingConfirmedFragment extends BaseFragment {
     @BindView(R.id.booking_fragment_confirmed__swipe_container)
     public SwipeRefreshLayout swipeRefreshLayout;
 
+    private Unbinder unbinder;
+
     /**
      * The system recreates fragments through this public no-argument constructor. Data must
      * therefore go through newInstance and the arguments bundle.
@@ -117,7 +120,16 @@ public class BookingConfirmedFragment extends BaseFragment {
         // view is created.
         this.getComponent(ActivityComponent.class).inject(this);
 
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     public final void setupList() {
