@@ -67,7 +67,11 @@ public class FormValidationControllerTest {
         int thisYear = Calendar.getInstance().get(Calendar.YEAR);
         assertEquals(RegisterViewModelMessage.NOT_OF_LEGAL_AGE, register(a, "Léa", "Payet", 1, 1, thisYear - 17, p, e, s, s, ""));
         assertEquals(RegisterViewModelMessage.NO_ERROR, register(a, "Léa", "Payet", 1, 1, thisYear - 19, p, e, s, s, ""));
-        assertEquals(RegisterViewModelMessage.DAYBIRTH_EMPTY, register(a, "Léa", "Payet", 0, 7, 1995, p, e, s, s, ""));
+        Calendar today = Calendar.getInstance(); // eighteen today
+        assertEquals(RegisterViewModelMessage.NO_ERROR, register(a, "Léa", "Payet", today.get(Calendar.DAY_OF_MONTH),
+                today.get(Calendar.MONTH) + 1, thisYear - 18, p, e, s, s, ""));
+        // the date fields are checked before the age
+        assertEquals(RegisterViewModelMessage.DAYBIRTH_EMPTY, register(a, "Léa", "Payet", 0, 7, thisYear - 1, p, e, s, s, ""));
         assertEquals(RegisterViewModelMessage.DATE_DONT_EXIST, register(a, "Léa", "Payet", 32, 7, 1995, p, e, s, s, ""));
         assertEquals(RegisterViewModelMessage.MONTHBIRTH_EMPTY, register(a, "Léa", "Payet", 14, 0, 1995, p, e, s, s, ""));
         assertEquals(RegisterViewModelMessage.DATE_DONT_EXIST, register(a, "Léa", "Payet", 14, 13, 1995, p, e, s, s, ""));

@@ -3,15 +3,19 @@ package fr.ixsator.fleetme.map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -31,6 +35,7 @@ import fr.ixsator.fleetme.testserver.FleetStore;
 import fr.ixsator.mapwrapperlib.controller.MapWrapper;
 import fr.ixsator.mapwrapperlib.controller.google.GoogleMapWrapper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -133,6 +138,14 @@ public class MapJobsTest {
         final List<LatLng> first = drivers(map(main.mapWrapper));
 
         AppRun.waitUntil(() -> !drivers(map(main.mapWrapper)).containsAll(first), 10000);
+
+        // The map paused and resumed (another screen over it for a while): the drivers keep moving
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(main);
+        instrumentation.callActivityOnResume(main);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // the moves planned before the pause are over
+        final List<LatLng> back = drivers(map(main.mapWrapper));
+        AppRun.waitUntil(() -> !drivers(map(main.mapWrapper)).containsAll(back), 10000);
     }
 
     @Test
