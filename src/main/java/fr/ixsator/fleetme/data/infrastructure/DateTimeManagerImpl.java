@@ -125,7 +125,7 @@ public class DateTimeManagerImpl  implements DateTimeManager {
     }
 
     @Override
-    public long getEpochMillis(Date date) {
+    public long getMinutesFromNow(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         long millis = calendar.getTimeInMillis();
@@ -144,7 +144,7 @@ public class DateTimeManagerImpl  implements DateTimeManager {
     }
 
     @Override
-    public int getDayOfYear(Date date) {
+    public int getYear(Date date) {
         Calendar calendar = Calendar.getInstance(locale);
         calendar.setTime(date);
         return calendar.get(Calendar.YEAR);
@@ -195,11 +195,11 @@ public class DateTimeManagerImpl  implements DateTimeManager {
     }
 
     @Override
-    public int getDaysInMonth(int month) {
+    public int getCurrentValue(int field) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
         // The argument is used as a Calendar field index, so Calendar.YEAR gives the current year.
-        return  calendar.get(month);
+        return  calendar.get(field);
     }
 
     @Override
@@ -297,7 +297,7 @@ public class DateTimeManagerImpl  implements DateTimeManager {
     }
 
     @Override
-    public int getHourOfDay(Date date) {
+    public int getMonth(Date date) {
         Calendar calendar = Calendar.getInstance(locale);
         calendar.setTime(date);
         return calendar.get(Calendar.MONTH);
@@ -346,29 +346,29 @@ public class DateTimeManagerImpl  implements DateTimeManager {
     }
 
     @Override
-    public String formatMillis(long millis) {
-        // Treats the input as minutes: 135 gives "2h15m", 45 gives "45m", 0 gives "0m".
-        long hour = millis / 60l;
-        millis = millis % 60l;
-        return ((hour > 0 ? hour + "h" : "") + millis + "m");
+    public String formatMinutes(long minutes) {
+        // 135 gives "2h15m", 45 gives "45m", 0 gives "0m".
+        long hour = minutes / 60l;
+        minutes = minutes % 60l;
+        return ((hour > 0 ? hour + "h" : "") + minutes + "m");
     }
 
     @Override
-    public int getDayOfWeek(int day, int month, int year) {
+    public int getAgeInYears(int day, int month, int year) {
         Calendar calendar = Calendar.getInstance(locale);
         calendar.set(year,month-1, day, 0, 0);
         Calendar today = Calendar.getInstance(locale);
         today.set(Calendar.HOUR_OF_DAY, 0);
         today.set(Calendar.MINUTE, 0);
 
-        int weeks = today.get(Calendar.YEAR) - calendar.get(Calendar.YEAR);
+        int years = today.get(Calendar.YEAR) - calendar.get(Calendar.YEAR);
 
         // Month and day, not the day of the year, which a leap year shifts after February.
         if (calendar.get(Calendar.MONTH) > today.get(Calendar.MONTH) || (calendar.get(Calendar.MONTH) == today.get(Calendar.MONTH)
                 && calendar.get(Calendar.DAY_OF_MONTH) > today.get(Calendar.DAY_OF_MONTH))) {
-            --weeks;
+            --years;
         }
-        return weeks;
+        return years;
     }
 
     @Override

@@ -14,7 +14,7 @@ public interface DateTimeManager {
 
    String convertDateFormat(String isoDate, String pattern);
 
-   long getEpochMillis(Date date);
+   long getMinutesFromNow(Date date);
 
    Date getToday();
 
@@ -33,11 +33,11 @@ public interface DateTimeManager {
    long getTimeDifference(String fromDate, String fromTime);
 
    /**
-    * Takes no year, so any leap-year handling for February must come from the implementation.
+    * The current value of the given Calendar field.
     */
-   int getDaysInMonth(int month);
+   int getCurrentValue(int field);
 
-   int getDayOfWeek(int day, int month, int year);
+   int getAgeInYears(int day, int month, int year);
 
    int getFieldValue(Date date, int field);
 
@@ -53,7 +53,7 @@ public interface DateTimeManager {
 
    String formatHourMinute(Date date);
 
-   String formatMillis(long millis);
+   String formatMinutes(long minutes);
 
    String formatYearMonth(int month, int year);
 
@@ -69,7 +69,7 @@ public interface DateTimeManager {
 
    Date setTimeOfDay(Date date, int day, int month, int year);
 
-   int getHourOfDay(Date date);
+   int getMonth(Date date);
 
-   int getDayOfYear(Date date);
+   int getYear(Date date);
 }

@@ -191,10 +191,10 @@ public class FormValidationController {
             // If no field is wrong, check the age
             else {
                 // The age check runs after the zero and range checks on the date fields.
-                int timeBirthInMillis = dateTimeManager.getDayOfWeek(registerViewModel.getDayBirth(), registerViewModel.getMonthBirth(), registerViewModel.getYearBirth());
+                int age = dateTimeManager.getAgeInYears(registerViewModel.getDayBirth(), registerViewModel.getMonthBirth(), registerViewModel.getYearBirth());
 
                 // Any result below the configured limit rejects the registration.
-                if (timeBirthInMillis < AGE_LIMIT) {
+                if (age < AGE_LIMIT) {
                     message = RegisterViewModelMessage.NOT_OF_LEGAL_AGE;
                 } else {
                     message = RegisterViewModelMessage.NO_ERROR;
@@ -245,7 +245,7 @@ public class FormValidationController {
 
             message = UpdateInfoMessage.YEARBIRTH_EMPTY;
         }
-        else if (dateTimeManager.getDayOfWeek(dayBirth, monthBirth, yearBirth) < context.getResources().getInteger(R.integer.register_age_limit)) {
+        else if (dateTimeManager.getAgeInYears(dayBirth, monthBirth, yearBirth) < context.getResources().getInteger(R.integer.register_age_limit)) {
 
             // The comparison uses the same resource as registration, so both forms share one
             // limit.

@@ -133,8 +133,8 @@ public class MyCreditsPresenter implements RetryablePresenter<MyCreditsView> {
         view.showCredits();
         if (answer.isSuccessful()) {
             final int maximumMonth = context.getResources().getInteger(R.integer.maximum_purchase_history_month);
-            int currentMonth = dateTimeManager.getDaysInMonth(Calendar.MONTH);
-            int currentYear = dateTimeManager.getDaysInMonth(Calendar.YEAR);
+            int currentMonth = dateTimeManager.getCurrentValue(Calendar.MONTH);
+            int currentYear = dateTimeManager.getCurrentValue(Calendar.YEAR);
             final List<PurchaseHistoryViewModel> purchases = new ArrayList<>();
             for (int i = 0; i < maximumMonth; i++) {
                 if (currentMonth < 0) {

@@ -96,8 +96,8 @@ public class DataStrategyFactory implements StrategyFactory {
     }
 
     @Override
-    public PurchasesFilterStrategy createPurchasesFilterStrategy(int year, int month, DateTimeManager dateTimeManager) {
-        return new PurchasesFilterStrategy(new PurchasePredicate(year, month, dateTimeManager));
+    public PurchasesFilterStrategy createPurchasesFilterStrategy(int month, int year, DateTimeManager dateTimeManager) {
+        return new PurchasesFilterStrategy(new PurchasePredicate(month, year, dateTimeManager));
     }
 
     @Override

@@ -22,7 +22,7 @@ public interface StrategyFactory {
     StopIntersectionStrategy createStopIntersectionStrategy();
     StopPointFilterStrategy createStopPointFilterStrategy(StopPoint currentStopPoint, StopPoint searchStopPoint);
     TripOrderByStrategy createTripOrderByStrategy(TripOrderByType orderByType);
-    PurchasesFilterStrategy createPurchasesFilterStrategy(int startYearFilter, int monthFilter, DateTimeManager dateTimeManager);
+    PurchasesFilterStrategy createPurchasesFilterStrategy(int monthFilter, int yearFilter, DateTimeManager dateTimeManager);
     BookingOrderByStrategy createBookingOrderByStrategy(BookingOrderByType type);
     SearchStopFilterStrategy createSearchStopFilterStrategy(Set<String> routeIds);
 }

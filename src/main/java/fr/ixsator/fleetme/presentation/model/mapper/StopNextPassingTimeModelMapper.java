@@ -57,14 +57,14 @@ public class StopNextPassingTimeModelMapper {
         String mission = stopNextDriverPassingTime.getMission();
         String comment = stopNextDriverPassingTime.getComment();
         boolean today = dateTimeManager.isToday(stopNextDriverPassingTime.getPassingTime());
-        long epoch = dateTimeManager.getEpochMillis(stopNextDriverPassingTime.getPassingTime());
+        long minutesFromNow = dateTimeManager.getMinutesFromNow(stopNextDriverPassingTime.getPassingTime());
         float delay = stopNextDriverPassingTime.getDelay();
         int order = stopNextDriverPassingTime.getOrder();
         // The constructor takes statusLabel before status, the reverse of the order read above. A
         // swap would go unnoticed because both are strings.
         return new StopNextPassingTimeViewModel(stopId, lineCode, lineName, direction, destination,
             passingTime, month, date, driverName, driverId, statusLabel, status, vehichleName,
-            network_label, mission, epoch, today, comment, delay, order);
+            network_label, mission, minutesFromNow, today, comment, delay, order);
 
     }
 

@@ -146,8 +146,8 @@ public class TripDateTimeActivity extends BaseActivity
         dateArrow.setColorFilter(ContextCompat.getColor(this, R.color.app__primary_color), PorterDuff.Mode.MULTIPLY);
         // Seeds the presenter's selection so sendTripDateTime returns a value even if no picker
         // was opened.
-        int currentHour = dateTimeManager.getDaysInMonth(Calendar.HOUR_OF_DAY);
-        int currentMinute = dateTimeManager.getDaysInMonth(Calendar.MINUTE);
+        int currentHour = dateTimeManager.getCurrentValue(Calendar.HOUR_OF_DAY);
+        int currentMinute = dateTimeManager.getCurrentValue(Calendar.MINUTE);
         tripDateTimePresenter.setSelectedTime(currentHour, currentMinute);
     }
 

@@ -229,7 +229,7 @@ public class StopNextPassingTimesAdapter
             // minutes to departure, in place of month and day.
             if (model.isToday()) {
                 monthView.setText(R.string.stop_next_passing_time_in);
-                dayView.setText(dateTimeManager.formatMillis(model.getDepatureTimeDifferenceInMinutes()));
+                dayView.setText(dateTimeManager.formatMinutes(model.getDepatureTimeDifferenceInMinutes()));
             } else {
                 // Capitalises the month, for example "JANVIER" or "janvier" to "Janvier". The
                 // month must be non-empty, or substring(0, 1) throws.

@@ -11,13 +11,13 @@ import fr.ixsator.fleetme.domain.date.DateTimeManager;
 public class PurchasePredicate implements Predicate<Purchase>
 {
     public final DateTimeManager dateTimeManager;
-    public final int year, month;
+    public final int month, year;
     
-    public PurchasePredicate(int year, int month, DateTimeManager dateTimeManager)
+    public PurchasePredicate(int month, int year, DateTimeManager dateTimeManager)
     {
         this.dateTimeManager = dateTimeManager;
-        this.year = year;
         this.month = month;
+        this.year = year;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class PurchasePredicate implements Predicate<Purchase>
         }
         else
         {
-            result = year == dateTimeManager.getHourOfDay(input.getDate()) && month == dateTimeManager.getDayOfYear(input.getDate());
+            result = month == dateTimeManager.getMonth(input.getDate()) && year == dateTimeManager.getYear(input.getDate());
         }
         return result;
     }
