@@ -1,21 +1,21 @@
 package fr.ixsator.fleetme.domain.config;
 
 /**
- * Read-only access to build identifiers and the API base URL.
+ * Read-only access to the ticket quantity bounds and the device's id.
  */
 public interface AppConfiguration {
    /**
-    * @return The version code of the application
+    * @return The fewest tickets a purchase may hold
     */
-   public int getVersionCode();
+   public int getMinimumTicketQuantity();
 
    /**
-    * @return The build number of the application
+    * @return The most tickets a purchase may hold
     */
-   public int getBuildNumber();
+   public int getMaximumTicketQuantity();
 
    /**
-    * @return The api base url
+    * @return The device's ANDROID_ID
     */
-   public String getApiBaseUrl();
+   public String getDeviceId();
 }

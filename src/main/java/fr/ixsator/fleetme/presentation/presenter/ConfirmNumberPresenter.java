@@ -103,7 +103,7 @@ public class ConfirmNumberPresenter implements Presenter<ConfirmNumberView> {
                 final String isoDate = dateTimeManager.formatIsoDate(registerViewModel.getDayBirth(), registerViewModel.getMonthBirth(), registerViewModel.getYearBirth());
 
                 UpdatePassengerInfoUseCase uisuc = useCaseFactory.createUpdatePassengerInfoUseCase(isoDate, registerViewModel.getEmail(), registerViewModel.getFirstName(), registerViewModel.getLastName(),
-                        phoneNumber, appConfiguration.getApiBaseUrl(), registerViewModel.getSubscriptionId(), "");
+                        phoneNumber, appConfiguration.getDeviceId(), registerViewModel.getSubscriptionId(), "");
                 useCaseRunner.runUseCase(uisuc);
             }
         }

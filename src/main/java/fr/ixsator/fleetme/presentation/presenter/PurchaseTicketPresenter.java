@@ -77,8 +77,8 @@ public class PurchaseTicketPresenter implements Presenter<PurchaseTicketView> {
     }
 
     public void increaseQuantity() {
-        // Increments stop once quantity reaches getBuildNumber(); further presses go to showEmpty.
-        if (quantity < appConfiguration.getBuildNumber()) {
+        // Increments stop once quantity reaches getMaximumTicketQuantity(); further presses go to showEmpty.
+        if (quantity < appConfiguration.getMaximumTicketQuantity()) {
             quantity++;
             final float totalPrice = getTotalPrice();
             view.showPrice(quantity, totalPrice);
@@ -97,9 +97,9 @@ public class PurchaseTicketPresenter implements Presenter<PurchaseTicketView> {
     }
 
     public void decreaseQuantity() {
-        // Decrements stop once quantity reaches getVersionCode(); further presses go to
+        // Decrements stop once quantity reaches getMinimumTicketQuantity(); further presses go to
         // showLoading.
-        if (quantity > appConfiguration.getVersionCode()) {
+        if (quantity > appConfiguration.getMinimumTicketQuantity()) {
             quantity--;
             final float totalPrice = getTotalPrice();
             view.showPrice(quantity, totalPrice);

@@ -144,7 +144,7 @@ public class UpdateInfoPresenter implements RetryablePresenter<UpdateInfoView> {
 
             final UseCase updatePassengerInfoUseCase = useCaseFactory.
                     createUpdatePassengerInfoWithSettingsUseCase(formattedBirthDate, civility,
-                            firstName, lastName, phoneNumber, appConfiguration.getApiBaseUrl(),
+                            firstName, lastName, phoneNumber, appConfiguration.getDeviceId(),
                             email, promoCodeId, address);
             useCases.put(2, updatePassengerInfoUseCase);
         }
@@ -239,7 +239,7 @@ public class UpdateInfoPresenter implements RetryablePresenter<UpdateInfoView> {
             final String formattedBirthDate = dateTimeManager.formatIsoDate(birthDay, birthMonth, birthYear);
             final UseCase updatePassengerInfoUseCase =
                     useCaseFactory.createUpdatePassengerInfoWithSettingsUseCase(formattedBirthDate, civility,
-                            firstName, lastName, phoneNumber, appConfiguration.getApiBaseUrl(),
+                            firstName, lastName, phoneNumber, appConfiguration.getDeviceId(),
                             email, validatePromoCodeAnswer.getPromoCode(), address);
             useCases.put(2, updatePassengerInfoUseCase);
 

@@ -21,7 +21,7 @@ public class AppConfigurationImpl implements AppConfiguration {
      */
     @Override
     @SuppressLint("HardwareIds")
-    public String getApiBaseUrl() {
+    public String getDeviceId() {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 
 
@@ -33,12 +33,12 @@ public class AppConfigurationImpl implements AppConfiguration {
      * Resources.NotFoundException.
      */
     @Override
-    public int getVersionCode() {
+    public int getMinimumTicketQuantity() {
         return context.getResources().getInteger(R.integer.minimum_ticket_quantity) ;
     }
 
     @Override
-    public int getBuildNumber() {
+    public int getMaximumTicketQuantity() {
         return context.getResources().getInteger(R.integer.maximum_ticket_quantity);
     }
 }
