@@ -212,9 +212,6 @@ public class TimerProgressDrawable extends Drawable {
         invalidateSelf();
     }
 
-    /**
-     * Builder setters carry a 2 suffix so they stay apart from the drawable's own setters.
-     */
     public static class Builder {
         public int ringWidth;
         public int outlineColor;
@@ -230,22 +227,22 @@ public class TimerProgressDrawable extends Drawable {
          */
         public float circleScale = .8f;
 
-        public Builder setBehindCenterColor2(int behindCenterColor) {
+        public Builder setBehindCenterColor(int behindCenterColor) {
             this.behindCenterColor = behindCenterColor;
             return this;
         }
 
-        public Builder setCenterColor2(int centerColor) {
+        public Builder setCenterColor(int centerColor) {
             this.centerColor = centerColor;
             return this;
         }
 
-        public Builder setOutlineColor2(int outlineColor) {
+        public Builder setOutlineColor(int outlineColor) {
             this.outlineColor = outlineColor;
             return this;
         }
 
-        public Builder setRingColor2(int ringColor) {
+        public Builder setRingColor(int ringColor) {
             this.ringColor = ringColor;
             return this;
         }
@@ -255,7 +252,7 @@ public class TimerProgressDrawable extends Drawable {
             return this;
         }
 
-        public Builder setCircleScale2(float circleScale) {
+        public Builder setCircleScale(float circleScale) {
             this.circleScale = circleScale;
             return this;
         }

@@ -12,12 +12,12 @@ public class TimerProgressDrawableFactory {
 
         // The ring and outline both take colorOutline.
         return new TimerProgressDrawable.Builder()
-                .setCircleScale2(circleScale)
+                .setCircleScale(circleScale)
                 .setRingWidth(ringWidth)
-                .setCenterColor2(centerColor)
-                .setBehindCenterColor2(behindCenterColor)
-                .setOutlineColor2(colorOutline)
-                .setRingColor2(colorOutline)
+                .setCenterColor(centerColor)
+                .setBehindCenterColor(behindCenterColor)
+                .setOutlineColor(colorOutline)
+                .setRingColor(colorOutline)
                 .setObservable(observable)
                 .build();
     }
