@@ -96,7 +96,7 @@ public class BookingBriefingPresenter implements Presenter<BookingBriefingView> 
      */
     public void bookRoundTrip(String departureDate, String returnDate) {
         if (departureDate != null && returnDate != null && departureStop != null && arrivalStop != null) {
-            view.showBooking(arrivalStop, departureStop, departureDate, returnDate, BookingStateType.ROUND_TRIP);
+            view.navigateToTripPlan(arrivalStop, departureStop, departureDate, returnDate, BookingStateType.ROUND_TRIP);
         }
     }
 

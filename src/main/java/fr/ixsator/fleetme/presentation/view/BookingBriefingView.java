@@ -11,6 +11,6 @@ public interface BookingBriefingView<T extends BookingBriefingViewModel> extends
      * Date and time arrive as separate strings, so any formatting is done before the view is
      * called.
      */
-    void showBooking(TripSearchStopViewModel departure, TripSearchStopViewModel arrival,
+    void navigateToTripPlan(TripSearchStopViewModel departure, TripSearchStopViewModel arrival,
                      String date, String time, BookingStateType type);
 }

@@ -183,7 +183,7 @@ public class BookingBriefingActivity extends BaseActivity implements BookingBrie
     }
 
     @Override
-    public void showBooking(TripSearchStopViewModel fromPOI, TripSearchStopViewModel toPOI, String day, String time, BookingStateType bookingType) {
+    public void navigateToTripPlan(TripSearchStopViewModel fromPOI, TripSearchStopViewModel toPOI, String day, String time, BookingStateType bookingType) {
         navigator.navigateToTripPlan(this, fromPOI, toPOI, day, time, bookingType);
         // Finishes the briefing after navigating, so Back from the booking screen does not return
         // here.
