@@ -55,10 +55,10 @@ public class BookingRulesTest {
     private DriverInformationType opened;
 
     private final BookingsView<BookingsActivityViewModel> view = new BookingsView<BookingsActivityViewModel>() {
-        @Override public void showMessage(int resId) { }
+        @Override public void showNetworkError(int resId) { }
         @Override public void bind(BookingsActivityViewModel viewModel) { bound = viewModel; }
         @Override public void showDriverInformation(DriverInformationType type, String a, String b, String c, String d, String e) { opened = type; }
-        @Override public void showStatus(int count) { badge = count; }
+        @Override public void showPendingBookingsCount(int count) { badge = count; }
         @Override public void reset() { }
     };
 

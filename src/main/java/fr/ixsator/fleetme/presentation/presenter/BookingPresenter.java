@@ -109,13 +109,13 @@ public class BookingPresenter implements RetryablePresenter<BookingsView>, Booki
             view.bind(activityViewModel);
             // The status count covers pending bookings only, e.g. 3 pending and 5 confirmed shows
             // 3.
-            view.showStatus(preBookingsViewModel.size());
+            view.showPendingBookingsCount(preBookingsViewModel.size());
         } else {
             // On failure the message resource is chosen from the HTTP status, so getError() must
             // not be null here.
             GetBookingMessage getBookingMessage = GetBookingMessage.fromHttpStatus(answer.getStatus().getCode());
             int messageRes = getBookingMessage.getMessageRes();
-            view.showMessage(messageRes);
+            view.showNetworkError(messageRes);
         }
     }
 

@@ -8,7 +8,7 @@ public interface BookingsView<T extends BookingsActivityViewModel> extends AppVi
 	/**
 	 * Takes an int id, not message text.
 	 */
-	void showMessage(int resId);
+	void showNetworkError(int resId);
 
 	/**
 	 * Same signature as AppView.bind, so implementing it once satisfies both.
@@ -17,7 +17,7 @@ public interface BookingsView<T extends BookingsActivityViewModel> extends AppVi
 
 	void showDriverInformation(DriverInformationType type, String driverName, String driverPhone, String vehiclePlate, String model, String imageUrl);
 
-	void showStatus(int resId);
+	void showPendingBookingsCount(int resId);
 
 	void reset();
 

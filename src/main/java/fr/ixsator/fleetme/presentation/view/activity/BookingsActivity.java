@@ -122,7 +122,7 @@ public class BookingsActivity extends DrawerLayoutBaseActivity implements Bookin
 
 
         // Shows empty tabs right away. The presenter later replaces them through showBookings or
-        // showMessage.
+        // showNetworkError.
         setupPager(BookingFragmentAdapter.EMPTY_VIEW_MODEL, defaultTab.getValue());
     }
 
@@ -231,7 +231,7 @@ public class BookingsActivity extends DrawerLayoutBaseActivity implements Bookin
         setupPager(viewModel,  bookingsViewPager.getCurrentItem());
     }
 
-    @Override public void showMessage(@StringRes final int messageRes) {
+    @Override public void showNetworkError(@StringRes final int messageRes) {
         final int idx = bookingsViewPager.getCurrentItem();
         // Swaps in the no-op model before the snackbar, keeping the current tab. The snackbar's
         // retry goes back through the presenter.
@@ -246,7 +246,7 @@ public class BookingsActivity extends DrawerLayoutBaseActivity implements Bookin
         navigator.navigateToDriverInformationActivity(this, driverInformationType, id, firstName, lastName, driverTransportId, line);
     }
 
-    @Override public void showStatus(int idDrawerLayoutItems) {
+    @Override public void showPendingBookingsCount(int idDrawerLayoutItems) {
         selectDrawerItem(idDrawerLayoutItems);
     }
 
