@@ -92,7 +92,7 @@ public class ConfirmNumberPresenter implements Presenter<ConfirmNumberView> {
             boolean isSamePhone = phoneNumber.equals(registerViewModel.getPhone());
             // Same number and a code was already sent: no new request
             if(verifiedFromIntent && isSamePhone) {
-                view.hideProgress();
+                view.showEnterCode();
             }
             else if (isSamePhone) {
                 SendCodeToPhoneNumberUseCase sendCodeUseCase = useCaseFactory.createSendCodeToPhoneNumberUseCase();
@@ -156,7 +156,7 @@ public class ConfirmNumberPresenter implements Presenter<ConfirmNumberView> {
              userPreferences.setPassengerName(getUserDetailsAnswer.getPassengerName());
              userPreferences.setPassengerPictureUrl(getUserDetailsAnswer.getPassengerPictureUrl());
 
-             view.showProgress();
+             view.navigateToMain();
         }
         else {
              this.view.showErrorMessage(R.string.get_user_detail_error_message);
@@ -166,7 +166,7 @@ public class ConfirmNumberPresenter implements Presenter<ConfirmNumberView> {
     @Subscribe
     public void onSendCodeToPhoneNumberAnswer(SendCodeToPhoneNumberAnswer answer) {
         if(answer.isSuccessful())
-            this.view.hideProgress();
+            this.view.showEnterCode();
         else {
             this.view.showErrorMessage(SendCodeToPhoneNumberAnswerMessage.fromHttpStatus(answer.getStatusCode()).getMessageRes());
         }
@@ -177,7 +177,7 @@ public class ConfirmNumberPresenter implements Presenter<ConfirmNumberView> {
     public void onSendValidationCodeAnswer(SendValidationCodeAnswer answer) {
         Logger.createLogger().info( logTag, "ConfirmNumberPresenter.onSendValidationCodeAnswer #113");
 
-        view.showNumberError();
+        view.hideCodeValidationProgress();
         if(answer.isSuccessful())
             fetchUserDetails();
         else {
@@ -190,7 +190,7 @@ public class ConfirmNumberPresenter implements Presenter<ConfirmNumberView> {
     public void onUpdatePassengerInfoAnswer(UpdatePassengerInfoAnswer answer) {
         Logger.createLogger().debug(logTag, "ConfirmNumberPresenter.onUpdatePassengerInfoAnswer #168");
         if(answer.isSuccessful())
-            this.view.hideProgress();
+            this.view.showEnterCode();
         else {
             // Update failures reuse the send-code status mapping to pick their message.
             this.view.showErrorMessage(SendCodeToPhoneNumberAnswerMessage.fromHttpStatus(answer.getStatusCode()).getMessageRes());
@@ -202,7 +202,7 @@ public class ConfirmNumberPresenter implements Presenter<ConfirmNumberView> {
      * onSendValidationCodeAnswer.
      */
     public void requestValidationCode(String sms) {
-        this.view.showCountdown(R.string.confirm_number_activity__validation_code_dialog_title, R.string.confirm_number_activity__validation_code_dialog_message);
+        this.view.showCodeValidationProgress(R.string.confirm_number_activity__validation_code_dialog_title, R.string.confirm_number_activity__validation_code_dialog_message);
         useCaseRunner.runUseCase(useCaseFactory.createSendValidationCodeUseCase(sms));
     }
 

@@ -11,14 +11,14 @@ public interface ConfirmNumberView<T extends RegisterViewModel> extends AppView<
 	/**
 	 * Remaining time arrives already split. For example, 90 seconds left arrives as (1, 30).
 	 */
-	void showCountdown(int min, int sec);
+	void showCodeValidationProgress(int min, int sec);
 
 	void showErrorMessage(int resId);
 
-	void showNumberError();
+	void hideCodeValidationProgress();
 
-	void hideProgress();
+	void showEnterCode();
 
-	void showProgress();
+	void navigateToMain();
 
 }

@@ -53,7 +53,7 @@ public class ConfirmNumberActivity extends BaseActivity implements
     public FrameLayout mainContent;
 
     /**
-     * Tracks the last fragment shown in the code-entry step. It stays null until hideProgress sets
+     * Tracks the last fragment shown in the code-entry step. It stays null until showEnterCode sets
      * it or onCreate restores it from saved state, and onModelUpdated reads it so that a model
      * refresh does not replace the code-entry
      * screen.
@@ -118,7 +118,7 @@ public class ConfirmNumberActivity extends BaseActivity implements
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        // Saved under a fixed key. The value is null if hideProgress was never reached.
+        // Saved under a fixed key. The value is null if showEnterCode was never reached.
         bundle.putSerializable("INSTANCE_STATE__CURRENT_FRAGMENT", currentFragmentType);
     }
 
@@ -176,7 +176,7 @@ public class ConfirmNumberActivity extends BaseActivity implements
     }
 
     @Override
-    public void showCountdown(int countdownMinute, int countdownSecond) {
+    public void showCodeValidationProgress(int countdownMinute, int countdownSecond) {
         // The dialog cannot be dismissed by the user. Its title and message come from fixed
         // strings.
         showDialog(this, getString(R.string.confirm_number_activity__validation_code_dialog_title)
@@ -211,7 +211,7 @@ public class ConfirmNumberActivity extends BaseActivity implements
     }
 
     @Override
-    public void showNumberError() {
+    public void hideCodeValidationProgress() {
         // dialog may be null when no dialog was opened, so dismiss is only called if one exists.
         if (dialog != null)
             dialog.dismiss();
@@ -228,7 +228,7 @@ public class ConfirmNumberActivity extends BaseActivity implements
     }
 
     @Override
-    public void hideProgress() {
+    public void showEnterCode() {
         // The type is set before replacing the fragment, so the tracked type and the type passed
         // to replaceFragment always agree.
         currentFragmentType = FragmentType.ENTER_CODE_FRAGMENT;
@@ -237,7 +237,7 @@ public class ConfirmNumberActivity extends BaseActivity implements
     }
 
     @Override
-    public void showProgress() {
+    public void navigateToMain() {
         // Opens the main activity without finishing this one.
         navigator.navigateToMainActivity(this);
     }
