@@ -46,7 +46,7 @@ public class DeleteAccountPresenter implements Presenter<DeleteAccountView> {
     }
 
     public void deleteAccount() {
-        view.showConfirmation();
+        view.showDeleteProgress();
         DeleteAccountUseCase daauc = useCaseFactory.createDeleteAccountUseCase();
         useCaseRunner.runUseCase(daauc);
     }
@@ -69,7 +69,7 @@ public class DeleteAccountPresenter implements Presenter<DeleteAccountView> {
 
     @Subscribe
     public void onDeleteAccountAnswer(DeleteAccountAnswer answer) {
-        this.view.showProgress();
+        this.view.hideDeleteProgress();
 
         if(answer.isSuccessful()) {
             // Only the connected flag, passenger name and picture URL are reset. Both constants
@@ -78,7 +78,7 @@ public class DeleteAccountPresenter implements Presenter<DeleteAccountView> {
             userPreferences.setPassengerName(clearedToken);
             userPreferences.setPassengerPictureUrl(clearedUserId);
 
-            this.view.showSuccess();
+            this.view.navigateToLoginAfterDeletion();
         }
         else {
             this.view.showMessage(R.string.delete_account_activity__delete_error);

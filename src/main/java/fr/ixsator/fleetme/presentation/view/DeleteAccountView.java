@@ -9,10 +9,10 @@ public interface DeleteAccountView<T extends DeleteAccountViewModel> extends App
 
 	void showMessage(int resId);
 
-	void showConfirmation();
+	void showDeleteProgress();
 
-	void showProgress();
+	void hideDeleteProgress();
 
-	void showSuccess();
+	void navigateToLoginAfterDeletion();
 
 }

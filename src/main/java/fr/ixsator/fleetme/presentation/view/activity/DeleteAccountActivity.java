@@ -48,7 +48,7 @@ public class DeleteAccountActivity extends BaseActivity implements DeleteAccount
     public CoordinatorLayout coordinatorLayout;
 
     /**
-     * May be null. showProgress checks for null and for visibility before dismissing it.
+     * May be null. hideDeleteProgress checks for null and for visibility before dismissing it.
      */
     public Dialog progressDialog;
     public ActivityComponent activityComponent;
@@ -83,13 +83,13 @@ public class DeleteAccountActivity extends BaseActivity implements DeleteAccount
      * Displays a non-dismissible progress dialog while the account is being deleted.
      */
     @Override
-    public void showConfirmation() {
+    public void showDeleteProgress() {
         showDialog(this, getString(R.string.profile_activity__logout_confirm_dialog_title), getString(R.string.profil_activity__disconnect_in_progress), DialogBoxType.PROGRESS_NOT_DISMISSIBLE_NO_BUTTON);
         progressDialog = dialog;
     }
 
     @Override
-    public void showSuccess() {
+    public void navigateToLoginAfterDeletion() {
         // After deletion the user goes to login. finish() ensures back cannot return to this
         // screen.
         navigator.navigateToLoginActivity(this, true, null);
@@ -98,7 +98,7 @@ public class DeleteAccountActivity extends BaseActivity implements DeleteAccount
     }
 
     @Override
-    public void showProgress() {
+    public void hideDeleteProgress() {
         // Dismisses only a dialog that exists and is showing; otherwise does nothing.
         if ((progressDialog != null) && (progressDialog.isShowing())) {
             progressDialog.dismiss();
