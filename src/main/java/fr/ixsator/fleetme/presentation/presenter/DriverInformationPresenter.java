@@ -280,7 +280,7 @@ public class DriverInformationPresenter implements RetryablePresenter<DriverInfo
 
             retry();
         } else {
-            view.showDetails();
+            view.showNetworkError();
         }
 
         // Runs on both paths; connectRealTime applies its own conditions.
@@ -310,10 +310,10 @@ public class DriverInformationPresenter implements RetryablePresenter<DriverInfo
             final int key = entryPointer.getKey();
             switch (key) {
                 case 1:
-                    view.hideMap();
+                    view.showDriverInfoLoading();
                     break;
                 case 2:
-                    view.showPhone();
+                    view.showRoadMapLoading();
                     break;
                 // An unknown key stops the loop with an exception, so later use cases are not run.
                 default:
@@ -326,19 +326,19 @@ public class DriverInformationPresenter implements RetryablePresenter<DriverInfo
 
     @Override
     public void onCameraChanged(float zoom, PositionBounds bounds) {
-        view.showLoading2();
+        view.refreshMap();
     }
 
     @Override
     public void onMapInitialized() {
-        view.clearMap();
+        view.setupMapClickListeners();
     }
 
     @Override
     public void onBookTripConfirmed() {
         // Booking needs both stop logical ids; without them no request is sent.
         if (departureSearchStop != null && arrivalSearchStop != null) {
-            view.hideLoading2();
+            view.showBookingProgress();
             BookTripUseCase btuc = useCaseFactory.createBookTripUseCase(
                     tripId,
                     departureSearchStop.getLogicalId(),
@@ -359,41 +359,41 @@ public class DriverInformationPresenter implements RetryablePresenter<DriverInfo
                     .getStopName());
             // updateRoadMap reads arrivalId, so arrivalId must be assigned before this call.
             updateRoadMap();
-            view.showTime(position);
+            view.scrollToStop(position);
         }
     }
 
     @Override
     public void onStopDetailsClicked() {
-        view.hideDetails();
+        view.showCancelBookingConfirmation();
     }
 
     @Override
     public void onStopMapClicked() {
         if (hasDeparturePassed()) {
-            view.showReport();
+            view.showNoDriverConfirmation();
         } else {
-            view.showStatus(R.string.driver_information_activity__driver_passing_time_not_reach);
+            view.showMessage(R.string.driver_information_activity__driver_passing_time_not_reach);
         }
     }
 
     @Subscribe
     public void onCancelPassengerAnswer(SendCancelPassengerAnswer answer) {
-        view.showEmptyState();
+        view.hideProgressDialog();
         if (answer.isSuccessful()) {
-            view.hideEmptyState();
+            view.closeScreen();
         } else {
-            view.showStatus(CancelPassengerMessage.fromHttpStatus(answer.getStatus().getCode()).getMessageRes());
+            view.showMessage(CancelPassengerMessage.fromHttpStatus(answer.getStatus().getCode()).getMessageRes());
         }
     }
 
     @Subscribe
     public void onNoDriverNotification(SendNoDriverNotificationAnswer answer) {
-        view.showEmptyState();
+        view.hideProgressDialog();
         if (answer.isSuccessful()) {
-            view.showTripInfo();
+            view.showReportSentAndClose();
         } else {
-            view.showStatus(NoDriverNotificationMessage.fromHttpStatus(answer.getStatus().getCode()).getMessageRes());
+            view.showMessage(NoDriverNotificationMessage.fromHttpStatus(answer.getStatus().getCode()).getMessageRes());
         }
     }
 
@@ -406,7 +406,7 @@ public class DriverInformationPresenter implements RetryablePresenter<DriverInfo
             departureStop = roadMapStopModelMapper.getDeparturePosition(roadMapViewModel.getRoadMapStopViewModels());
             Log.i("#####", departureStop.toString());
             departureStopPosition = departureStop.getPosition();
-            view.showSeats(departureStopPosition);
+            view.showDepartureStop(departureStopPosition);
             view.showRoadMap(roadMapViewModel);
         } else {
             departureStop = roadMapStopModelMapper.getDeparturePosition(new ArrayList<RoadMapStopViewModel>());
@@ -452,14 +452,14 @@ public class DriverInformationPresenter implements RetryablePresenter<DriverInfo
             // still pending.
             useCases.remove(1);
             showDriverInfoIfLoaded();
-            // This stays null until a profile answer succeeds; showVehicle falls back to hidePhone
+            // This stays null until a profile answer succeeds; showVehicle falls back to showDriverInfoError
             // while it is null.
             this.driverInformationViewModel =
                     new DriverInformationViewModel(driverModelMapper.transform(answer.getDriver()),
                             vehicleModelMapper.transform(answer.getVehicle()));
             view.showDriverInformation(driverInformationViewModel);
         } else {
-            view.hidePhone();
+            view.showDriverInfoError();
         }
     }
 
@@ -472,13 +472,13 @@ public class DriverInformationPresenter implements RetryablePresenter<DriverInfo
             roadMap = answer.getRoadMap();
             updateRoadMap();
         } else {
-            view.showMap();
+            view.showRoadMapError();
         }
     }
 
     @Subscribe
     public void onBookTripResponse(BookTripAnswer answer) {
-        view.hideTripInfo();
+        view.hideBookingProgress();
         // Branches are tried in order: success with both search stops; ALREADY_STARTED with a
         // known departure; NO_TICKET_AVAILABLE; otherwise a message chosen from the status code.
         if (departureSearchStop != null && arrivalSearchStop != null && answer.isSuccessful()) {
@@ -499,10 +499,10 @@ public class DriverInformationPresenter implements RetryablePresenter<DriverInfo
         } else if (departureSearchStop != null && answer.getStatus().equals(BookTripStatusType.ALREADY_STARTED)) {
             view.showBookingStop(BookingBriefingType.VEHICLE_TRIP_STARTED, departureSearchStop);
         } else if (answer.getStatus() == BookTripStatusType.NO_TICKET_AVAILABLE) {
-            view.showRating();
+            view.showNoCreditsDialog();
         } else {
             final BookingTripMessage message = BookingTripMessage.fromHttpStatus(answer.getStatus().getCode());
-            view.showCounter(message.getMessageRes());
+            view.showBookingError(message.getMessageRes());
         }
     }
 
@@ -588,7 +588,7 @@ public class DriverInformationPresenter implements RetryablePresenter<DriverInfo
     }
 
     public final void onRefreshDue() {
-        view.hideReport();
+        view.clearDriverPositions();
     }
 
     public final void scheduleRefresh() {
@@ -599,7 +599,7 @@ public class DriverInformationPresenter implements RetryablePresenter<DriverInfo
     }
 
     public void cancelPassenger() {
-        view.showDistance(R.string.driver_information_activity__cancel_dialog_title,
+        view.showProgressDialog(R.string.driver_information_activity__cancel_dialog_title,
                 R.string.driver_information_activity__cancel_dialog_message);
         // bookingId is null when the intent carried no BOOKING_ID extra; it is passed on as is.
         SendCancelPassengerUseCase scpuc = useCaseFactory.createSendCancelPassengerUseCase(bookingId);
@@ -607,7 +607,7 @@ public class DriverInformationPresenter implements RetryablePresenter<DriverInfo
     }
 
     public void notifyNoDriver() {
-        view.showDistance(R.string.driver_information_activity__no_driver_dialog_title,
+        view.showProgressDialog(R.string.driver_information_activity__no_driver_dialog_title,
                 R.string.driver_information_activity__no_driver_dialog_message);
         SendNoDriverNotificationUseCase sndnuc = useCaseFactory.createSendNoDriverNotificationUseCase(bookingId);
         useCaseRunner.runUseCase(sndnuc);
@@ -616,12 +616,12 @@ public class DriverInformationPresenter implements RetryablePresenter<DriverInfo
     public void showVehicle() {
         if (driverInformationViewModel != null) {
             final VehicleViewModel vehicleViewModel = driverInformationViewModel.getVehicleViewModel();
-            view.showDriverContact(vehicleViewModel.getVehiculeModel(),
+            view.navigateToCarPicture(vehicleViewModel.getVehiculeModel(),
                     vehicleViewModel.getVehiculeBrand(),
                     vehicleViewModel.getVehiculeLicensePlate(),
                     vehicleViewModel.getVehiculePictureUrl());
         } else {
-            view.hidePhone();
+            view.showDriverInfoError();
         }
     }
 

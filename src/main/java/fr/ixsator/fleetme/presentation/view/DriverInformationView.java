@@ -13,25 +13,25 @@ import fr.ixsator.fleetme.presentation.view.adapter.DriverInformationType;
  */
 public interface DriverInformationView<T extends DriverInformationViewModel> extends AppView<T> {
 
-	void showMap();
+	void showRoadMapError();
 
-	void hideMap();
+	void showDriverInfoLoading();
 
-	void showPhone();
+	void showRoadMapLoading();
 
-	void hidePhone();
+	void showDriverInfoError();
 
-	void showLoading2();
+	void refreshMap();
 
-	void hideLoading2();
+	void showBookingProgress();
 
-	void showRating();
+	void showNoCreditsDialog();
 
 	/**
 	 * Both values are plain ints and the signature gives no unit, so caller and view must agree on
 	 * one.
 	 */
-	void showDistance(int vehicleStopDistance, int vehicleStopDuration);
+	void showProgressDialog(int vehicleStopDistance, int vehicleStopDuration);
 
 	/**
 	 * Takes a single stop. showBookingTrip takes the full trip with date and time.
@@ -48,31 +48,31 @@ public interface DriverInformationView<T extends DriverInformationViewModel> ext
 
 	void showRoadMap(RoadMapViewModel roadMap);
 
-	void showDriverContact(String driverName, String driverPhone, String vehicleRegistration, String vehicleDescription);
+	void navigateToCarPicture(String driverName, String driverPhone, String vehicleRegistration, String vehicleDescription);
 
-	void clearMap();
+	void setupMapClickListeners();
 
-	void showStatus(int resId);
+	void showMessage(int resId);
 
-	void showTripInfo();
+	void showReportSentAndClose();
 
-	void showTime(int minutes);
+	void scrollToStop(int minutes);
 
-	void showSeats(int seats);
+	void showDepartureStop(int seats);
 
-	void hideTripInfo();
+	void hideBookingProgress();
 
-	void showEmptyState();
+	void hideProgressDialog();
 
-	void hideEmptyState();
+	void closeScreen();
 
-    void showCounter(int blinkCounter);
+    void showBookingError(int blinkCounter);
 
-    void showDetails();
+    void showNetworkError();
 
-    void hideDetails();
+    void showCancelBookingConfirmation();
 
-    void showReport();
+    void showNoDriverConfirmation();
 
-    void hideReport();
+    void clearDriverPositions();
 }

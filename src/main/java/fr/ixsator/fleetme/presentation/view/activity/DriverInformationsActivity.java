@@ -220,7 +220,7 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
     }
 
     @Override
-    public void showMap() {
+    public void showRoadMapError() {
         listProgressBar.setVisibility(View.GONE);
         RetryUseCaseClickListener retryUseCaseClickListener = clickListenerFactory.createRetryUseCaseListener(driverInformationPresenter);
         // The snackbar stays until the user presses retry, which reruns the presenter's use case.
@@ -229,7 +229,7 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
     }
 
     @Override
-    public void hideMap() {
+    public void showDriverInfoLoading() {
         driverInfoProgressBar.setVisibility(View.VISIBLE);
         driverInfoLayout.setVisibility(View.GONE);
         bookThisTripButton.setVisibility(View.GONE);
@@ -237,14 +237,14 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
     }
 
     @Override
-    public void showPhone() {
+    public void showRoadMapLoading() {
         listProgressBar.setVisibility(View.VISIBLE);
         bookThisTripButton.setVisibility(View.GONE);
         nextDriverStopList.setVisibility(View.GONE);
     }
 
     @Override
-    public void hidePhone() {
+    public void showDriverInfoError() {
         driverInfoProgressBar.setVisibility(View.GONE);
         RetryUseCaseClickListener retryUseCaseClickListener = clickListenerFactory.createRetryUseCaseListener(driverInformationPresenter);
         alertFactory.createNetworkErrorSnackbar(coordinatorLayout, R.string.error__network, Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE, retryUseCaseClickListener).show();
@@ -253,12 +253,12 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
     }
 
     @Override
-    public void showLoading2() {
+    public void refreshMap() {
         mapWrapper.refresh();
     }
 
     @Override
-    public void hideLoading2() {
+    public void showBookingProgress() {
         String title = getString(R.string.driver_information_activity__booktrip_dialog_title);
         String message = getString(R.string.driver_information_activity__booktrip_dialog_message);
         // This progress dialog has no buttons and cannot be dismissed by the user. Only code can
@@ -267,7 +267,7 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
     }
 
     @Override
-    public void showRating() {
+    public void showNoCreditsDialog() {
         // Any dialog still open is closed before the field is replaced, so it is not left on
         // screen without a reference.
         if (dialog != null) {
@@ -287,7 +287,7 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
     }
 
     @Override
-    public void clearMap() {
+    public void setupMapClickListeners() {
         DriverInformtionsRoadMapMapInteractionListener driverInformtionsRoadMapMapInteractionListener = clickListenerFactory.createDriverInformationRoadMapMapInteractionListener(bottomSheetBehavior, stopsAdapter, nextDriverStopList);
         // One listener handles both item clicks and plain map clicks. It needs bottomSheetBehavior
         // and stopsAdapter, so it only works after onCreate.
@@ -296,24 +296,24 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
     }
 
     @Override
-    public void showTripInfo() {
+    public void showReportSentAndClose() {
         alertFactory.makeToast(this, getString(R.string.driver_information_factory__no_driver_validation), Toast.LENGTH_LONG).show();
         onBackPressed();
     }
 
     @Override
-    public void showTime(int timeOfExecutionNotAvailable) {
+    public void scrollToStop(int timeOfExecutionNotAvailable) {
         // layoutManager is assigned in initBottomSheet, so this must not run before initLayout.
         layoutManager.scrollToPosition(timeOfExecutionNotAvailable);
     }
 
     @Override
-    public void showSeats(int index) {
+    public void showDepartureStop(int index) {
         stopsAdapter.setDepartureIndex(index);
     }
 
     @Override
-    public void hideTripInfo() {
+    public void hideBookingProgress() {
         if (dialog != null) {
             if ((dialog.isShowing())) {
                 dialog.dismiss();
@@ -322,15 +322,15 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
     }
 
     @Override
-    public void showEmptyState() {
-        // Unlike hideTripInfo, this dismisses without checking isShowing.
+    public void hideProgressDialog() {
+        // Unlike hideBookingProgress, this dismisses without checking isShowing.
         if (dialog != null) {
             dialog.dismiss();
         }
     }
 
     @Override
-    public void hideEmptyState() {
+    public void closeScreen() {
         this.onBackPressed();
     }
 
@@ -342,7 +342,7 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
     }
 
     @Override
-    public void showCounter(int remaining) {
+    public void showBookingError(int remaining) {
         SnackBarOkDismissClickListener snackBarOkDismissClickListener = clickListenerFactory.createSnackBarOkDismissListener();
         alertFactory.createSnackbarWithOkAction(coordinatorLayout, remaining, Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE, snackBarOkDismissClickListener).show();
     }
@@ -414,12 +414,12 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
         if (userPreferences.isConnected()) {
             // Booking requires an arrival stop. Without one, the user only gets a message.
             if (driverInformationPresenter.getArrivalSearchStop() == null) {
-                showStatus(R.string.driver_informations_activity__select_arrival_mesasge);
+                showMessage(R.string.driver_informations_activity__select_arrival_mesasge);
             } else {
                 BookTripConfirmationListener confirmationListener = clickListenerFactory.createBookTripConfirmationListener(driverInformationPresenter);
                 String title = getString(R.string.driver_information_activity__booktrip_confirm_dialog_title);
                 String message = getString(R.string.driver_information_activity__booktrip_confirm_dialog_message);
-                // This local shadows the dialog field. hideTripInfo, showRating and showEmptyState
+                // This local shadows the dialog field. hideBookingProgress, showNoCreditsDialog and hideProgressDialog
                 // therefore never close this confirmation.
                 Dialog dialog = dialogBoxFactory.createOkCancelDialog(DriverInformationsActivity.this, title, message, DialogBoxType.OK_CANCEL_DISMISSIBLE, confirmationListener, confirmationListener);
                 if (dialog != null)
@@ -493,7 +493,7 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
             Logger.createLogger().info(TAG, disruptedSearchViewModel.toString());
         }
         Logger.createLogger().info(TAG, "Create DriverAdapter from Factory");
-        // The stops adapter is created before initLayout because clearMap and showRoadMap use it.
+        // The stops adapter is created before initLayout because setupMapClickListeners and showRoadMap use it.
         stopsAdapter = adapterFactory.createDriverInformationsRoadMapStopsAdapter(driverInformationType, bookingCancelClickListener, noDriverClickListener, driverInformationPresenter, this);
         // This sets telephonyManager and phoneStateListener, which onResume relies on, so it must
         // stay in onCreate.
@@ -573,7 +573,7 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
 
 
     @Override
-    public void showDetails() {
+    public void showNetworkError() {
         driverInfoProgressBar.setVisibility(View.GONE);
         driverInfoLayout.setVisibility(View.GONE);
         bookThisTripButton.setVisibility(View.GONE);
@@ -581,7 +581,7 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
         alertFactory.createSnackbar(coordinatorLayout, R.string.error__network, Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE).show();
     }
     /**
-     * In this class, loadPictures is called only from hideMap, hidePhone and showDetails. It
+     * In this class, loadPictures is called only from showDriverInfoLoading, showDriverInfoError and showNetworkError. It
      * passes "/" in place of a picture id, before any DriverViewModel has been bound.
      */
     public final void loadPictures(){
@@ -590,7 +590,7 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
     }
 
     @Override
-    public void hideDetails() {
+    public void showCancelBookingConfirmation() {
         DismissClickListener dismissClickListener = clickListenerFactory.createDismissListener();
         CancelPassengerClickListener cancelPassengerClickListener = clickListenerFactory.createCancelPassengerClickListener(driverInformationPresenter);
         dialogBoxFactory.createOkCancelDialog(DriverInformationsActivity.this,
@@ -601,7 +601,7 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
     }
 
     @Override
-    public void showReport() {
+    public void showNoDriverConfirmation() {
         DismissClickListener dismissClickListener = clickListenerFactory.createDismissListener();
         NoDriverNotificationClickListener noDriverNotificationClickListener = clickListenerFactory.createNoDriverNotificationListener(driverInformationPresenter);
         dialogBoxFactory.createOkCancelDialog(DriverInformationsActivity.this,
@@ -612,7 +612,7 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
     }
 
     @Override
-    public void hideReport() {
+    public void clearDriverPositions() {
         // Clearing the adapter removes the driver markers only after refreshDynamicItems redraws the map.
         driversPositionAdapter.clear();
         mapWrapper.refreshDynamicItems();
@@ -632,7 +632,7 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
     }
 
     @Override
-    public void showStatus(int errorTripNoLongerAvailable) {
+    public void showMessage(int errorTripNoLongerAvailable) {
         SnackBarOkDismissClickListener snackBarOkDismissClickListener = clickListenerFactory.createSnackBarOkDismissListener();
         alertFactory.createSnackbarWithOkAction(coordinatorLayout, errorTripNoLongerAvailable, Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE, snackBarOkDismissClickListener).show();
     }
@@ -689,7 +689,7 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
     }
 
     @Override
-    public void showDriverContact(String driverSipId, String number, String callerId, String secret) {
+    public void navigateToCarPicture(String driverSipId, String number, String callerId, String secret) {
         navigator.navigateToShowCarPictureActivity(this, driverSipId, number, callerId, secret);
     }
 
@@ -753,7 +753,7 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
     }
 
     @Override
-    public void showDistance(int dialogtitle, int dialogMessage) {
+    public void showProgressDialog(int dialogtitle, int dialogMessage) {
         String title = getString(dialogtitle);
         String message = getString(dialogMessage);
         showDialog(DriverInformationsActivity.this, title, message, DialogBoxType.PROGRESS_NOT_DISMISSIBLE_NO_BUTTON);
