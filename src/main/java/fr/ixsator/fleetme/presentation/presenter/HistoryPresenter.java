@@ -69,7 +69,7 @@ public class HistoryPresenter implements RetryablePresenter<HistoryView>, TripHi
         if (answer.isSuccessful()) {
             // An empty successful answer is handled apart from a failed one.
             if (answer.getTrips().isEmpty()) {
-                view.showList();
+                view.showEmptyState();
             } else {
                 final List<Trip> trips = answer.getTrips();
                 // Trips are sorted by date, descending, before mapping so the list shows the
@@ -81,7 +81,7 @@ public class HistoryPresenter implements RetryablePresenter<HistoryView>, TripHi
                 view.bind(new HistoryViewModel(tripHistoryItemToShowModels));
             }
         } else {
-            view.hideList();
+            view.showNetworkError();
         }
     }
 
@@ -95,6 +95,6 @@ public class HistoryPresenter implements RetryablePresenter<HistoryView>, TripHi
 
     @Override
     public void onTripHistoryItemSelected(TripHistoryItemViewModel tripHistoryItemViewModel) {
-        view.showDetail(tripHistoryItemViewModel.getDriverId(), tripHistoryItemViewModel.getTripId());
+        view.navigateToRating(tripHistoryItemViewModel.getDriverId(), tripHistoryItemViewModel.getTripId());
     }
 }

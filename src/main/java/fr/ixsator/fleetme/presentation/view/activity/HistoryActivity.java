@@ -92,7 +92,7 @@ public class HistoryActivity extends DrawerLayoutBaseActivity implements History
      * Shows the empty-state view and hides the list, the header and the progress layout.
      */
     @Override
-    public void showList() {
+    public void showEmptyState() {
         progressBarLayout.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
         noContentView.setVisibility(View.VISIBLE);
@@ -123,7 +123,7 @@ public class HistoryActivity extends DrawerLayoutBaseActivity implements History
     }
 
     @Override
-    public void hideList() {
+    public void showNetworkError() {
         this.progressBarLayout.setVisibility(View.GONE);
         // The snackbar is LENGTH_INDEFINITE, so it stays on screen. Its action reaches the
         // presenter through the retry listener.
@@ -222,7 +222,7 @@ public class HistoryActivity extends DrawerLayoutBaseActivity implements History
     }
 
     @Override
-    public void showDetail(String tripId, String reservationId){
+    public void navigateToRating(String tripId, String reservationId){
         navigator.navigateToRatingActivity(this, tripId, reservationId);
     }
 }
