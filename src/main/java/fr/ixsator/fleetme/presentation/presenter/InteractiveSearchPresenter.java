@@ -115,12 +115,12 @@ public class InteractiveSearchPresenter implements RetryablePresenter<Interactiv
 
     @Override
     public void onMapInitialized() {
-        view.clearInput();
+        view.showMap();
     }
 
     @Override
     public void onCameraChanged(float zoom, PositionBounds currentBounds) {
-        view.showProgress();
+        view.refreshMap();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class InteractiveSearchPresenter implements RetryablePresenter<Interactiv
             // The date is moved forward before formatting, so the trip is never shown with a past
             // date.
             updateDateToNow();
-            view.showTrip(departure, arrival, dateTimeManager.formatWeekday(searchDate), dateTimeManager.formatHourMinute(searchDate));
+            view.navigateToTripPlan(departure, arrival, dateTimeManager.formatWeekday(searchDate), dateTimeManager.formatHourMinute(searchDate));
         }
     }
 
@@ -154,11 +154,11 @@ public class InteractiveSearchPresenter implements RetryablePresenter<Interactiv
     public void checkSelectedStops() {
         if (arrival == null) {
             setChoosingDeparture(false);
-            view.setEnabled(false);
+            view.setChoosingDeparture(false);
         }
         if (departure == null) {
             setChoosingDeparture(true);
-            view.setEnabled(true);
+            view.setChoosingDeparture(true);
         }
     }
 
@@ -222,8 +222,8 @@ public class InteractiveSearchPresenter implements RetryablePresenter<Interactiv
         TripSearchStopViewModel tmp = arrival;
         arrival = departure;
         departure = tmp;
-        view.showDeparture(arrival);
-        view.showStop(departure);
+        view.showArrival(arrival);
+        view.showDeparture(departure);
         refreshView();
         checkSelectedStops();
     }
@@ -231,10 +231,10 @@ public class InteractiveSearchPresenter implements RetryablePresenter<Interactiv
     public void selectStop(TripSearchStopViewModel tripSearchStopViewModel) {
         if (choosingDeparture) {
             departure = tripSearchStopViewModel;
-            view.showStop(tripSearchStopViewModel);
+            view.showDeparture(tripSearchStopViewModel);
         } else {
             arrival = tripSearchStopViewModel;
-            view.showDeparture(tripSearchStopViewModel);
+            view.showArrival(tripSearchStopViewModel);
         }
         refreshView();
         checkSelectedStops();
@@ -273,7 +273,7 @@ public class InteractiveSearchPresenter implements RetryablePresenter<Interactiv
         for (RouteViewModel route : stateController.getCurrent().getInteractiveSearchNetworkViewModel().getRouteViewModels()) {
             routeIdSuggestions.add(route.getRouteId());
         }
-        view.showSuggestions(isDepartureFilter, routeIdSuggestions);
+        view.navigateToStopSearch(isDepartureFilter, routeIdSuggestions);
     }
 
     public void loadTripDetailsAt(long timestamp) {

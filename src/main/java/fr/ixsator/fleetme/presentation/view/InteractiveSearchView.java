@@ -10,9 +10,9 @@ public interface InteractiveSearchView<T extends InteractiveSearchViewModel> ext
 
 	void setViewModel(T viewModel);
 
-	void showStop(TripSearchStopViewModel stop);
+	void showDeparture(TripSearchStopViewModel stop);
 
-	void showTrip(TripSearchStopViewModel departure, TripSearchStopViewModel arrival, String date, String time);
+	void navigateToTripPlan(TripSearchStopViewModel departure, TripSearchStopViewModel arrival, String date, String time);
 
 	/**
 	 * The caller builds the spinner adapter and hands it in.
@@ -22,15 +22,15 @@ public interface InteractiveSearchView<T extends InteractiveSearchViewModel> ext
 	/**
 	 * Takes a concrete ArrayList, so callers cannot pass another List type.
 	 */
-	void showSuggestions(boolean fixeComplete, ArrayList<String> fixeList);
+	void navigateToStopSearch(boolean fixeComplete, ArrayList<String> fixeList);
 
-	void showDeparture(TripSearchStopViewModel departure);
+	void showArrival(TripSearchStopViewModel departure);
 
-	void setEnabled(boolean enabled);
+	void setChoosingDeparture(boolean enabled);
 
-	void clearInput();
+	void showMap();
 
-	void showProgress();
+	void refreshMap();
 
 	void showMessage(int resId);
 

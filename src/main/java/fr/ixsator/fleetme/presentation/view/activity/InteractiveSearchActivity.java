@@ -142,7 +142,7 @@ public class InteractiveSearchActivity extends BaseActivity implements Interacti
     }
 
     @Override
-    public void showDeparture(TripSearchStopViewModel departure) {
+    public void showArrival(TripSearchStopViewModel departure) {
         // This fills the arrival row and the arrival fields. setViewModel passes the selected
         // arrival here. A null stop clears only the text and keeps the last id and name.
         if (departure != null) {
@@ -155,7 +155,7 @@ public class InteractiveSearchActivity extends BaseActivity implements Interacti
     }
 
     @Override
-    public void clearInput() {
+    public void showMap() {
         mapLayout.setVisibility(View.VISIBLE);
         progressBarLayout.setVisibility(View.GONE);
     }
@@ -166,7 +166,7 @@ public class InteractiveSearchActivity extends BaseActivity implements Interacti
     }
 
     @Override
-    public void showProgress() {
+    public void refreshMap() {
         mapWrapper.zoomToBounds(true);
         mapWrapper.refresh();
     }
@@ -190,7 +190,7 @@ public class InteractiveSearchActivity extends BaseActivity implements Interacti
         }
 
         interactiveSearchPresenter.setChoosingDeparture(true);
-        setEnabled(true);
+        setChoosingDeparture(true);
     }
 
     @OnClick(R.id.trip_detail_activity__stop_layout)
@@ -200,7 +200,7 @@ public class InteractiveSearchActivity extends BaseActivity implements Interacti
         }
 
         interactiveSearchPresenter.setChoosingDeparture(false);
-        setEnabled(false);
+        setChoosingDeparture(false);
     }
 
     /**
@@ -314,11 +314,11 @@ public class InteractiveSearchActivity extends BaseActivity implements Interacti
 
     @Override
     public void setViewModel(InteractiveSearchViewModel viewModel) {
-        // isChoosingDeparture picks the active row. The departure goes to showStop and the arrival
-        // goes to showDeparture.
-        setEnabled(viewModel.isChoosingDeparture());
-        showStop(viewModel.getSelectedDeparture());
-        showDeparture(viewModel.getSelectedArrival());
+        // isChoosingDeparture picks the active row. The departure goes to showDeparture and the arrival
+        // goes to showArrival.
+        setChoosingDeparture(viewModel.isChoosingDeparture());
+        showDeparture(viewModel.getSelectedDeparture());
+        showArrival(viewModel.getSelectedArrival());
         showNetworkOnMap(viewModel.getInteractiveSearchNetworkViewModel());
     }
 
@@ -340,7 +340,7 @@ public class InteractiveSearchActivity extends BaseActivity implements Interacti
      * is selected at a time. updateArrowColors runs last because it reads that selection.
      */
     @Override
-    public void setEnabled(boolean enabled) {
+    public void setChoosingDeparture(boolean enabled) {
         choosingDeparture = enabled;
         startLayout.setSelected(enabled);
         stopLayout.setSelected(!enabled);
@@ -373,13 +373,13 @@ public class InteractiveSearchActivity extends BaseActivity implements Interacti
     }
 
     @Override
-    public void showSuggestions(boolean isDeparture, ArrayList<String> nameSuggestion) {
+    public void navigateToStopSearch(boolean isDeparture, ArrayList<String> nameSuggestion) {
         // The result comes back in onActivityResult under request code 113.
         navigator.navigateToSearchStopResultActivityWithFlag(this, 113, isDeparture, nameSuggestion);
     }
 
     @Override
-    public void showTrip(TripSearchStopViewModel departure, TripSearchStopViewModel arrival, String selectedDepartureId, String selectedArrivalId) {
+    public void navigateToTripPlan(TripSearchStopViewModel departure, TripSearchStopViewModel arrival, String selectedDepartureId, String selectedArrivalId) {
         navigator.navigateToTripPlan(this, departure, arrival, selectedDepartureId, selectedArrivalId, BookingStateType.ONE_WAY);
     }
 
@@ -388,7 +388,7 @@ public class InteractiveSearchActivity extends BaseActivity implements Interacti
      * keeps the last id and name.
      */
     @Override
-    public void showStop(TripSearchStopViewModel departure) {
+    public void showDeparture(TripSearchStopViewModel departure) {
         if (departure != null) {
             selectedDepartureId = departure.getLogicalId();
             selectedDepartureName = departure.getName();
