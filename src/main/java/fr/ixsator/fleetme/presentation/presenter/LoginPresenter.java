@@ -64,13 +64,13 @@ public class LoginPresenter implements Presenter<LoginActivityView> {
     }
 
     public void login(String login, String password) {
-        view.navigateToMain();
+        view.showLoginProgress();
         UserAuthenticationUseCase userAuthenticationUseCase = useCaseFactory.createUserAuthenticationUseCase(login, password);
         useCaseRunner.runUseCase(userAuthenticationUseCase);
     }
 
     public void resetPassword(String email) {
-        view.showProgress();
+        view.showResetPasswordProgress();
         ResetPasswordUseCase resetPasswordUseCase = useCaseFactory.createResetPasswordUseCase(email, language);
         useCaseRunner.runUseCase(resetPasswordUseCase);
     }
@@ -79,17 +79,17 @@ public class LoginPresenter implements Presenter<LoginActivityView> {
         // The PHONE_NOT_CERTIFIED state stored by getUserLoginAnswer keeps the user off the
         // registration screen.
         if (RegistrationState.fromId(userPreferences.getRegistrationState()) == RegistrationState.PHONE_NOT_CERTIFIED) {
-            view.hideForgotPassword();
+            view.navigateToConfirmNumber();
         } else {
-            view.navigateToRegister();
+            view.showLoginForm();
         }
     }
 
     public void openPhoneCertification() {
         if (RegistrationState.fromId(userPreferences.getRegistrationState()) == RegistrationState.PHONE_NOT_CERTIFIED) {
-            view.hideForgotPassword();
+            view.navigateToConfirmNumber();
         } else {
-            view.showForgotPassword();
+            view.navigateToRegistration();
         }
     }
 
@@ -108,7 +108,7 @@ public class LoginPresenter implements Presenter<LoginActivityView> {
     @Subscribe
     public void getUserLoginAnswer(UserLoginAnswer userLoginAnswer) {
         Logger.createLogger().debug(logTag, "LoginPresenter.getUserLoginAnswer #69");
-        view.showKeyboard();
+        view.dismissProgressDialog();
         // There are three outcomes: logged in, phone not certified, and any other failure.
         if (userLoginAnswer.isLoggedIn()) {
             Logger.createLogger().debug(logTag, "LoginPresenter.getUserLoginAnswer #72 valid passengerResponse data");
@@ -117,11 +117,11 @@ public class LoginPresenter implements Presenter<LoginActivityView> {
             userPreferences.setConnected(true);
             userPreferences.setPassengerName(passenger.getName());
             userPreferences.setPassengerPictureUrl(passenger.getImgUrl());
-            view.hideLoading3();
+            view.navigateAfterLogin();
         } else if (userLoginAnswer.getAuthenticationStatus() == AuthenticationStatusType.PHONE_NUMBER_NOT_CERTIFIED) {
             // Stored so that goToRegistration and openPhoneCertification react to it.
             userPreferences.setRegistrationState(RegistrationState.PHONE_NOT_CERTIFIED.getId());
-            view.hideForgotPassword();
+            view.navigateToConfirmNumber();
         } else {
             Logger.createLogger().debug(logTag, "LoginPresenter.getUserLoginAnswer #82 Invalid passengerResponse data");
             int authCode = userLoginAnswer.getStatusCode();
@@ -132,9 +132,9 @@ public class LoginPresenter implements Presenter<LoginActivityView> {
             AuthenticationStatusType authenticationStatusType = AuthenticationStatusType.fromCode(authCode);
             PassengerDetailsStatusType responseStatusType = PassengerDetailsStatusType.fromCode(responseCode);
             if (authenticationStatusType.equals(AuthenticationStatusType.WRONG_PASSWORD_OR_EMAIL)) {
-                view.clearFields();
+                view.showWrongCredentials();
             } else if (responseStatusType.equals(PassengerDetailsStatusType.FORBIDDEN)) {
-                view.hideKeyboard();
+                view.showAuthForbiddenDialog();
             } else {
                 AuthenticationAnswerMessage message = AuthenticationAnswerMessage.fromStatusType(authenticationStatusType);
                 view.showMessage(message.getMessageRes());
@@ -145,17 +145,17 @@ public class LoginPresenter implements Presenter<LoginActivityView> {
     @Subscribe
     public void resetPasswordAnswer(ResetPasswordAnswer resetPasswordAnswer) {
         Logger.createLogger().debug(logTag, "LoginPresenter.resetPasswordAnswer #119 getResetPasswordAnswer");
-        view.showKeyboard();
+        view.dismissProgressDialog();
         // The message is derived before the success check because both branches use it.
         ResetPasswordMessage message = ResetPasswordMessage.fromStatus(resetPasswordAnswer.getStatus());
         if (resetPasswordAnswer.isSuccessful()) {
             Logger.createLogger().debug(logTag, "LoginPresenter.resetPasswordAnswer #123 valid email");
             view.showFieldError(message.getMessageRes());
-            view.hideProgress();
+            view.hideResetPasswordForm();
         } else {
             // A failure is shown together with a dismiss listener from the factory.
             DismissClickListener listener = clickListenerFactory.createDismissListener();
-            view.showResetPassword(message, listener);
+            view.showResetPasswordError(message, listener);
         }
     }
 

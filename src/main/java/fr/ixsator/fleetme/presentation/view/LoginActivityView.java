@@ -9,32 +9,32 @@ import fr.ixsator.fleetme.presentation.view.listener.DismissClickListener;
  */
 public interface LoginActivityView<T extends ViewModel> extends AppView<T> {
 
-    void hideLoading3();
+    void navigateAfterLogin();
 
-    void showKeyboard();
+    void dismissProgressDialog();
 
-    void hideKeyboard();
+    void showAuthForbiddenDialog();
 
-    void navigateToRegister();
+    void showLoginForm();
 
-    void showProgress();
+    void showResetPasswordProgress();
 
     /**
      * The listener travels with the message so the caller is told when it is dismissed.
      */
-    void showResetPassword(ResetPasswordMessage message, DismissClickListener listener);
+    void showResetPasswordError(ResetPasswordMessage message, DismissClickListener listener);
 
-    void hideProgress();
+    void hideResetPasswordForm();
 
     void showMessage(int resId);
 
-    void clearFields();
+    void showWrongCredentials();
 
     void showFieldError(int resId);
 
-    void navigateToMain();
+    void showLoginProgress();
 
-    void showForgotPassword();
+    void navigateToRegistration();
 
-    void hideForgotPassword();
+    void navigateToConfirmNumber();
 }

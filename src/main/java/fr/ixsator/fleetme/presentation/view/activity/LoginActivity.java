@@ -239,13 +239,13 @@ public class LoginActivity extends BaseActivity implements LoginActivityView<Log
 
   // region view
   @Override
-  public void navigateToMain() {
+  public void showLoginProgress() {
     // Shows a non-dismissible progress dialog; no screen change happens here.
     showDialog(this, getString(R.string.login_activity__login_in_progress_title), getString(R.string.login_activity__login_in_progress_message), DialogBoxType.PROGRESS_NOT_DISMISSIBLE);
   }
 
   @Override
-  public void navigateToRegister() {
+  public void showLoginForm() {
     switchLayout(LoginStateType.LOGIN_FROM_DEFAULT);
   }
 
@@ -260,39 +260,39 @@ public class LoginActivity extends BaseActivity implements LoginActivityView<Log
   }
 
   @Override
-  public void clearFields() {
+  public void showWrongCredentials() {
     alertFactory.createSnackbar(coordinatorLayout, R.string.login_activity__wrong_password_or_email, -1, AlertType.INFO_DISMISSABLE).show();
   }
 
   @Override
-  public void showForgotPassword() {
+  public void navigateToRegistration() {
     this.navigator.navigateToRegistrationActivity(this, this.disruptedSearchViewModel);
   }
 
   @Override
-  public void hideForgotPassword() {
+  public void navigateToConfirmNumber() {
     this.navigator.navigateToConfirmNumberActivity(this, false);
   }
 
   @Override
-  public void showProgress() {
+  public void showResetPasswordProgress() {
     showDialog(LoginActivity.this, getString(R.string.login_activity__forgotten_password_valid_mail_in_progress_title), getString(R.string.login_activity__forgotten_password_valid_mail_progress_message), DialogBoxType.PROGRESS_NOT_DISMISSIBLE);
   }
 
   @Override
-  public void hideProgress() {
+  public void hideResetPasswordForm() {
     switchLayout(LoginStateType.LOGIN_FROM_RESET_PASSWORD);
   }
 
   @Override
-  public void showKeyboard() {
+  public void dismissProgressDialog() {
     if (this.dialog != null) {
       this.dialog.dismiss();
     }
   }
 
   @Override
-  public void hideKeyboard() {
+  public void showAuthForbiddenDialog() {
     this.dialog = this.dialogBoxFactory.createPermissionDialog(
         (Activity) this,
         getString(R.string.login_activity__auth_forbidden_title),
@@ -306,12 +306,12 @@ public class LoginActivity extends BaseActivity implements LoginActivityView<Log
   }
 
   @Override
-  public void showResetPassword(ResetPasswordMessage resetPasswordMessage, DismissClickListener dismissClickListener) {
+  public void showResetPasswordError(ResetPasswordMessage resetPasswordMessage, DismissClickListener dismissClickListener) {
     showPermissionDialog(this, null, getString(resetPasswordMessage.getTitleRes()), getString(resetPasswordMessage.getMessageRes()), DialogBoxType.PROGRESS_NOT_DISMISSIBLE, dismissClickListener);
   }
 
   /**
-   * Filled from the intent extra in onCreate. While it is null, hideLoading3 takes the other
+   * Filled from the intent extra in onCreate. While it is null, navigateAfterLogin takes the other
    * navigator branch.
    */
   public DisruptedSearchViewModel disruptedSearchViewModel = null;
@@ -430,7 +430,7 @@ public class LoginActivity extends BaseActivity implements LoginActivityView<Log
   }
 
   @Override
-  public void hideLoading3() {
+  public void navigateAfterLogin() {
     if (this.disruptedSearchViewModel != null) {
       this.navigator.navigateToDriverInformationActivity(this, this.disruptedSearchViewModel);
     } else {
