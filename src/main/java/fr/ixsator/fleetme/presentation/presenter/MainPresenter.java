@@ -176,7 +176,7 @@ public class MainPresenter implements RetryablePresenter<MainView>, MapInitializ
             final DynamicDriverPointViewModel driver = entry.getValue();
             final long idle = (dateTimeManager.getTimestamp() - driverLastUpdates.get(entry.getKey())) / 1000 % 60;
             if (idle > 30) {
-                view.showMessage(driver.getId());
+                view.removeDriver(driver.getId());
                 toRemove.add(entry.getKey());
             }
         }
@@ -203,7 +203,7 @@ public class MainPresenter implements RetryablePresenter<MainView>, MapInitializ
 
     public void onStart() {
         eventBus.registerSubscriber(this);
-        view.showNetworks();
+        view.hideNetworkError();
         attemptAllDriversRealTimeVisualization();
         scheduleStaleCheck();
     }
@@ -218,8 +218,8 @@ public class MainPresenter implements RetryablePresenter<MainView>, MapInitializ
     public void onWayPointSelected(final WayPointViewModel wayPoint) {
         if (wayPoint != null) {
             selectedWayPoint = wayPoint;
-            view.hideTrips();
-            view.hideLoading4();
+            view.showNextPassingsLoading();
+            view.showStopRoutesLoading();
             useCaseRunner.runUseCase(useCaseFactory.createGetStopNextPassingTimeUseCase(wayPoint.getId()));
             useCaseRunner.runUseCase(useCaseFactory.createGetStopRouteSummaryUseCase(wayPoint.getId()));
             view.showWayPoint(wayPoint);
@@ -251,7 +251,7 @@ public class MainPresenter implements RetryablePresenter<MainView>, MapInitializ
     public void onStopPassingTimeSelected(final StopNextPassingTimeViewModel viewModel) {
         final TripSearchStopViewModel startPointViewModel = new TripSearchStopViewModel(viewModel.getDepartureLogicalId(), viewModel.getStartPointAddress());
         final TripSearchStopViewModel endPointViewModel = null;
-        view.showBooking(DriverInformationType.BOOKING_INFO_NO_ARRIVAL, viewModel.getDriverId(), viewModel.getId(), viewModel.getDepartureId(), "", startPointViewModel, endPointViewModel, BookingStateType.ONE_WAY);
+        view.navigateToDriverInformation(DriverInformationType.BOOKING_INFO_NO_ARRIVAL, viewModel.getDriverId(), viewModel.getId(), viewModel.getDepartureId(), "", startPointViewModel, endPointViewModel, BookingStateType.ONE_WAY);
     }
 
     /**
@@ -259,12 +259,12 @@ public class MainPresenter implements RetryablePresenter<MainView>, MapInitializ
      */
     public void showTripSearchStopWithFlag() {
         final TripSearchStopViewModel stopViewModel = tripSearchStopModelMapper.transform(selectedWayPoint.getId(), selectedWayPoint.getTitle());
-        view.showStop(stopViewModel, false);
+        view.navigateToInteractiveSearch(stopViewModel, false);
     }
 
     public void showTripSearchStop() {
         final TripSearchStopViewModel stopViewModel = tripSearchStopModelMapper.transform(selectedWayPoint.getId(), selectedWayPoint.getTitle());
-        view.showStop(stopViewModel, true);
+        view.navigateToInteractiveSearch(stopViewModel, true);
     }
 
     /**
@@ -291,7 +291,7 @@ public class MainPresenter implements RetryablePresenter<MainView>, MapInitializ
 
     @Override
     public void onMapInitialized() {
-        view.clearMap();
+        view.showMap();
     }
 
 
@@ -307,10 +307,10 @@ public class MainPresenter implements RetryablePresenter<MainView>, MapInitializ
     @Subscribe
     @SuppressWarnings("unused")
     public void onStopNextPassingTimeReceive(final GetStopNextPassingTimeAnswer answer) {
-        view.showTrips();
+        view.hideNextPassingsLoading();
         if (answer.isSuccessful()) {
             if (answer.getPassingTimes().isEmpty()) {
-                view.showLoading3();
+                view.showNoNextPassings();
             } else {
                 final List<StopNextPassingTimeViewModel> nextPassings = stopNextPassingTimeModelMapper.transformList(answer.getPassingTimes());
                 view.showNextPassings(nextPassings);
@@ -318,10 +318,10 @@ public class MainPresenter implements RetryablePresenter<MainView>, MapInitializ
         } else {
             final GetStopNextPassingTimeStatusType status = answer.getStatus();
             if (status == GetStopNextPassingTimeStatusType.UNAUTHAURIZED) {
-                view.showMenu();
+                view.showNotConnected();
             } else {
-                view.showLoading3();
-                view.hideMenu();
+                view.showNoNextPassings();
+                view.showNetworkError();
             }
         }
     }
@@ -372,10 +372,10 @@ public class MainPresenter implements RetryablePresenter<MainView>, MapInitializ
     @Subscribe
     @SuppressWarnings("unused")
     public void onGetStopRouteSummaryAnswerReceive(final GetStopRouteSummaryAnswer answer) {
-        view.showError();
+        view.hideStopRoutesLoading();
         if (answer.isSuccessful()) {
             if (answer.getRouteSummary().getRoutes().isEmpty() || answer.isNoContent()) {
-                view.showEmpty();
+                view.showNoStopRoutes();
             } else {
                 final StopRouteSummaryViewModel routes = stopRouteSummaryModelMapper.transform(answer.getRouteSummary());
                 view.showStopRoutes(routes);
@@ -383,10 +383,10 @@ public class MainPresenter implements RetryablePresenter<MainView>, MapInitializ
         } else {
             final GetStopRouteSummaryStatusType status = answer.getStatus();
             if (status == GetStopRouteSummaryStatusType.UNAUTHORIZED) {
-                view.showMenu();
+                view.showNotConnected();
             } else {
-                view.showLoading3();
-                view.hideMenu();
+                view.showNoNextPassings();
+                view.showNetworkError();
             }
         }
     }
@@ -401,7 +401,7 @@ public class MainPresenter implements RetryablePresenter<MainView>, MapInitializ
             final NetworkViewModel viewModel = networkModelMapper.transformToNetworkViewModel(event.getNetwork());
             view.showNetwork(viewModel);
         } else {
-            view.hideMenu();
+            view.showNetworkError();
         }
     }
 

@@ -13,26 +13,26 @@ import fr.ixsator.fleetme.presentation.view.adapter.DriverInformationType;
 import java.util.List;
 
 /**
- * Map content comes from showDriverPoint, showStop and showWayPoint. clearMap is the only removal
- * call declared.
+ * Map content comes from showDriverPoint and showWayPoint. removeDriver is the only removal call
+ * declared.
  */
 public interface MainView<T extends MainViewModel> extends AppView<T> {
 
-	void showLoading3();
+	void showNoNextPassings();
 
-	void hideLoading4();
+	void showStopRoutesLoading();
 
-	void showNetworks();
+	void hideNetworkError();
 
-	void showTrips();
+	void hideNextPassingsLoading();
 
-	void hideTrips();
+	void showNextPassingsLoading();
 
 	/**
 	 * Driver and trip details arrive as separate values. The two type arguments carry driver and
 	 * booking state.
 	 */
-	void showBooking(DriverInformationType type, String driverName, String driverPhone, String vehiclePlate, String model,
+	void navigateToDriverInformation(DriverInformationType type, String driverName, String driverPhone, String vehiclePlate, String model,
 					 TripSearchStopViewModel departure, TripSearchStopViewModel arrival, BookingStateType stateType);
 
 	void showDriverPoint(DynamicDriverPointViewModel driverPoint);
@@ -44,24 +44,24 @@ public interface MainView<T extends MainViewModel> extends AppView<T> {
 	void showStopRoutes(StopRouteSummaryViewModel stopRouteSummary);
 
 	/**
-	 * Takes text, unlike the int id variants in most other views.
+	 * Takes the driver's id.
 	 */
-	void showMessage(String message);
+	void removeDriver(String id);
 
-	void showStop(TripSearchStopViewModel departure, boolean vehicleStop);
+	void navigateToInteractiveSearch(TripSearchStopViewModel departure, boolean vehicleStop);
 
 	void showWayPoint(WayPointViewModel wayPoint);
 
-	void clearMap();
+	void showMap();
 
-	void showEmpty();
+	void showNoStopRoutes();
 
 	void refresh();
 
-	void hideMenu();
+	void showNetworkError();
 
-	void showMenu();
+	void showNotConnected();
 
-	void showError();
+	void hideStopRoutesLoading();
 
 }

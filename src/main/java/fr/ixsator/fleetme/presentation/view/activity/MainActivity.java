@@ -361,14 +361,14 @@ public class MainActivity extends DrawerLayoutBaseActivity implements MainView<M
 
 
     @Override
-    public void showNetworks() {
+    public void hideNetworkError() {
         if (errorSnackbar != null && errorSnackbar.isShown()) {
             errorSnackbar.dismiss();
         }
     }
 
     @Override
-    public void showLoading3() {
+    public void showNoNextPassings() {
         noDriverNextPassage.setVisibility(View.VISIBLE);
         noDriverMessageText.setText(R.string.activity_main__no_results_for_this_research);
         nextPassingDriverProgressBar.setVisibility(View.GONE);
@@ -376,7 +376,7 @@ public class MainActivity extends DrawerLayoutBaseActivity implements MainView<M
     }
 
     @Override
-    public void showTrips() {
+    public void hideNextPassingsLoading() {
         // isShown() is false when any ancestor is hidden, not only when this bar is. In that case
         // this branch is skipped.
         if ((nextPassingDriverProgressBar.isShown())) {
@@ -385,7 +385,7 @@ public class MainActivity extends DrawerLayoutBaseActivity implements MainView<M
     }
 
     @Override
-    public void hideTrips() {
+    public void showNextPassingsLoading() {
         if (!nextPassingDriverProgressBar.isShown()) {
             nextPassingDriverProgressBar.setVisibility(View.VISIBLE);
         }
@@ -398,13 +398,13 @@ public class MainActivity extends DrawerLayoutBaseActivity implements MainView<M
     }
 
     @Override
-    public void clearMap() {
+    public void showMap() {
         mapLayout.setVisibility(View.VISIBLE);
         progressBarLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public void showMessage(String id) {
+    public void removeDriver(String id) {
         int index = driversPositionAdapter.indexOfDriver(id);
         driversPositionAdapter.removeDriver(index);
 
@@ -412,23 +412,23 @@ public class MainActivity extends DrawerLayoutBaseActivity implements MainView<M
     }
 
     @Override
-    public void showError() {
+    public void hideStopRoutesLoading() {
         if ((stopRouteProgressBar.isShown())) {
             stopRouteProgressBar.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
-    public void showEmpty() {
-        // Reuses showError to hide the route progress bar before showing the empty-route message.
-        showError();
+    public void showNoStopRoutes() {
+        // Reuses hideStopRoutesLoading to hide the route progress bar before showing the empty-route message.
+        hideStopRoutesLoading();
         noStopRoute.setText(getString(R.string.main_activity__no_stop_route));
         noStopRoute.setVisibility(View.VISIBLE);
         routeStopLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public void hideLoading4() {
+    public void showStopRoutesLoading() {
         if (!stopRouteProgressBar.isShown()) {
             stopRouteProgressBar.setVisibility(View.VISIBLE);
         }
@@ -471,7 +471,7 @@ public class MainActivity extends DrawerLayoutBaseActivity implements MainView<M
     }
 
     @Override
-    public void showMenu() {
+    public void showNotConnected() {
         noDriverNextPassage.setVisibility(View.VISIBLE);
         noStopRoute.setText(R.string.main_activity__not_connected_route_stop_message);
         noDriverMessageText.setText(R.string.main_activity__no_connexion_message);
@@ -479,14 +479,14 @@ public class MainActivity extends DrawerLayoutBaseActivity implements MainView<M
     }
 
     @Override
-    public void hideMenu() {
+    public void showNetworkError() {
         RetryUseCaseClickListener listener = clickListenerFactory.createRetryUseCaseListener(mainPresenter);
         errorSnackbar = alertFactory.createNetworkErrorSnackbar(mapLayout, R.string.error__network, Snackbar.LENGTH_INDEFINITE, AlertType.INFO_DISMISSABLE, listener);
         errorSnackbar.show();
     }
 
     @Override
-    public void showBooking(DriverInformationType driverInformationType, String driverId, String driverPhoneNumber, String driverImage, String driverName, TripSearchStopViewModel departureStop, TripSearchStopViewModel arrivalStop, BookingStateType bookingStateType) {
+    public void navigateToDriverInformation(DriverInformationType driverInformationType, String driverId, String driverPhoneNumber, String driverImage, String driverName, TripSearchStopViewModel departureStop, TripSearchStopViewModel arrivalStop, BookingStateType bookingStateType) {
         navigator.navigateToDriverInformationActivity(this, driverInformationType, driverId, driverPhoneNumber, driverImage, driverName, departureStop, arrivalStop, bookingStateType);
     }
 
@@ -643,7 +643,7 @@ public class MainActivity extends DrawerLayoutBaseActivity implements MainView<M
 
     @Override
     public void showNextPassings(List<StopNextPassingTimeViewModel> nextPassingTimeViewModels) {
-        showTrips();
+        hideNextPassingsLoading();
         noDriverNextPassage.setVisibility(View.GONE);
         // A new adapter is built on every call instead of updating the previous one.
         stopNextPassingTimesAdapter = new StopNextPassingTimesAdapter(this, imageHandler, mainPresenter, dateTimeManager, clickListenerFactory, userPreferences, dialogBoxFactory);
@@ -654,14 +654,14 @@ public class MainActivity extends DrawerLayoutBaseActivity implements MainView<M
 
     @Override
     public void showStopRoutes(StopRouteSummaryViewModel stopRouteSummaryViewModel) {
-        showError();
+        hideStopRoutesLoading();
         noStopRoute.setVisibility(View.GONE);
         routeStopLayout.setVisibility(View.VISIBLE);
         showStopRouteSummary(stopRouteSummaryViewModel);
     }
 
     @Override
-    public void showStop(TripSearchStopViewModel stopGeographicPointViewModel, boolean testingWaypoint) {
+    public void navigateToInteractiveSearch(TripSearchStopViewModel stopGeographicPointViewModel, boolean testingWaypoint) {
         navigator.navigateToInteractiveSearchActivity(this, stopGeographicPointViewModel, testingWaypoint);
     }
 
