@@ -104,8 +104,8 @@ public class MyCreditsPresenter implements RetryablePresenter<MyCreditsView> {
     @SuppressWarnings("unused")
     public void onGetUserSubscriptionAnswer(GetUserSubscriptionAnswer answer) {
         if (answer.isSuccessful()) {
-            view.hideProgress();
-            view.showCredits();
+            view.showSubscribedState();
+            view.dismissProgressDialog();
         } else {
             getUserPromoCode();
         }
@@ -116,7 +116,7 @@ public class MyCreditsPresenter implements RetryablePresenter<MyCreditsView> {
     public void onGetUserUserPromoCodesAnswer(GetUserPromoCodesAnswer answer) {
         if (answer.isSuccessful()) {
             view.showEmpty();
-            view.showCredits();
+            view.dismissProgressDialog();
         } else {
             retry();
         }
@@ -130,7 +130,7 @@ public class MyCreditsPresenter implements RetryablePresenter<MyCreditsView> {
     @Subscribe
     @SuppressWarnings("unused")
     public void OnGetCreditsHistoryAnswer(final GetPurchaseHistoryAnswer answer) {
-        view.showCredits();
+        view.dismissProgressDialog();
         if (answer.isSuccessful()) {
             final int maximumMonth = context.getResources().getInteger(R.integer.maximum_purchase_history_month);
             int currentMonth = dateTimeManager.getCurrentValue(Calendar.MONTH);

@@ -4,7 +4,7 @@ import fr.ixsator.fleetme.presentation.model.MyCreditsViewModel;
 
 public interface MyCreditsView<T extends MyCreditsViewModel> extends AppView<T> {
 
-	void showCredits();
+	void dismissProgressDialog();
 
 	void bind(T viewModel);
 
@@ -12,10 +12,10 @@ public interface MyCreditsView<T extends MyCreditsViewModel> extends AppView<T> 
 
 	void showProgress();
 
-	void hideProgress();
+	void showSubscribedState();
 
 	/**
-	 * Kept separate from showCredits so an empty result has its own state.
+	 * Kept separate from dismissProgressDialog so an empty result has its own state.
 	 */
 	void showEmpty();
 

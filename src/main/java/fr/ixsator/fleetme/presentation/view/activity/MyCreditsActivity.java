@@ -101,7 +101,7 @@ public class MyCreditsActivity extends DrawerLayoutBaseActivity implements MyCre
     public void onResume() {
         super.onResume();
         // Dismisses any open progress dialog before the presenter starts receiving again.
-        this.showCredits();
+        this.dismissProgressDialog();
         // Paired with unregister() in onPause(), so the presenter only works while the screen is
         // in the foreground.
         this.myCreditsPresenter.register();
@@ -147,7 +147,7 @@ public class MyCreditsActivity extends DrawerLayoutBaseActivity implements MyCre
      * promoCodeTitle keeps its space while hidden (INVISIBLE, not GONE).
      */
     @Override
-    public void hideProgress() {
+    public void showSubscribedState() {
         buyTickets.setVisibility(View.GONE);
         creditsList.setVisibility(View.GONE);
         noHistoryTextView.setVisibility(View.VISIBLE);
@@ -157,7 +157,7 @@ public class MyCreditsActivity extends DrawerLayoutBaseActivity implements MyCre
     }
 
     @Override
-    public void showCredits() {
+    public void dismissProgressDialog() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
