@@ -72,15 +72,15 @@ public class MyTripPresenter implements RetryablePresenter<MyTripView>, TimerCal
     public void onTimeAvailable(final GetAvailableTimeAnswer answer) {
         if (answer != null) {
             if (answer.getFirstText() == null) {
-                view.refresh();
+                view.showNoValidationYet();
             } else if (answer.getStatus() != null && answer.getStatus().isValid()) {
                 final String boardingTimeIso = dateTimeManager.toIsoDate(answer.getSecondText());
                 view.showTrip(answer.getStartTime(), answer.getEndTime(), answer.getFirstText(), boardingTimeIso);
             } else {
-                view.hideMap();
+                view.showTimeUnavailable();
             }
         } else {
-            view.hideMap();
+            view.showTimeUnavailable();
         }
 
     }
@@ -97,7 +97,7 @@ public class MyTripPresenter implements RetryablePresenter<MyTripView>, TimerCal
             final long minutes = TimeUnit.MILLISECONDS.toMinutes(millis) % TimeUnit.HOURS.toMinutes(1);
             final long hours = TimeUnit.MILLISECONDS.toHours(millis);
             final String milliAsString = String.format(context.getString(R.string.my_trip_activity__timer_pattern), hours, minutes, seconds);
-            view.showTripStatus(milliAsString, millis);
+            view.showRemainingTime(milliAsString, millis);
         }
     }
 

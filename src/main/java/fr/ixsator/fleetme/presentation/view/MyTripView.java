@@ -9,12 +9,12 @@ public interface MyTripView<T extends MyTripViewModel> extends AppView<T> {
 	 */
 	void showTrip(long tripId, long networkId, String ticketId, String origin);
 
-	void showTripStatus(String driverId, long tripId);
+	void showRemainingTime(String driverId, long tripId);
 
 	void onFinish();
 
-	void hideMap();
+	void showTimeUnavailable();
 
-	void refresh();
+	void showNoValidationYet();
 
 }

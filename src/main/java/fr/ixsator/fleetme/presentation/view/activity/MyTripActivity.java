@@ -193,7 +193,7 @@ public class MyTripActivity extends DrawerLayoutBaseActivity implements MyTripVi
         toolbar.setTitle(getString(R.string.activity_my_trip__title));
         setupToolbarWithMenuIcon(toolbar);
 
-        // The spinner stays until showTrip, hideMap or refresh hides it.
+        // The spinner stays until showTrip, showTimeUnavailable or showNoValidationYet hides it.
         progressBar.setVisibility(View.VISIBLE);
         hideAdviceIfDisabled();
     }
@@ -232,7 +232,7 @@ public class MyTripActivity extends DrawerLayoutBaseActivity implements MyTripVi
     // INTERFACE: MyTripView OVERRIDDEN METHODS ////////////////////////////////////////////////////
 
     @Override
-    public void hideMap() {
+    public void showTimeUnavailable() {
         progressBar.setVisibility(View.GONE);
         footer.setVisibility(View.GONE);
         // INVISIBLE rather than GONE keeps the ring's space in the layout, so the text does not
@@ -240,13 +240,13 @@ public class MyTripActivity extends DrawerLayoutBaseActivity implements MyTripVi
         timerImage.setVisibility(View.INVISIBLE);
         timerText.setText(R.string.my_trip_activity__time_unavailable);
         timerText.setTextColor(getResources().getColor(R.color.timer__color__center));
-        // This message uses 14sp, smaller than the 24sp used by refresh.
+        // This message uses 14sp, smaller than the 24sp used by showNoValidationYet.
         timerText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         timerText.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void refresh() {
+    public void showNoValidationYet() {
         progressBar.setVisibility(View.GONE);
         footer.setVisibility(View.GONE);
         timerImage.setVisibility(View.INVISIBLE);
@@ -257,7 +257,7 @@ public class MyTripActivity extends DrawerLayoutBaseActivity implements MyTripVi
     }
 
     @Override
-    public void showTripStatus(String tripStatus, long remainingTimeMs) {
+    public void showRemainingTime(String tripStatus, long remainingTimeMs) {
         timerText.setText(tripStatus);
         // Only an INVISIBLE text is shown again. A GONE text stays hidden.
         if (timerText.getVisibility() == View.INVISIBLE) {
