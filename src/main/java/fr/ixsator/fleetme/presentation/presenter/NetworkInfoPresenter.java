@@ -76,7 +76,7 @@ public class NetworkInfoPresenter implements RetryablePresenter<NetworkInfoView>
             final NetworkInfoViewModel viewModel = new NetworkInfoViewModel(answer.getStatus().getContent());
             view.bind(viewModel);
         } else {
-            view.hideInfo();
+            view.showLoadError();
         }
     }
 

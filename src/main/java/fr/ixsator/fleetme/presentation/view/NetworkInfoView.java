@@ -13,6 +13,6 @@ public interface NetworkInfoView<T extends NetworkInfoViewModel> extends AppView
 	 */
 	void reset();
 
-	void hideInfo();
+	void showLoadError();
 
 }

@@ -202,7 +202,7 @@ public class NetworkInfoActivity extends DrawerLayoutBaseActivity implements Net
     }
 
     @Override
-    public void hideInfo() {
+    public void showLoadError() {
         // The presenter is passed as the retry target for the snackbar.
         alertFactory.createRetrySnackbar(
                 relativeLayout,
