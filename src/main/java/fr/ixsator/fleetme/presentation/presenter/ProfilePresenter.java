@@ -100,23 +100,23 @@ public class ProfilePresenter implements RetryablePresenter<ProfileView>, Logout
             profileViewModel = driverModelMapper.map(result);
             view.bind(profileViewModel);
         } else {
-            view.showLoading4();
+            view.showNetworkError();
         }
 
     }
 
     @Subscribe
     public void onLogoutAnswer(UserLogoutAnswer answer) {
-        view.showError();
+        view.dismissLogoutProgress();
         // On success, clears the connected flag and resets both stored passenger values to the
         // null constants above.
         if (answer.isSuccess()) {
             userPreferences.setConnected(false);
             userPreferences.setPassengerName(NO_PASSENGER_NAME);
             userPreferences.setPassengerPictureUrl(NO_PASSENGER_PICTURE_URL);
-            view.showSaved();
+            view.navigateToLogin();
         } else {
-            view.showLoading4();
+            view.showNetworkError();
         }
     }
 
@@ -138,14 +138,14 @@ public class ProfilePresenter implements RetryablePresenter<ProfileView>, Logout
             userPreferences.setPassengerPictureUrl(answer.getAvatarImageUrl());
             view.bind(profileViewModel);
         } else {
-            view.showLoading4();
+            view.showNetworkError();
         }
     }
 
     @Override
     public void retry() {
         // The view must be attached first: start and retry call it without a null check.
-        view.reset();
+        view.showProgress();
 
         // Null or empty id means "own profile"; any other value fetches that driver's profile.
         if (driverId == null || driverId.isEmpty()) {
@@ -183,6 +183,6 @@ public class ProfilePresenter implements RetryablePresenter<ProfileView>, Logout
             );
         }
 
-        view.showProfile(updateInfoViewModel);
+        view.navigateToUpdateInfo(updateInfoViewModel);
     }
 }

@@ -5,7 +5,7 @@ import fr.ixsator.fleetme.presentation.model.UpdateInfoViewModel;
 
 public interface ProfileView<T extends ProfileActivityViewModel> extends AppView<T> {
 
-	void showLoading4();
+	void showNetworkError();
 
 	void bind(T viewModel);
 
@@ -13,14 +13,14 @@ public interface ProfileView<T extends ProfileActivityViewModel> extends AppView
 	 * The profile arrives as UpdateInfoViewModel, a different type from the bound
 	 * ProfileActivityViewModel.
 	 */
-	void showProfile(UpdateInfoViewModel profile);
+	void navigateToUpdateInfo(UpdateInfoViewModel profile);
 
 	void showLogoutProgress();
 
-	void showError();
+	void dismissLogoutProgress();
 
-	void reset();
+	void showProgress();
 
-	void showSaved();
+	void navigateToLogin();
 
 }

@@ -144,7 +144,7 @@ public class ProfileActivity extends DrawerLayoutBaseActivity implements Profile
   }
 
   @Override
-  public void showLoading4() {
+  public void showNetworkError() {
     // Retry hands control back to the presenter's use case. The indefinite snackbar stays until
     // retried or dismissed, and the spinner is hidden so it does not stay under the alert.
     final RetryUseCaseClickListener retryUseCaseClickListener =
@@ -238,13 +238,13 @@ public class ProfileActivity extends DrawerLayoutBaseActivity implements Profile
 
   @Override
   public void showLogoutProgress() {
-    // The progress dialog cannot be dismissed by the user. showError closes it.
+    // The progress dialog cannot be dismissed by the user. dismissLogoutProgress closes it.
     super.showDialog(this, getString(R.string.profile_activity__logout_confirm_dialog_title),
                      getString(R.string.profil_activity__disconnect_in_progress), DialogBoxType.PROGRESS_NOT_DISMISSIBLE_NO_BUTTON);
   }
 
   @Override
-  public void showError() {
+  public void dismissLogoutProgress() {
     // dialog is null when no dialog has been shown yet.
     if (dialog != null) {
       dialog.dismiss();
@@ -379,13 +379,13 @@ public class ProfileActivity extends DrawerLayoutBaseActivity implements Profile
   }
 
   @Override
-  public void reset() {
-    // The spinner shown here is hidden again by showProfile or showNetworkError.
+  public void showProgress() {
+    // The spinner shown here is hidden again by bind or showNetworkError.
     progressLayout.setVisibility(View.VISIBLE);
   }
 
   @Override
-  public void showSaved() {
+  public void navigateToLogin() {
     navigator.navigateToLoginActivity(this, true, null);
   }
 
@@ -395,7 +395,7 @@ public class ProfileActivity extends DrawerLayoutBaseActivity implements Profile
   }
 
   @Override
-  public void showProfile(UpdateInfoViewModel updateInfo) {
+  public void navigateToUpdateInfo(UpdateInfoViewModel updateInfo) {
     navigator.navigateToUpdateInfo(this, updateInfo);
   }
 }
