@@ -60,9 +60,9 @@ public class PurchasePaymentPresenter implements Presenter<PurchasePaymentView> 
         final String offerId = answer.getThirdText();
 
         if (answer.getStatus().isSuccess()) {
-            view.showPaymentResult(cardRegistrationUrl, preRegistrationDataUrl, accessKeyUrl, offerId);
+            view.loadCardRegistrationPage(cardRegistrationUrl, preRegistrationDataUrl, accessKeyUrl, offerId);
         } else {
-            view.showLoading();
+            view.showPaymentErrorDialog();
         }
     }
 

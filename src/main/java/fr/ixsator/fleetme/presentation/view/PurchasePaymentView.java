@@ -5,8 +5,8 @@ package fr.ixsator.fleetme.presentation.view;
  */
 public interface PurchasePaymentView extends AppView {
 
-	void showLoading();
+	void showPaymentErrorDialog();
 
-	void showPaymentResult(String paymentKey, String code, String errorLabel, String errorMessage);
+	void loadCardRegistrationPage(String paymentKey, String code, String errorLabel, String errorMessage);
 
 }

@@ -77,14 +77,14 @@ public class PurchasePaymentFragment extends BaseFragment implements PurchasePay
 
 
     @Override
-    public void showLoading() {
+    public void showPaymentErrorDialog() {
         // Only installs a reload action as the host's positive listener. The progress bar is not
         // touched here.
         purchaseListener.setPositiveListener(new ReloadPaymentViewClickListener());
     }
 
     @Override
-    public void showPaymentResult(String content, String url, String callBackUrl, String errorurl) {
+    public void loadCardRegistrationPage(String content, String url, String callBackUrl, String errorurl) {
         progressLayout.setVisibility(View.GONE);
         configureWebView(callBackUrl, errorurl);
         // POSTs the content as a UTF-8 body. When content is null, the WebView is configured and
