@@ -53,7 +53,7 @@ public class PurchaseTicketPresenter implements Presenter<PurchaseTicketView> {
     public void attachView(PurchaseTicketView view) {
         this.view = view;
         // Offers stay hidden until getAvailableOffer receives the answer started by loadOffers.
-        this.view.hideOffers();
+        this.view.showProgress();
         loadOffers();
     }
 
@@ -77,13 +77,13 @@ public class PurchaseTicketPresenter implements Presenter<PurchaseTicketView> {
     }
 
     public void increaseQuantity() {
-        // Increments stop once quantity reaches getMaximumTicketQuantity(); further presses go to showEmpty.
+        // Increments stop once quantity reaches getMaximumTicketQuantity(); further presses go to showMaximumQuantityError.
         if (quantity < appConfiguration.getMaximumTicketQuantity()) {
             quantity++;
             final float totalPrice = getTotalPrice();
             view.showPrice(quantity, totalPrice);
         } else {
-            view.showEmpty();
+            view.showMaximumQuantityError();
         }
     }
 
@@ -93,18 +93,18 @@ public class PurchaseTicketPresenter implements Presenter<PurchaseTicketView> {
         // Offer, quantity and total are stored together so the terms step reads one consistent
         // purchase.
         userPreferences.setPurchaseOffer(offer, quantity, totalPrice);
-        view.showQuantity(PurchaseFragmentType.TERMS.getPosition());
+        view.navigateToStep(PurchaseFragmentType.TERMS.getPosition());
     }
 
     public void decreaseQuantity() {
         // Decrements stop once quantity reaches getMinimumTicketQuantity(); further presses go to
-        // showLoading.
+        // showMinimumQuantityError.
         if (quantity > appConfiguration.getMinimumTicketQuantity()) {
             quantity--;
             final float totalPrice = getTotalPrice();
             view.showPrice(quantity, totalPrice);
         } else {
-            view.showLoading();
+            view.showMinimumQuantityError();
         }
     }
 
@@ -116,16 +116,16 @@ public class PurchaseTicketPresenter implements Presenter<PurchaseTicketView> {
         final List<OfferViewModel> offers = offerMapper.translateAndFilterOnlyTheAvtiveOffers(answer.getOffers());
 
         if (answer.isSuccessful()) {
-            // A success with no active offer calls showOffers instead of showing a list and price.
+            // A success with no active offer calls showNoActiveOffers instead of showing a list and price.
             if (offers.isEmpty()) {
-                view.showOffers();
+                view.showNoActiveOffers();
             } else {
                 view.showOfferList(offers, quantity);
                 final float totalPrice = getTotalPrice();
                 view.showPrice(quantity, totalPrice);
             }
         } else {
-            view.hideProgress();
+            view.showOffersLoadError();
             // On failure, the text shown is chosen from the answer's HTTP status.
             final GetAvailableOfferEntityMessage message = GetAvailableOfferEntityMessage.fromHttpStatus(answer.getStatus().getCode());
             view.showMessage(message.getMessageRes());

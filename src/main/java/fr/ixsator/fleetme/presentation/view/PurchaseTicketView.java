@@ -11,13 +11,13 @@ public interface PurchaseTicketView extends AppView {
 	 */
 	OfferViewModel getSelectedOffer();
 
-	void showLoading();
+	void showMinimumQuantityError();
 
-	void showOffers();
+	void showNoActiveOffers();
 
-	void hideOffers();
+	void showProgress();
 
-	void showEmpty();
+	void showMaximumQuantityError();
 
 	/**
 	 * indexActive must be a valid position in offers.
@@ -26,10 +26,10 @@ public interface PurchaseTicketView extends AppView {
 
 	void showPrice(int quantity, float price);
 
-	void showQuantity(int quantity);
+	void navigateToStep(int quantity);
 
 	void showMessage(int resId);
 
-	void hideProgress();
+	void showOffersLoadError();
 
 }

@@ -108,7 +108,7 @@ public class PurchaseTicketFragment extends BaseFragment implements PurchaseTick
         // listeners set there read the presenter only when clicked.
         getComponent(ActivityComponent.class).inject(this);
 
-        // Any other host fails fast. showQuantity, showOfferList and hideProgress call listener
+        // Any other host fails fast. navigateToStep, showOfferList and showOffersLoadError call listener
         // without a null check.
         if (getActivity() instanceof PurchaseListener) {
             listener = (PurchaseListener) getActivity();
@@ -188,7 +188,7 @@ public class PurchaseTicketFragment extends BaseFragment implements PurchaseTick
     }
 
     @Override
-    public void showQuantity(int quantity) {
+    public void navigateToStep(int quantity) {
         listener.setMessageResId(quantity);
     }
 
@@ -210,7 +210,7 @@ public class PurchaseTicketFragment extends BaseFragment implements PurchaseTick
     }
 
     @Override
-    public void hideProgress() {
+    public void showOffersLoadError() {
         // Gives the host a dialog listener that reloads the offers, then switches to the no-offer
         // layout.
         DialogInterface.OnClickListener listener = new ReloadOfferListClickListener();
@@ -220,25 +220,25 @@ public class PurchaseTicketFragment extends BaseFragment implements PurchaseTick
     }
 
     @Override
-    public void hideOffers() {
+    public void showProgress() {
         progressLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showEmpty() {
+    public void showMaximumQuantityError() {
         // These snackbars are indefinite and use INFO_UNDISMISSABLE.
         alertFactory.createSnackbar(coordinatorLayout, R.string.purchase_activity__ticket_maximum_quantity_error_message,
                 Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE).show();
     }
 
     @Override
-    public void showLoading() {
+    public void showMinimumQuantityError() {
         alertFactory.createSnackbar(coordinatorLayout, R.string.purchase_activity__ticket_minimum_quantity_error_message,
                 Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE).show();
     }
 
     @Override
-    public void showOffers() {
+    public void showNoActiveOffers() {
         showNoOffers();
     }
 
