@@ -77,7 +77,7 @@ public class QRCodeReaderPresenter implements Presenter<QRCodeReaderView> {
     }
 
     public void stopScanning() {
-        view.showProgress();
+        view.closeCamera();
         this.eventBus.unregisterSubscriber(this);
     }
 
@@ -100,9 +100,9 @@ public class QRCodeReaderPresenter implements Presenter<QRCodeReaderView> {
         // Only NO_CREDIT and NO_PASS_BACK have dedicated calls. Every other type, success
         // included, shows a message mapped from its HTTP status.
         if (answer.status.getType() == SendQRCodeDataStatusType.NO_CREDIT) {
-            view.showError();
+            view.showNoCreditsDialog();
         } else if (answer.status.getType() == SendQRCodeDataStatusType.NO_PASS_BACK) {
-            view.hideFlash();
+            view.showAlreadyCheckedInDialog();
         } else {
             final QrCodeMessage message = QrCodeMessage.fromHttpStatus(answer.status.getType().getHttpStatus());
             view.showMessage(message.getMessageRes());
@@ -118,7 +118,7 @@ public class QRCodeReaderPresenter implements Presenter<QRCodeReaderView> {
         // Position fields are overwritten by every answer, but the view is only told when all
         // three are non-zero.
         if (hasPosition()) {
-            view.showHelp();
+            view.enableScanSubmission();
         }
     }
 
@@ -137,7 +137,7 @@ public class QRCodeReaderPresenter implements Presenter<QRCodeReaderView> {
 
         // A null or empty id sends nothing and shows the NO_BOOKING message instead.
         if (bookingId != null && !bookingId.isEmpty()) {
-            view.onScanFailed();
+            view.showCheckInProgress();
 
             final SendQRCodeDataUseCase useCase = useCaseFactory.createSendQRCodeDataUseCase(controlCode, latitude, longitude, accuracy, bookingId);
             useCaseRunner.runUseCase(useCase);
@@ -150,18 +150,18 @@ public class QRCodeReaderPresenter implements Presenter<QRCodeReaderView> {
 
     @Subscribe
     public void restartQrCodeCameraPreview(RestartCameraPreviewAnswer answer) {
-        view.showFlash();
+        view.restartCameraPreview();
     }
 
     public void checkFlashAvailability(PackageManager packageManager) {
         // Standard Android feature name for a camera flash.
         if (!packageManager.hasSystemFeature("android.hardware.camera.flash")) {
-            view.hideProgress();
+            view.onFlashUnavailable();
         }
     }
 
     public void submitControlCode(String controlCode) {
-        view.onScanFailed();
+        view.showCheckInProgress();
 
         // Manual entry sends the given code with an empty booking id, unlike the booking path.
         final SendQRCodeDataUseCase useCase = useCaseFactory.createSendQRCodeDataUseCase(controlCode, latitude, longitude, accuracy, "");

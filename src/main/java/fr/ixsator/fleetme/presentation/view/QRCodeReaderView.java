@@ -9,22 +9,22 @@ public interface QRCodeReaderView extends AppView {
 
 	void stopScan();
 
-	void showError();
+	void showNoCreditsDialog();
 
-	void showProgress();
+	void closeCamera();
 
-	void hideProgress();
+	void onFlashUnavailable();
 
-	void showFlash();
+	void restartCameraPreview();
 
-	void hideFlash();
+	void showAlreadyCheckedInDialog();
 
 	void showPermission();
 
-	void onScanFailed();
+	void showCheckInProgress();
 
 	void showMessage(int resId);
 
-	void showHelp();
+	void enableScanSubmission();
 
 }

@@ -50,7 +50,7 @@ import javax.inject.Inject;
 
 /**
  * Scans QR codes from camera preview frames on a single analysis thread. Only the first code found
- * after showHelp sets scanRequested is submitted to the presenter.
+ * after enableScanSubmission sets scanRequested is submitted to the presenter.
  */
 public class QRCodeReaderActivity extends BaseActivity implements QRCodeReaderView, Camera.PreviewCallback {
 
@@ -208,17 +208,17 @@ public class QRCodeReaderActivity extends BaseActivity implements QRCodeReaderVi
   }
 
   @Override
-  public void showProgress() {
+  public void closeCamera() {
     releaseCamera();
   }
 
   @Override
-  public void hideProgress() {
+  public void onFlashUnavailable() {
     // Do nothing
   }
 
   @Override
-  public void showError() {
+  public void showNoCreditsDialog() {
     // Any dialog already showing is dismissed first, so the field always refers to the dialog on
     // screen.
     if (dialog != null && dialog.isShowing()) {
@@ -237,13 +237,13 @@ public class QRCodeReaderActivity extends BaseActivity implements QRCodeReaderVi
   }
 
   @Override
-  public void showFlash() {
+  public void restartCameraPreview() {
     camera.setPreviewCallback(this);
     camera.startPreview();
   }
 
   @Override
-  public void hideFlash() {
+  public void showAlreadyCheckedInDialog() {
     if (dialog != null && dialog.isShowing()) {
       dialog.dismiss();
     }
@@ -262,7 +262,7 @@ public class QRCodeReaderActivity extends BaseActivity implements QRCodeReaderVi
   }
 
   @Override
-  public void onScanFailed() {
+  public void showCheckInProgress() {
     showDialog(this,
         getString(R.string.scan_activity__validation_in_progress_title),
         getString(R.string.scan_activity__validation_in_progress_message), DialogBoxType.PROGRESS_NOT_DISMISSIBLE);
@@ -279,7 +279,7 @@ public class QRCodeReaderActivity extends BaseActivity implements QRCodeReaderVi
   }
 
   @Override
-  public void showHelp() {
+  public void enableScanSubmission() {
     // Detected codes are submitted only after this flag is set.
     scanRequested = true;
     stopLocationService();
@@ -350,7 +350,7 @@ public class QRCodeReaderActivity extends BaseActivity implements QRCodeReaderVi
               .addOnSuccessListener(
                 barcodes -> {
                   if (processingState == 0) {
-                    // Submission needs at least one barcode, a prior showHelp and no earlier
+                    // Submission needs at least one barcode, a prior enableScanSubmission and no earlier
                     // result. When several codes are found, only the first is submitted.
                     if (barcodes.size() > 0 && scanRequested && !resultFound) {
                       resultFound = true;
