@@ -68,7 +68,7 @@ public class RatingPresenter implements RetryablePresenter<RatingView> {
             ratedDriver = ratingModelMapper.transform(answer.getDriver());
             view.bind(new RatingViewModel(ratedDriver));
         } else {
-            view.showProfileStatus(answer.getStatus());
+            view.showDriverLoadError(answer.getStatus());
         }
     }
 
@@ -76,10 +76,10 @@ public class RatingPresenter implements RetryablePresenter<RatingView> {
     public void onSaveRatedDriverAnswer(SaveRatedDriverAnswer answer) {
 
         // Runs for both outcomes before branching.
-        view.hideRatingForm();
+        view.dismissProgressDialog();
         if (answer.isSuccessful()) {
-            view.showDone();
-            view.showRatingForm();
+            view.showRatingSavedMessage();
+            view.closeScreen();
         } else {
             view.showSaveStatus(answer.getStatus());
         }

@@ -8,19 +8,19 @@ public interface RatingView<T extends RatingViewModel> extends AppView<T> {
 
 	void showLoading();
 
-	void showRatingForm();
+	void closeScreen();
 
-	void hideRatingForm();
+	void dismissProgressDialog();
 
 	/**
 	 * Status arrives as a domain type, so the view maps each outcome to its own display.
 	 */
-	void showProfileStatus(GetDriverPublicProfileStatusType driverPublicProfileStatusType);
+	void showDriverLoadError(GetDriverPublicProfileStatusType driverPublicProfileStatusType);
 
 	void showSaveStatus(SaveDriverRatingStatusType saveDriverRatingStatusType);
 
 	void bind(T viewModel);
 
-	void showDone();
+	void showRatingSavedMessage();
 
 }

@@ -194,10 +194,10 @@ public class RatingActivity extends BaseActivity implements RatingView<RatingVie
 
         int id = item.getItemId();
 
-        // The toolbar close icon leaves through showRatingForm, which finishes with the same
+        // The toolbar close icon leaves through closeScreen, which finishes with the same
         // slide-down animation as the back button.
         if (id == android.R.id.home) {
-            showRatingForm();
+            closeScreen();
             return true;
         }
 
@@ -238,13 +238,13 @@ public class RatingActivity extends BaseActivity implements RatingView<RatingVie
     }
 
     @Override
-    public void showRatingForm() {
+    public void closeScreen() {
         finish();
         overridePendingTransition(R.anim.hold, R.anim.slide_out_down);
     }
 
     @Override
-    public void hideRatingForm() {
+    public void dismissProgressDialog() {
 
         if (dialog != null) {
             dialog.dismiss();
@@ -252,7 +252,7 @@ public class RatingActivity extends BaseActivity implements RatingView<RatingVie
     }
 
     @Override
-    public void showProfileStatus(GetDriverPublicProfileStatusType getDriverPublicProfileStatusType) {
+    public void showDriverLoadError(GetDriverPublicProfileStatusType getDriverPublicProfileStatusType) {
         // Every load status gets the same retry alert, and the status value is not inspected. The
         // presenter is the retry target.
         alertFactory.createRetrySnackbar(coordinatorLayout, ratingPresenter, AlertType.INFO_DISMISSABLE).show();
@@ -291,7 +291,7 @@ public class RatingActivity extends BaseActivity implements RatingView<RatingVie
     }
 
     @Override
-    public void showDone() {
+    public void showRatingSavedMessage() {
         Toast.makeText(this, R.string.rating_activity__save_rating_success, Toast.LENGTH_LONG).show();
     }
 
