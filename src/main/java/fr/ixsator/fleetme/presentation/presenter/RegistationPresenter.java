@@ -111,17 +111,17 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
 
     public void showNoPictureError(){
         Logger.createLogger().debug(logTag,"RegistationPresenter.showNoPictureError #154");
-        view.showNextStep();
+        view.showNoPictureError();
     }
 
     public void showDifferentPasswordError(){
         Logger.createLogger().debug(logTag,"RegistationPresenter.showDifferentpasswordError #159");
-        view.hideKeyboard();
+        view.showDifferentPasswordError();
     }
 
     public void showOfLegalAgeError(){
         Logger.createLogger().debug(logTag,"RegistationPresenter.showOfLegalAgeError #164");
-        view.hideForm();
+        view.showNotOfLegalAgeError();
     }
 
     public void setCguAccepted(boolean accepted){
@@ -141,7 +141,7 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
      */
     public void register(){
         Logger.createLogger().info(logTag,"RegistationPresenter.register #179");
-        view.hideProgress();
+        view.showRegistrationProgress();
         final String birthDate = dateTimeManager.formatIsoDate(viewModel.getDayBirth(), viewModel.getMonthBirth(), viewModel.getYearBirth());
         final String version = appConfiguration.getDeviceId();
         final String platform = "YOUR_PLATFORM_ID";
@@ -180,7 +180,7 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
     @Override
     public void onPageLoaded(String url) {
         Logger.createLogger().debug(logTag,"RegistationPresenter.onWebPageLoaded #283");
-        view.showForm();
+        view.showPageContent();
     }
 
     public void pause() {
@@ -195,7 +195,7 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
         Logger.createLogger().debug(logTag,"RegistationPresenter.checkPromoCode #293");
         if(viewModel.getPromoCode().isEmpty()){
             promoCode = "";
-            view.showPassword();
+            view.navigateToCgu();
         } else {
             validatePromoCode();
         }
@@ -203,7 +203,7 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
 
     public void validatePromoCode(){
         Logger.createLogger().info(logTag,"RegistationPresenter.validatePromoCode #189");
-        view.hideProgress();
+        view.showRegistrationProgress();
         final String platform = "YOUR_PLATFORM_ID";
         final ValidatePromoCodeUseCase useCase = useCaseFactory.createValidatePromoCodeUseCase(platform, viewModel.getPromoCode());
         useCaseRunner.runUseCase(useCase);
@@ -229,7 +229,7 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
         if(answer.isCreated()){
             file = answer.getFile();
         }
-        view.showImage(file);
+        view.navigateToImagePicker(file);
     }
 
     /**
@@ -242,7 +242,7 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
             startGetPicturePathFromUriUseCase(uri);
         } else if(ContentResolver.SCHEME_FILE.equalsIgnoreCase(uri.getScheme())) {
             // The decoded path is passed, so percent escapes in it are resolved.
-            view.showRegistration(uri.getPath(),viewModel);
+            view.showSelectedAvatar(uri.getPath(),viewModel);
         }
     }
 
@@ -273,7 +273,7 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
         Logger.createLogger().debug(logTag,"RegistationPresenter.onPicturePathFromUriReturned #130");
         if(answer.isSuccessful()){
             String imagePath = answer.getImagePath();
-            view.showRegistration(imagePath,viewModel);
+            view.showSelectedAvatar(imagePath,viewModel);
         } else {
             view.showImageStatus(answer.getStatus());
         }
@@ -285,7 +285,7 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
         if (answer.isSuccessful()) {
             view.bind(new NetworkInfoViewModel(answer.getStatus().getContent()));
         } else {
-            view.clearFields();
+            view.showNetworkError();
         }
     }
 
@@ -299,7 +299,7 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
         if(answer.isSuccessful()){
             authenticateFromRegistration();
         } else {
-            view.hideLoading6();
+            view.hideRegistrationProgress();
             final UploadPassengerInformationMessage message = UploadPassengerInformationMessage.fromHttpStatus(answer.getStatus());
             view.showMessage(message.getMessageRes());
         }
@@ -312,11 +312,11 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
     @Subscribe
     public void onValidatePromoCodeAnswer(ValidatePromoCodeAnswer answer){
         Logger.createLogger().debug(logTag,"RegistationPresenter.onValidatePromoCodeAnswer #202");
-        view.hideLoading6();
+        view.hideRegistrationProgress();
         if(answer.getStatus().isValid()){
             // Valid info
             promoCode = answer.getPromoCode();
-            view.showPassword();
+            view.navigateToCgu();
         } else {
             view.showMessage(UploadPassengerInformationMessage.WRONG_PROMO_CODE.getMessageRes());
         }
@@ -339,7 +339,7 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
         if (answer.isLoggedIn() || answer.getAuthenticationStatus() == AuthenticationStatusType.PHONE_NUMBER_NOT_CERTIFIED) {
             uploadAvatarAndRedirect();
         } else {
-            view.hideLoading6();
+            view.hideRegistrationProgress();
             view.showMessage(AuthenticationAnswerMessage.fromStatusType(answer.getAuthenticationStatus()).getMessageRes());
         }
     }
@@ -358,7 +358,7 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
     @Subscribe
     public void onUploadAvatarAnswer(UploadAvatarAnswer answer) {
         Logger.createLogger().debug(logTag,"RegistationPresenter.onUploadAvatarAnswer #248");
-        view.hideLoading6();
+        view.hideRegistrationProgress();
         if (answer.isSuccessful()) {
             userPreferences.setRegistrationState(RegistrationState.PHONE_NOT_CERTIFIED.getId());
             view.showLoading();
@@ -373,6 +373,6 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
     public void acceptCommandments(){
         Logger.createLogger().debug(logTag,"RegistationPresenter.setCommandmentsAccepted #259");
         viewModel.setCommandmentsAccepted(true);
-        view.showTerms();
+        view.navigateToConfirmNumber();
     }
 }

@@ -7,7 +7,7 @@ import fr.ixsator.fleetme.presentation.model.RegisterViewModel;
 import java.io.File;
 
 /**
- * Bound to NetworkInfoViewModel, while showRegistration receives a separate RegisterViewModel
+ * Bound to NetworkInfoViewModel, while showSelectedAvatar receives a separate RegisterViewModel
  * together with the phone.
  */
 public interface RegisterActivityView<T extends NetworkInfoViewModel> extends AppView<T> {
@@ -16,36 +16,36 @@ public interface RegisterActivityView<T extends NetworkInfoViewModel> extends Ap
 
 	void hideLoading();
 
-	void showNextStep();
+	void showNoPictureError();
 
-	void showForm();
+	void showPageContent();
 
 	/**
-	 * Reports the outcome of writing the chosen image to a temp file. showImage receives the file
-	 * itself.
+	 * Reports the outcome of writing the chosen image to a temp file. showSelectedAvatar receives
+	 * its path.
 	 */
 	void showImageStatus(WriteImageToTempFileStatus status);
 
 	void bind(T viewModel);
 
-	void showImage(File profileImageTempFile);
+	void navigateToImagePicker(File profileImageTempFile);
 
-	void showRegistration(String phone, RegisterViewModel viewModel);
+	void showSelectedAvatar(String phone, RegisterViewModel viewModel);
 
-	void hideForm();
+	void showNotOfLegalAgeError();
 
-	void clearFields();
+	void showNetworkError();
 
-	void showPassword();
+	void navigateToCgu();
 
 	void showMessage(int resId);
 
-	void hideKeyboard();
+	void showDifferentPasswordError();
 
-	void showTerms();
+	void navigateToConfirmNumber();
 
-	void hideLoading6();
+	void hideRegistrationProgress();
 
-	void hideProgress();
+	void showRegistrationProgress();
 
 }

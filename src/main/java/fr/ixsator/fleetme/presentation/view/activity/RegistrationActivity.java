@@ -80,7 +80,7 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
     public RegistrationFragmentAdapter fragmentPagerAdapter;
     public RegisterViewModel registerViewModel;
     /**
-     * It starts as Uri.EMPTY so onSaveInstanceState can always call toString. showImage replaces
+     * It starts as Uri.EMPTY so onSaveInstanceState can always call toString. navigateToImagePicker replaces
      * it with the file handed to the picture picker.
      */
     public Uri avatarUri = Uri.EMPTY;
@@ -172,7 +172,7 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
         super.onActivityResult(requestCode, resultCode, data);
 
         // Request codes come from integer resources, so the gallery code must match the one passed
-        // to openPicturePicker in showImage.
+        // to openPicturePicker in navigateToImagePicker.
         int selectedImageRequestCode =
                 getResources().getInteger(R.integer.register_activity__select_picture_from_gallery);
 
@@ -261,7 +261,7 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
     }
 
     public final void initFirstPage() {
-        // An empty registration id with EMPTY_MODEL gives a blank first page. showRegistration
+        // An empty registration id with EMPTY_MODEL gives a blank first page. showSelectedAvatar
         // later rebuilds the adapter with a real id.
         this.fragmentPagerAdapter = fragmentPagerManagerFactory.createRegistrationAdapter("", RegistrationFragmentAdapter.EMPTY_MODEL);
         nonSwipeableViewPager.setAdapter(fragmentPagerAdapter);
@@ -310,7 +310,7 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
     }
 
     @Override
-    public void showTerms() {
+    public void navigateToConfirmNumber() {
         navigator.navigateToConfirmNumberActivity(RegistrationActivity.this, false);
     }
 
@@ -326,9 +326,9 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
     }
 
     @Override
-    public void showForm() {
+    public void showPageContent() {
         // Only CGUFragment and PrivacyPolicyFragment pages react. Any other current fragment
-        // ignores the call, here and in showNetworkInfo and clearFields.
+        // ignores the call, here and in showNetworkInfo and showNetworkError.
         Fragment currentFragment = fragmentPagerAdapter.getCurrentFragment();
 
         if (currentFragment instanceof CGUFragment) {
@@ -341,7 +341,7 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
     }
 
     @Override
-    public void showRegistration(String registrationId, RegisterViewModel registerViewModel) {
+    public void showSelectedAvatar(String registrationId, RegisterViewModel registerViewModel) {
         // A null registration id keeps the current pages and shows the generic pick-image error.
         if (registrationId != null) {
             this.fragmentPagerAdapter = fragmentPagerManagerFactory.createRegistrationAdapter(registrationId, registerViewModel);
@@ -352,7 +352,7 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
     }
 
     @Override
-    public void showNextStep() {
+    public void showNoPictureError() {
         int message = R.string.register_activity__no_picture;
         alertFactory.createSnackbar(coordinatorLayout,
                 message,
@@ -374,7 +374,7 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
     }
 
     @Override
-    public void clearFields() {
+    public void showNetworkError() {
         Fragment currentFragment = fragmentPagerAdapter.getCurrentFragment();
 
         if (currentFragment instanceof CGUFragment) {
@@ -387,7 +387,7 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
     }
 
     @Override
-    public void showPassword() {
+    public void navigateToCgu() {
         goToPage(RegistrationFragmentMessage.CGU.getCode());
     }
 
@@ -397,7 +397,7 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
     }
 
     @Override
-    public void showImage(File imageFile) {
+    public void navigateToImagePicker(File imageFile) {
 
         // A null file leaves avatarUri unchanged but still opens the picker. getPictureUri falls
         // back to this URI for a camera result.
@@ -432,7 +432,7 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
     }
 
     @Override
-    public void hideForm() {
+    public void showNotOfLegalAgeError() {
         int message = R.string.register_activity__not_major;
 
         alertFactory.createSnackbar(coordinatorLayout,
@@ -442,7 +442,7 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
     }
 
     @Override
-    public void hideProgress() {
+    public void showRegistrationProgress() {
         showDialog(this,
                 getString(R.string.register_activity__dialog_title),
                 getString(R.string.register_activity__dialog_body),
@@ -450,14 +450,14 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
     }
 
     @Override
-    public void hideKeyboard() {
+    public void showDifferentPasswordError() {
         int message = R.string.login_activity__error_password_different;
 
         alertFactory.createSnackbar(coordinatorLayout, message, Snackbar.LENGTH_LONG, AlertType.INFO_DISMISSABLE).show();
     }
 
     @Override
-    public void hideLoading6() {
+    public void hideRegistrationProgress() {
         // Dismisses the dialog opened through showDialog, if one is showing.
         Dialog dialog = this.dialog;
 
