@@ -59,7 +59,7 @@ public class SixCommandementsAndCguPresenter implements RetryablePresenter<SixCo
     @Override
     public void retry() {
         // The view is reset before the new request, so a retry starts from a cleared page.
-        view.reset();
+        view.showProgress();
         fetchNetworkInfo();
     }
 
@@ -83,7 +83,7 @@ public class SixCommandementsAndCguPresenter implements RetryablePresenter<SixCo
         if (answer.isSuccessful()) {
             view.bind(new NetworkInfoViewModel(answer.getStatus().getContent()));
         } else {
-            view.hidePage();
+            view.showNetworkError();
         }
     }
 }

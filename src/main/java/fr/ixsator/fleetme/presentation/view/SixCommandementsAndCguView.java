@@ -5,14 +5,14 @@ import fr.ixsator.fleetme.presentation.model.NetworkInfoViewModel;
 public interface SixCommandementsAndCguView<T extends NetworkInfoViewModel> extends AppView<T> {
 
 	/**
-	 * Page visibility is toggled only by showPage and hidePage.
+	 * Page visibility is toggled only by showPage and showNetworkError.
 	 */
 	void showPage();
 
 	void bind(T viewModel);
 
-	void hidePage();
+	void showNetworkError();
 
-	void reset();
+	void showProgress();
 
 }

@@ -114,7 +114,7 @@ public class SixCommandementsAndCGUActivity extends DrawerLayoutBaseActivity
     }
 
     @Override
-    public void reset() {
+    public void showProgress() {
         progressBar.setVisibility(View.VISIBLE);
         // INVISIBLE rather than GONE keeps the web view's space in the layout while the spinner
         // shows.
@@ -128,7 +128,7 @@ public class SixCommandementsAndCGUActivity extends DrawerLayoutBaseActivity
     }
 
     @Override
-    public void hidePage() {
+    public void showNetworkError() {
         progressBar.setVisibility(View.GONE);
         RetryUseCaseClickListener clickListener = clickListenerFactory.createRetryUseCaseListener(sixCommandementsAndCguPresenter);
         // The snackbar stays until it is dismissed, and its action runs the presenter's use case
