@@ -49,7 +49,7 @@ public class SplashScreenPresenter implements Presenter<SplashScreenView> {
         // successful avatar upload. Any other stored value, including an unknown one, shows the
         // loading state.
         if(RegistrationState.fromId(userPreferences.getRegistrationState()) == RegistrationState.PHONE_NOT_CERTIFIED) {
-            view.navigateNext();
+            view.navigateToConfirmNumber();
         } else {
             view.showLoading();
         }

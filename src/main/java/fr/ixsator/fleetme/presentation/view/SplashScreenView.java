@@ -11,6 +11,6 @@ public interface SplashScreenView<T extends ViewModel> extends AppView<T> {
 	/**
 	 * Takes no destination argument.
 	 */
-	void navigateNext();
+	void navigateToConfirmNumber();
 
 }

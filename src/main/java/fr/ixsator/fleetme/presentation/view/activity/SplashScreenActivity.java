@@ -148,7 +148,7 @@ public class SplashScreenActivity extends BaseActivity
     }
 
     @Override
-    public void navigateNext() {
+    public void navigateToConfirmNumber() {
         navigator.navigateToConfirmNumberActivity(this, false);
     }
 
