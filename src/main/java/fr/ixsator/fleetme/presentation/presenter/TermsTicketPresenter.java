@@ -59,7 +59,7 @@ public class TermsTicketPresenter implements RetryablePresenter<TermsTicketView>
 
     @Override
     public void retry() {
-        view.reset();
+        view.showProgress();
         fetchNetworkInfo();
     }
 
@@ -74,7 +74,7 @@ public class TermsTicketPresenter implements RetryablePresenter<TermsTicketView>
      * in onChooseOfferResponseAvailable. The terms are hidden while the request runs.
      */
     public void chooseOffer() {
-        view.hideTerms();
+        view.showChooseOfferProgress();
         final int offerId = userPreferences.getPurchaseOfferId();
         final int quantity = userPreferences.getPurchaseQuantity();
         final ChooseOfferUseCase useCase = useCaseFactory.createChooseOfferUseCase(offerId, quantity);
@@ -109,19 +109,19 @@ public class TermsTicketPresenter implements RetryablePresenter<TermsTicketView>
         if (answer.isSuccessful()) {
             view.bind(new NetworkInfoViewModel(answer.getStatus().getContent()));
         } else {
-            view.showError();
+            view.showNetworkError();
         }
     }
 
     @Subscribe
     public void onChooseOfferResponseAvailable(ChooseOfferAnswer event) {
-        // On success the offer index is passed to showMessage, and the view moves to the PAYMENT
+        // On success the offer index is passed to setChosenOfferIndex, and the view moves to the PAYMENT
         // position.
         if (event.getStatus().isSuccess()) {
-            view.showMessage(event.getOfferIndex());
-            view.showCount(PurchaseFragmentType.PAYMENT.getPosition());
+            view.setChosenOfferIndex(event.getOfferIndex());
+            view.navigateToStep(PurchaseFragmentType.PAYMENT.getPosition());
         } else {
-            view.showLoading();
+            view.showChooseOfferError();
         }
     }
 

@@ -4,7 +4,7 @@ import fr.ixsator.fleetme.presentation.model.NetworkInfoViewModel;
 
 public interface TermsTicketView<T extends NetworkInfoViewModel> extends AppView<T> {
 
-    void showLoading();
+    void showChooseOfferError();
 
     void showTerms();
 
@@ -15,14 +15,14 @@ public interface TermsTicketView<T extends NetworkInfoViewModel> extends AppView
      */
     void showPrice(String code, float total, int index);
 
-    void showMessage(int resId);
+    void setChosenOfferIndex(int resId);
 
-    void hideTerms();
+    void showChooseOfferProgress();
 
-    void showCount(int blinkCounter);
+    void navigateToStep(int blinkCounter);
 
-    void reset();
+    void showProgress();
 
-    void showError();
+    void showNetworkError();
 
 }

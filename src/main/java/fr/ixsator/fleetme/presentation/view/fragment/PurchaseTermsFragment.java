@@ -117,7 +117,7 @@ public class PurchaseTermsFragment extends BaseFragment implements TermsTicketVi
         // only when clicked.
         getComponent(ActivityComponent.class).inject(this);
 
-        // Any other host fails fast. showMessage, showCount and hideTerms all call listener
+        // Any other host fails fast. setChosenOfferIndex, navigateToStep and showChooseOfferProgress all call listener
         // without a null check.
         if (getActivity() instanceof PurchaseListener) {
             listener = (PurchaseListener) getActivity();
@@ -177,7 +177,7 @@ public class PurchaseTermsFragment extends BaseFragment implements TermsTicketVi
     }
 
     @Override
-    public void reset() {
+    public void showProgress() {
         // INVISIBLE keeps the WebView's space in the layout while the progress bar shows.
         // showTerms swaps them back.
         progressBar.setVisibility(View.VISIBLE);
@@ -200,7 +200,7 @@ public class PurchaseTermsFragment extends BaseFragment implements TermsTicketVi
     }
 
     @Override
-    public void showError() {
+    public void showNetworkError() {
         progressBar.setVisibility(View.GONE);
 
         // Retrying from the snackbar reruns the presenter's request.
@@ -217,9 +217,9 @@ public class PurchaseTermsFragment extends BaseFragment implements TermsTicketVi
     }
 
     @Override
-    public void hideTerms() {
-        // The dialog comes from the host activity. It is kept in a field so that showCount and
-        // showLoading can dismiss it later.
+    public void showChooseOfferProgress() {
+        // The dialog comes from the host activity. It is kept in a field so that navigateToStep and
+        // showChooseOfferError can dismiss it later.
         loadingDialog = listener.getDialog();
         loadingDialog.show();
     }
@@ -241,13 +241,13 @@ public class PurchaseTermsFragment extends BaseFragment implements TermsTicketVi
     }
 
     @Override
-    public void showMessage(int titleResId) {
+    public void setChosenOfferIndex(int titleResId) {
         listener.setTitleResId(titleResId);
     }
 
     @Override
-    public void showCount(int countResId) {
-        // loadingDialog is still null if hideTerms never ran.
+    public void navigateToStep(int countResId) {
+        // loadingDialog is still null if showChooseOfferProgress never ran.
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -256,7 +256,7 @@ public class PurchaseTermsFragment extends BaseFragment implements TermsTicketVi
     }
 
     @Override
-    public void showLoading() {
+    public void showChooseOfferError() {
         if (loadingDialog != null){
             loadingDialog.dismiss();
         }
