@@ -77,7 +77,7 @@ public class TripDateTimePresenter implements Presenter<TripDateTimeActivityView
 
         final String hourFormat = String.format(twoDigitFormat, hour);
         final String minuteFormat = String.format(twoDigitFormat, minute);
-        view.showRange(hourFormat, minuteFormat);
+        view.showTime(hourFormat, minuteFormat);
     }
 
     public DatePickerDialog createDatePickerDialog(){
@@ -124,7 +124,7 @@ public class TripDateTimePresenter implements Presenter<TripDateTimeActivityView
             // When the chosen date is today, the view shows the picker instead of the formatted
             // date text.
             if(dateTimeManager.isToday(selectedDate)) {
-                view.showPicker();
+                view.showToday();
             } else {
                 final String displayDate = dateTimeManager.formatDateParts(year, monthOfYear, dayOfMonth);
                 view.showDate(displayDate);

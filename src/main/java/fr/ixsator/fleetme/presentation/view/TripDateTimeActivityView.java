@@ -9,8 +9,8 @@ public interface TripDateTimeActivityView<T extends DateTimeActivityViewModel> e
 	/**
 	 * Range bounds come as strings, not date objects.
 	 */
-	void showRange(String start, String end);
+	void showTime(String start, String end);
 
-	void showPicker();
+	void showToday();
 
 }

@@ -121,7 +121,7 @@ public class TripDateTimeActivity extends BaseActivity
 
 
     @Override
-    public void showRange(String startTime, String endTime) {
+    public void showTime(String startTime, String endTime) {
         // The label shows a start and an end time, not a single time.
         tripTime.setText(getString(R.string.date_time_activity_selected_time, startTime, endTime));
     }
@@ -132,7 +132,7 @@ public class TripDateTimeActivity extends BaseActivity
     }
 
     @Override
-    public void showPicker() {
+    public void showToday() {
         tripDate.setText(getString(R.string.date_time_activity_today));
     }
 
