@@ -142,7 +142,7 @@ public class TripPlanPresenter implements Presenter<TripPlanView>, TripPlanItemS
 
     public final void applySearch(TripSearchStopViewModel departure,
                                   TripSearchStopViewModel arrival, String date, String time) {
-        view.showTripPlan(departure, arrival, date);
+        view.showTripHeader(departure, arrival, date);
         searchTrips(departure, arrival, time);
     }
 
@@ -163,7 +163,7 @@ public class TripPlanPresenter implements Presenter<TripPlanView>, TripPlanItemS
 
     @Override
     public void onTripPlanItemSelected(TripPlanItemViewModel viewModel) {
-        view.showPlanItem(viewModel, departure, arrival, DriverInformationType.BOOKING_INFO,
+        view.navigateToDriverInformation(viewModel, departure, arrival, DriverInformationType.BOOKING_INFO,
                 bookingState);
     }
 }

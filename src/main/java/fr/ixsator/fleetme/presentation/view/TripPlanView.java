@@ -12,14 +12,14 @@ public interface TripPlanView<T extends TripPlanViewModel> extends AppView<T> {
 	 * Each item carries its own stops, driver type and booking state, so items in one plan can
 	 * differ.
 	 */
-	void showPlanItem(TripPlanItemViewModel viewModel, TripSearchStopViewModel departure, TripSearchStopViewModel arrival, DriverInformationType driverInformationType, BookingStateType bookingStateType);
+	void navigateToDriverInformation(TripPlanItemViewModel viewModel, TripSearchStopViewModel departure, TripSearchStopViewModel arrival, DriverInformationType driverInformationType, BookingStateType bookingStateType);
 
 	void bind(T viewModel);
 
 	/**
 	 * The plan header takes a single date string with no time.
 	 */
-	void showTripPlan(TripSearchStopViewModel departure, TripSearchStopViewModel arrival, String date);
+	void showTripHeader(TripSearchStopViewModel departure, TripSearchStopViewModel arrival, String date);
 
 	void showMessage(int resId);
 

@@ -119,7 +119,7 @@ public class TripPlanActivity extends BaseActivity
       String tripReturnDateHour = dateTimeManager.formatHourMinute(tripReturnDate);
 
       tripPlanPresenter.reverseTrip(tripReturnDateWeek, tripReturnDateHour);
-      // The progress bar stays up until showTripPlan, showEmpty or showMessage hides it.
+      // The progress bar stays up until showTripHeader, showEmpty or showMessage hides it.
       progressBar.setVisibility(View.VISIBLE);
       // The header is rebuilt from the weekday string only. The hour string goes only to the
       // presenter.
@@ -186,7 +186,7 @@ public class TripPlanActivity extends BaseActivity
     return activityComponent;
   }
 
-  @Override public void showPlanItem(TripPlanItemViewModel tripPlanItem,
+  @Override public void navigateToDriverInformation(TripPlanItemViewModel tripPlanItem,
       TripSearchStopViewModel tripSearchDepartureStop,
       TripSearchStopViewModel tripSearchArrivalStop,
       DriverInformationType driverInformationType,
@@ -208,7 +208,7 @@ public class TripPlanActivity extends BaseActivity
    * Fills the header with the stop names and the trip date, reformatted with dateTimePattern.
    */
   @Override
-  public void showTripPlan(TripSearchStopViewModel tripSearchDepartureStop,
+  public void showTripHeader(TripSearchStopViewModel tripSearchDepartureStop,
       TripSearchStopViewModel tripSearchArrivalStop, String tripDate) {
     departure.setText(tripSearchDepartureStop.getName());
     arrival.setText(tripSearchArrivalStop.getName());
