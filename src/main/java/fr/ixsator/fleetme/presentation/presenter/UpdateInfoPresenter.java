@@ -155,7 +155,7 @@ public class UpdateInfoPresenter implements RetryablePresenter<UpdateInfoView> {
 
     /**
      * Acts only when no use case is pending. On a phone change the stored registration,
-     * connection, name and picture are reset, and setLoading receives the same flag.
+     * connection, name and picture are reset, and closeAfterSave receives the same flag.
      */
     public final void completeUpdate() {
         if (useCases.isEmpty()) {
@@ -165,7 +165,7 @@ public class UpdateInfoPresenter implements RetryablePresenter<UpdateInfoView> {
                 userPreferences.setPassengerName(null);
                 userPreferences.setPassengerPictureUrl(null);
             }
-            view.setLoading(phoneNumberChanged);
+            view.closeAfterSave(phoneNumberChanged);
         }
     }
 
@@ -185,7 +185,7 @@ public class UpdateInfoPresenter implements RetryablePresenter<UpdateInfoView> {
     @Subscribe
     public void onPicturePathFromUriReturned(GetImagePathAnswer gia) {
         if (gia.isSuccessful()) {
-            view.showMessage(gia.getImagePath());
+            view.showAvatar(gia.getImagePath());
         } else {
             view.showImageStatus(gia.getStatus());
         }
@@ -200,7 +200,7 @@ public class UpdateInfoPresenter implements RetryablePresenter<UpdateInfoView> {
         } else {
             picture = null;
         }
-        view.showImage(picture);
+        view.navigateToImagePicker(picture);
     }
 
     @Subscribe
@@ -261,7 +261,7 @@ public class UpdateInfoPresenter implements RetryablePresenter<UpdateInfoView> {
         if ("content".equalsIgnoreCase(uri.getScheme())) {
             loadPictureFromUri(uri);
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
-            view.showMessage(uri.getPath());
+            view.showAvatar(uri.getPath());
         }
     }
 
@@ -281,7 +281,7 @@ public class UpdateInfoPresenter implements RetryablePresenter<UpdateInfoView> {
      */
     @Override
     public void retry() {
-        view.saveDone();
+        view.showSavingProgress();
 
         for (Map.Entry<Integer, UseCase> entry : useCases.entrySet()) {
             useCaseRunner.runUseCase(useCases.get(entry.getKey()));

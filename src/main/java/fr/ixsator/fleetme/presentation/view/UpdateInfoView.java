@@ -9,19 +9,19 @@ public interface UpdateInfoView<T extends UpdateInfoViewModel> extends AppView<T
 
 	void showImageStatus(WriteImageToTempFileStatus status);
 
-	void showImage(File profileImageTempFile);
+	void navigateToImagePicker(File profileImageTempFile);
 
 	/**
 	 * One boolean replaces the show and hide pairs used in other views.
 	 */
-	void setLoading(boolean loading);
+	void closeAfterSave(boolean loading);
 
 	/**
 	 * Takes text, while field errors use an int id.
 	 */
-	void showMessage(String message);
+	void showAvatar(String message);
 
-	void saveDone();
+	void showSavingProgress();
 
 	void showFieldError(int resId);
 

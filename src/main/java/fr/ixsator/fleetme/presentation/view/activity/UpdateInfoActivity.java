@@ -132,7 +132,7 @@ public class UpdateInfoActivity extends BaseActivity implements UpdateInfoView<U
     public String            avatarPath = "";      
     /**
      * Starts as Uri.EMPTY rather than null, so imageUri.toString() in onSaveInstanceState always
-     * has a value. It holds the camera target file set in showImage.
+     * has a value. It holds the camera target file set in navigateToImagePicker.
      */
     public Uri imageUri = Uri.EMPTY;
     @Inject 
@@ -198,7 +198,7 @@ public class UpdateInfoActivity extends BaseActivity implements UpdateInfoView<U
     public void onActivityResult (int requestCode, int resultCode, final Intent data){
         super.onActivityResult (requestCode, resultCode, data);
 
-        // The request code must equal the one passed to navigateToImagePicker in showImage, or
+        // The request code must equal the one passed to navigateToImagePicker in navigateToImagePicker, or
         // results are ignored.
         if(requestCode == getResources().getInteger (R.integer.update_info_activity__select_picture_from_gallery)){
 
@@ -371,13 +371,13 @@ public class UpdateInfoActivity extends BaseActivity implements UpdateInfoView<U
     }
 
     @Override
-    public void saveDone (){
-        // Non-dismissible progress dialog. It is closed by setLoading or by showFieldError(int).
+    public void showSavingProgress (){
+        // Non-dismissible progress dialog. It is closed by closeAfterSave or by showFieldError(int).
         showDialog (this, getString (R.string.update_info_activity__update_profil_in_progress_title), getString (R.string.update_info_activity__update_profil_in_progress_message), DialogBoxType.PROGRESS_NOT_DISMISSIBLE);
     }
 
     @Override
-    public void showImage (File imageFile){
+    public void navigateToImagePicker (File imageFile){
         // A null file keeps the previous imageUri, yet the picker is still opened.
         if(imageFile != null){
             imageUri = Uri.fromFile (imageFile);
@@ -403,7 +403,7 @@ public class UpdateInfoActivity extends BaseActivity implements UpdateInfoView<U
      * slide-down exit instead.
      */
     @Override
-    public void setLoading (boolean isLoading){
+    public void closeAfterSave (boolean isLoading){
         dismissProgressDialog ();
         finish ();
         if (isLoading){
@@ -426,7 +426,7 @@ public class UpdateInfoActivity extends BaseActivity implements UpdateInfoView<U
     @Override
     public void showFieldError (int errorRes){
         final SnackBarOkDismissClickListener snackBarListener = clickListenerFactory.createSnackBarOkDismissListener ();
-        // Closes the progress dialog from saveDone before the alert appears.
+        // Closes the progress dialog from showSavingProgress before the alert appears.
         dismissProgressDialog ();
         alertFactory.createSnackbarWithOkAction (coordinatorLayout, errorRes, -2, AlertType.INFO_DISMISSABLE, snackBarListener)
                 .show ();
@@ -436,7 +436,7 @@ public class UpdateInfoActivity extends BaseActivity implements UpdateInfoView<U
      * Set the avatarPath and enable the validate button after updating the avatar.
      */
     @Override
-    public void showMessage (String message){
+    public void showAvatar (String message){
         // The argument is a file path despite the parameter name. On success it becomes avatarPath
         // and the button is enabled without running form validation.
         Bitmap avatar = bitmapManager.loadScaledBitmap (message, this);
@@ -524,7 +524,7 @@ public class UpdateInfoActivity extends BaseActivity implements UpdateInfoView<U
 
             // getString can return null when the key was never saved, hence the null check.
             if (avatarPath != null && !avatarPath.isEmpty ()){
-                showMessage (avatarPath);
+                showAvatar (avatarPath);
             }
 
             // A saved empty value parses back to an empty Uri.
