@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs P1-P7 (issue 13): the profile, its edit, avatar, promo code, password and account deletion screens. */
+/** Jobs P1-P7: the profile, its edit, avatar, promo code, password and account deletion screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 

@@ -16,7 +16,8 @@ public class DeviceCredentialTranslator {
     }
 
     /**
-     * Login and password are copied into the credential without checks or transformation.
+     * The server's id and device name become the credential's username and password, without
+     * checks or transformation: logout deletes, by that id, the credential named after the IMEI.
      */
     public DeviceCredential translate(DeviceCredentialResponse response) {
         return new DeviceCredential(response.id, response.deviceName);

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Issue 4: how WebDataProvider turns the HTTP outcomes of one call (PUT passengers/me) into the status its repository reads. */
+/** How WebDataProvider turns the HTTP outcomes of one call (PUT passengers/me) into the status its repository reads. */
 @RunWith(RobolectricTestRunner.class)
 public class WebDataProviderStatusTest {
 
