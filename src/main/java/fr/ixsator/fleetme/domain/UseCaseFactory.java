@@ -205,8 +205,8 @@ public class UseCaseFactory {
      * Ten Strings are passed by position. A swap such as city with zipCode compiles and silently
      * stores the wrong value.
      */
-    public RegistrationUseCase createRegistrationUseCase(String login, String password, String name, String firstName, String email, String phone, String address1, String city, String zipCode, String country) {
-        return new RegistrationUseCase(userRepository, eventBus, answerFactory, login, password, name, firstName, email, phone, address1, city, zipCode, country);
+    public RegistrationUseCase createRegistrationUseCase(String birthDate, String email, String firstName, String lastName, String phoneId, String phoneNumber, String password, String networkId, String subscriptionId, String promoCode) {
+        return new RegistrationUseCase(userRepository, eventBus, answerFactory, birthDate, email, firstName, lastName, phoneId, phoneNumber, password, networkId, subscriptionId, promoCode);
     }
 
     public DeleteAccountUseCase createDeleteAccountUseCase() {
@@ -226,19 +226,20 @@ public class UseCaseFactory {
     }
 
     /**
-     * The last two constructor arguments are null here. The WithSettings variant below passes city
-     * and zipCode in those positions.
+     * The last two constructor arguments are null here, so promoCodeId is not passed on and neither
+     * a promo code id nor a bio is sent. The WithSettings variant below passes promoCodeId and
+     * miniBio in those positions.
      */
-    public UpdatePassengerInfoUseCase createUpdatePassengerInfoUseCase(String login, String password, String name, String firstName, String email, String phone, String address1, String city) {
-        return new UpdatePassengerInfoUseCase(eventBus, userRepository, answerFactory, login, password, name, firstName, email, phone, address1, null, null);
+    public UpdatePassengerInfoUseCase createUpdatePassengerInfoUseCase(String dateOfBirth, String email, String firstName, String lastName, String phoneNumber, String phoneId, String subscriptionId, String promoCodeId) {
+        return new UpdatePassengerInfoUseCase(eventBus, userRepository, answerFactory, dateOfBirth, email, firstName, lastName, phoneNumber, phoneId, subscriptionId, null, null);
     }
 
     /**
      * This returns the UseCase supertype rather than UpdatePassengerInfoUseCase, so callers see
      * only the base type.
      */
-    public UseCase createUpdatePassengerInfoWithSettingsUseCase(String login, String password, String name, String firstName, String email, String phone, String address1, String city, String zipCode) {
-        return new UpdatePassengerInfoUseCase(eventBus, userRepository, answerFactory, login, password, name, firstName, email, phone, address1, city, zipCode);
+    public UseCase createUpdatePassengerInfoWithSettingsUseCase(String dateOfBirth, String email, String firstName, String lastName, String phoneNumber, String phoneId, String subscriptionId, String promoCodeId, String miniBio) {
+        return new UpdatePassengerInfoUseCase(eventBus, userRepository, answerFactory, dateOfBirth, email, firstName, lastName, phoneNumber, phoneId, subscriptionId, promoCodeId, miniBio);
     }
 
     public GetNetworkInfoUseCase createGetNetworkInfoUseCase(String defaultNetworkId) {

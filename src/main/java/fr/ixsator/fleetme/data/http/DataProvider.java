@@ -49,11 +49,10 @@ public interface DataProvider {
 
     /**
      * Ten String parameters, so the compiler does not check their order and a swap compiles
-     * silently. Here phone comes after comment, while updatePassengerInfo takes contact fourth,
-     * before gender.
+     * silently.
      */
-    GetPassengerResponse registerPassenger(String firstName, String lastName, String email, String gender, String birthDay, String isSmoker,
-                                           String comment, String phone, String enterprise, String statusId);
+    GetPassengerResponse registerPassenger(String subscriptionId, String birthDate, String firstName, String lastName, String phoneNumber, String email,
+                                           String password, String networkId, String phoneId, String promoCode);
 
     ResetPasswordResponse resetPassword(String email, String lang);
 
@@ -74,11 +73,11 @@ public interface DataProvider {
     GetDriverResponse getDriver(String driverUid);
 
     /**
-     * The order differs from registerPassenger: contact is fourth and there is no statusId. All
+     * The order differs from registerPassenger: the birth date comes first and the email second. All
      * parameters are Strings, so a mix-up is not caught at compile time.
      */
-    UpdatePassengerInfoResponse updatePassengerInfo(String firstname, String lastname, String email, String contact, String gender,
-                                                    String birthDate, String isSmoker, String comment, String enterprise);
+    UpdatePassengerInfoResponse updatePassengerInfo(String dateOfBirth, String email, String firstName, String lastName, String phoneNumber,
+                                                    String phoneId, String subscriptionId, String promoCodeId, String miniBio);
 
     GetOfferResponse getOffer();
 

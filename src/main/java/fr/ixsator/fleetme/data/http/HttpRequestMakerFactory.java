@@ -47,10 +47,10 @@ import java.io.File;
  */
 public interface HttpRequestMakerFactory {
     /**
-     * Every parameter is a String, including the coordinates. A swapped pair still compiles, so
+     * Every parameter is a String. A swapped pair still compiles, so
      * call sites must follow this order exactly.
      */
-    PassengerRegistrationHttpRequest createPassengerRegistrationRequest(String fullName, String street, String city, String postalCode, String email, String phoneNumber, String latitude, String longitude, String promoCode, String deviceToken);
+    PassengerRegistrationHttpRequest createPassengerRegistrationRequest(String subscriptionId, String birthDate, String firstName, String lastName, String phoneNumber, String email, String password, String networkId, String phoneId, String promoCode);
     ChangePasswordHttpRequest createChangePasswordRequest(String oldPassword, String newPassword);
     NetworkInfoHttpRequest createNetworkInfoRequest(String networkId);
     GetTripHistoryHttpRequest createGetTripHistoryRequest();
@@ -68,7 +68,7 @@ public interface HttpRequestMakerFactory {
      * Nine Strings in a row, as in registration. A reordering at a call site compiles silently and
      * sends values to the wrong fields.
      */
-    UpdatePassengerInfoHttpRequest createUpdatePassengerInfoRequest(String fullName, String street, String city, String postalCode, String email, String phoneNumber, String latitude, String longitude, String cellPhoneNumbeer);
+    UpdatePassengerInfoHttpRequest createUpdatePassengerInfoRequest(String birthDate, String email, String firstName, String lastName, String phoneNumber, String phoneId, String subscriptionId, String promoCodeId, String miniBio);
     SendCodeToPhoneNumberHttpRequest createSendCodeToPhoneNumberRequest();
     GetDeviceCredentialHttpRequest createGetDeviceCredentialRequest();
     GetVehicleHttpRequest createGetVehicleRequest(String networkId);

@@ -78,10 +78,10 @@ public class HttpRequestMakerFactoryImpl implements HttpRequestMakerFactory {
     }
 
     @Override
-    public PassengerRegistrationHttpRequest createPassengerRegistrationRequest(String fullName, String street, String city, String postalCode, String email, String phoneNumber, String latitude, String longitude, String promoCodeId, String deviceToken) {
+    public PassengerRegistrationHttpRequest createPassengerRegistrationRequest(String subscriptionId, String birthDate, String firstName, String lastName, String phoneNumber, String email, String password, String networkId, String phoneId, String promoCode) {
         // Arguments are positional and mostly String. This list must stay in the constructor's
         // order, or values land in the wrong fields without a compile error.
-        return new PassengerRegistrationHttpRequest(bodyRequestFactory, retrofitApi, fullName, street, city, postalCode, email, phoneNumber, latitude, longitude, promoCodeId, deviceToken);
+        return new PassengerRegistrationHttpRequest(bodyRequestFactory, retrofitApi, subscriptionId, birthDate, firstName, lastName, phoneNumber, email, password, networkId, phoneId, promoCode);
     }
 
     @Override
@@ -150,10 +150,10 @@ public class HttpRequestMakerFactoryImpl implements HttpRequestMakerFactory {
     }
 
     @Override
-    public UpdatePassengerInfoHttpRequest createUpdatePassengerInfoRequest(String fullName, String street, String city, String postalCode, String email, String phoneNumber, String latitude, String longitude, String username) {
+    public UpdatePassengerInfoHttpRequest createUpdatePassengerInfoRequest(String birthDate, String email, String firstName, String lastName, String phoneNumber, String phoneId, String subscriptionId, String promoCodeId, String miniBio) {
         // Nine Strings are passed positionally, so any reordering here or in the constructor
         // compiles silently.
-        return new UpdatePassengerInfoHttpRequest(bodyRequestFactory, retrofitApi, fullName, street, city, postalCode, email, phoneNumber, latitude, longitude, username);
+        return new UpdatePassengerInfoHttpRequest(bodyRequestFactory, retrofitApi, birthDate, email, firstName, lastName, phoneNumber, phoneId, subscriptionId, promoCodeId, miniBio);
     }
 
     @Override

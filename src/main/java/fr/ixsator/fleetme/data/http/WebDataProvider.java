@@ -163,28 +163,28 @@ public class WebDataProvider implements DataProvider {
      * come from RegistrationStatusType.
      */
     @Override
-    public GetPassengerResponse registerPassenger(String firstName,
-                                                  String lastName,
-                                                  String email,
-                                                  String phoneNumber,
-                                                  String clearPassword,
+    public GetPassengerResponse registerPassenger(String subscriptionId,
                                                   String birthDate,
-                                                  String networkUniRef,
-                                                  String phoneUniqueId,
-                                                  String phonePlatform,
-                                                  String phoneModel) {
+                                                  String firstName,
+                                                  String lastName,
+                                                  String phoneNumber,
+                                                  String email,
+                                                  String password,
+                                                  String networkId,
+                                                  String phoneId,
+                                                  String promoCode) {
 
         // All ten values are forwarded in this order; the factory decides how they are encoded.
-        PassengerRegistrationHttpRequest request = requestMakerFactory.createPassengerRegistrationRequest(firstName,
-                                                                                         lastName,
-                                                                                         email,
-                                                                                         phoneNumber,
-                                                                                         clearPassword,
+        PassengerRegistrationHttpRequest request = requestMakerFactory.createPassengerRegistrationRequest(subscriptionId,
                                                                                          birthDate,
-                                                                                         networkUniRef,
-                                                                                         phoneUniqueId,
-                                                                                         phonePlatform,
-                                                                                         phoneModel);
+                                                                                         firstName,
+                                                                                         lastName,
+                                                                                         phoneNumber,
+                                                                                         email,
+                                                                                         password,
+                                                                                         networkId,
+                                                                                         phoneId,
+                                                                                         promoCode);
 
         try {
             // Retrofit treats any status from 200 to 299 as successful; everything else takes the
@@ -874,25 +874,25 @@ public class WebDataProvider implements DataProvider {
      * is dropped.
      */
     @Override
-    public UpdatePassengerInfoResponse updatePassengerInfo(String firstName,
+    public UpdatePassengerInfoResponse updatePassengerInfo(String dateOfBirth,
+                                                           String email,
+                                                           String firstName,
                                                            String lastName,
-                                                           String emailAddress,
-                                                           String cellPhone,
-                                                           String birthDate,
-                                                           String postidenceAddress,
-                                                           String login,
-                                                           String networkUniRef,
-                                                           String phoneUniqueId) {
+                                                           String phoneNumber,
+                                                           String phoneId,
+                                                           String subscriptionId,
+                                                           String promoCodeId,
+                                                           String miniBio) {
 
-        UpdatePassengerInfoHttpRequest request = requestMakerFactory.createUpdatePassengerInfoRequest(firstName,
+        UpdatePassengerInfoHttpRequest request = requestMakerFactory.createUpdatePassengerInfoRequest(dateOfBirth,
+                                                                                         email,
+                                                                                         firstName,
                                                                                          lastName,
-                                                                                         emailAddress,
-                                                                                         cellPhone,
-                                                                                         birthDate,
-                                                                                         postidenceAddress,
-                                                                                         login,
-                                                                                         networkUniRef,
-                                                                                         phoneUniqueId);
+                                                                                         phoneNumber,
+                                                                                         phoneId,
+                                                                                         subscriptionId,
+                                                                                         promoCodeId,
+                                                                                         miniBio);
 
         try {
             Response<UpdatePassengerInfoResponse> response = request.run();

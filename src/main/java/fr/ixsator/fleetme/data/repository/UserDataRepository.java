@@ -532,7 +532,7 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public UpdatePassengerInfoStatus updatePassengerInfo(String dateOfBirth, String email, String firstName, String lastName, String phoneNumber, String phoneId, String subscriptionId, String promoCodeId, String networkId) {
+    public UpdatePassengerInfoStatus updatePassengerInfo(String dateOfBirth, String email, String firstName, String lastName, String phoneNumber, String phoneId, String subscriptionId, String promoCodeId, String miniBio) {
         PassengerDatabaseObject passengerDatabaseObject = userDataReader.getUser();
         UpdatePassengerInfoStatusType statusType;
         UpdatePassengerInfoStatus status;
@@ -540,13 +540,13 @@ public class UserDataRepository implements UserRepository {
         if (passengerDatabaseObject != null) {
             // An unchanged phone number is not sent again
             String newPhoneNumber = (phoneNumber != null && phoneNumber.equals(passengerDatabaseObject.phoneNumber)) ? null : phoneNumber;
-            final int statusCode = dataProvider.updatePassengerInfo(dateOfBirth, email, firstName, lastName, newPhoneNumber, phoneId, subscriptionId, promoCodeId, networkId).statusCode;
+            final int statusCode = dataProvider.updatePassengerInfo(dateOfBirth, email, firstName, lastName, newPhoneNumber, phoneId, subscriptionId, promoCodeId, miniBio).statusCode;
             if (statusCode != 0) {
                 statusType = UpdatePassengerInfoStatusType.fromCode(statusCode);
                 status = new UpdatePassengerInfoStatus(statusType);
             } else {
                 // The local copy is only updated after the server accepts the change, so a failed
-                // call leaves stored data as it was. networkId is sent but not kept locally.
+                // call leaves stored data as it was. miniBio is sent but not kept locally.
                 passengerDatabaseObject.dateOfBirth = dateOfBirth;
                 passengerDatabaseObject.email = email;
                 passengerDatabaseObject.firstName = firstName;

@@ -107,7 +107,7 @@ public interface UserRepository {
         String phoneId,
         String subscriptionId,
         String promoCodeId,
-        String networkId
+        String miniBio
     );
 
     /**

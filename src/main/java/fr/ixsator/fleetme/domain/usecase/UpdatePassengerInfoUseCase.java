@@ -23,7 +23,7 @@ public class UpdatePassengerInfoUseCase implements UseCase {
     public final String phoneId;
     public final String subscriptionId;
     public final String promoCodeId;
-    public final String networkId;
+    public final String miniBio;
 
     public UpdatePassengerInfoUseCase(EventBus eventBus,
                                       UserRepository userRepository,
@@ -36,7 +36,7 @@ public class UpdatePassengerInfoUseCase implements UseCase {
                                       String phoneId,
                                       String subscriptionId,
                                       String promoCodeId,
-                                      String networkId) {
+                                      String miniBio) {
         this.eventBus = eventBus;
         this.userRepository = userRepository;
         this.answerFactory = answerFactory;
@@ -48,13 +48,13 @@ public class UpdatePassengerInfoUseCase implements UseCase {
         this.phoneId = phoneId;
         this.subscriptionId = subscriptionId;
         this.promoCodeId = promoCodeId;
-        this.networkId = networkId;
+        this.miniBio = miniBio;
     }
 
     @Override
     public void execute() {
         UpdatePassengerInfoStatus status = userRepository.updatePassengerInfo(dateOfBirth, email, firstName, lastName,
-                phoneNumber, phoneId, subscriptionId, promoCodeId, networkId);
+                phoneNumber, phoneId, subscriptionId, promoCodeId, miniBio);
         UpdatePassengerInfoAnswer answer = answerFactory.createUpdatePassengerInfoAnswer(status.getType());
         eventBus.postEvent(answer);
     }

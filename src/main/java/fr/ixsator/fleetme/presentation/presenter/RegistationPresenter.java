@@ -143,10 +143,10 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
         Logger.createLogger().info(logTag,"RegistationPresenter.register #179");
         view.showRegistrationProgress();
         final String birthDate = dateTimeManager.formatIsoDate(viewModel.getDayBirth(), viewModel.getMonthBirth(), viewModel.getYearBirth());
-        final String version = appConfiguration.getDeviceId();
+        final String deviceId = appConfiguration.getDeviceId();
         final String platform = "YOUR_PLATFORM_ID";
         final RegistrationUseCase useCase = useCaseFactory.createRegistrationUseCase(birthDate, viewModel.getEmail(), viewModel.getFirstName(), viewModel.getLastName(),
-                version, viewModel.getPhone(), viewModel.getPassword(), platform,viewModel.getSubscriptionId(), promoCode);
+                deviceId, viewModel.getPhone(), viewModel.getPassword(), platform,viewModel.getSubscriptionId(), promoCode);
         useCaseRunner.runUseCase(useCase);
     }
 

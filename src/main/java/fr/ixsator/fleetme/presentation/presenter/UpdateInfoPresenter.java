@@ -63,9 +63,9 @@ public class UpdateInfoPresenter implements RetryablePresenter<UpdateInfoView> {
     public UpdateInfoViewModel viewModel;
     public int birthMonth;
     public int birthYear;
-    public String address;
+    public String biography;
+    public String subscriptionId;
     public String email;
-    public String civility;
     public String firstName;
     public String lastName;
     public String phoneNumber;
@@ -104,20 +104,20 @@ public class UpdateInfoPresenter implements RetryablePresenter<UpdateInfoView> {
      * them.
      */
     public void submit(String firstName, String lastName, int birthDay,
-                       int birthMonth, int birthYear, String phoneNumber, String civility, String imagePath,
-                       String email, String promoCode, String address) {
+                       int birthMonth, int birthYear, String phoneNumber, String email, String imagePath,
+                       String subscriptionId, String promoCode, String biography) {
         Logger.createLogger().debug(logTag, "UpdateInfoPresenter.onValidation #116 onValidation");
 
         this.birthDay = birthDay;
         this.birthMonth = birthMonth;
         this.birthYear = birthYear;
-        this.civility = civility;
+        this.email = email;
         this.firstName = firstName;
         this.lastName = lastName;
         this.phoneNumber = phoneNumber;
-        this.email = email;
+        this.subscriptionId = subscriptionId;
         this.promoCode = promoCode;
-        this.address = address;
+        this.biography = biography;
 
         // Clearing first stops retry from re-running use cases left over from a previous submit.
         useCases.clear();
@@ -136,16 +136,16 @@ public class UpdateInfoPresenter implements RetryablePresenter<UpdateInfoView> {
             final ValidatePromoCodeUseCase validatePromoCodeUseCase = useCaseFactory.createValidatePromoCodeUseCase("PROMO_CODE_SERVICE_ID", promoCode);
             useCases.put(3, validatePromoCodeUseCase);
         }
-        else if (viewModel.differsFromOneOf(firstName, lastName, birthDay, birthMonth, birthYear, phoneNumber, civility, email, promoCode, address)) {
+        else if (viewModel.differsFromOneOf(firstName, lastName, birthDay, birthMonth, birthYear, phoneNumber, email, subscriptionId, promoCode, biography)) {
             final String formattedBirthDate = dateTimeManager.formatIsoDate(birthDay, birthMonth, birthYear);
             // An empty promo code sends an empty id; otherwise the id already held by the view
             // model is sent.
             final String promoCodeId = promoCode.isEmpty() ? "" : viewModel.getPromoCodeId();
 
             final UseCase updatePassengerInfoUseCase = useCaseFactory.
-                    createUpdatePassengerInfoWithSettingsUseCase(formattedBirthDate, civility,
+                    createUpdatePassengerInfoWithSettingsUseCase(formattedBirthDate, email,
                             firstName, lastName, phoneNumber, appConfiguration.getDeviceId(),
-                            email, promoCodeId, address);
+                            subscriptionId, promoCodeId, biography);
             useCases.put(2, updatePassengerInfoUseCase);
         }
         // With nothing queued, retry reaches completeUpdate immediately and the update finishes at
@@ -238,9 +238,9 @@ public class UpdateInfoPresenter implements RetryablePresenter<UpdateInfoView> {
 
             final String formattedBirthDate = dateTimeManager.formatIsoDate(birthDay, birthMonth, birthYear);
             final UseCase updatePassengerInfoUseCase =
-                    useCaseFactory.createUpdatePassengerInfoWithSettingsUseCase(formattedBirthDate, civility,
+                    useCaseFactory.createUpdatePassengerInfoWithSettingsUseCase(formattedBirthDate, email,
                             firstName, lastName, phoneNumber, appConfiguration.getDeviceId(),
-                            email, validatePromoCodeAnswer.getPromoCode(), address);
+                            subscriptionId, validatePromoCodeAnswer.getPromoCode(), biography);
             useCases.put(2, updatePassengerInfoUseCase);
 
             retry();
@@ -266,10 +266,10 @@ public class UpdateInfoPresenter implements RetryablePresenter<UpdateInfoView> {
     }
 
     public boolean hasChanges(String firstName, String lastName, int birthDay,
-                              int birthMonth, int birthYear, String phoneNumber, String civility, String picturePath,
-                              String email, String promoCode, String address) {
+                              int birthMonth, int birthYear, String phoneNumber, String email, String picturePath,
+                              String subscriptionId, String promoCode, String biography) {
         return viewModel.differsFromOneOf(firstName, lastName, birthDay, birthMonth, birthYear,
-                phoneNumber, civility, email, promoCode, address)
+                phoneNumber, email, subscriptionId, promoCode, biography)
                 || (null != picturePath
                 && !picturePath.isEmpty()
                 && !viewModel.getAvatarPath().equals(picturePath));
