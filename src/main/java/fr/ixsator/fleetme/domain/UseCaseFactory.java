@@ -114,8 +114,8 @@ public class UseCaseFactory {
      * Argument order varies from class to class. Here the repository comes before the event bus,
      * unlike most calls in this factory.
      */
-    public ResetPasswordUseCase createResetPasswordUseCase(String login, String password) {
-        return new ResetPasswordUseCase(userRepository, eventBus, answerFactory, login, password);
+    public ResetPasswordUseCase createResetPasswordUseCase(String email, String language) {
+        return new ResetPasswordUseCase(userRepository, eventBus, answerFactory, email, language);
     }
 
     public UserAuthenticationUseCase createUserAuthenticationUseCase(String login, String password) {

@@ -79,7 +79,7 @@ public interface HttpRequestMakerFactory {
     PassengerAddAvatarHttpRequest createPassengerAddAvatarRequest(File toBeUploaded);
     SendValidationCodeHttpRequest createSendValidationCodeRequest(String phoneNumber);
     ValidatePromoCodeHttpRequest createValidatePromoCodeRequest(String phoneNumber, String code);
-    ResetPasswordHttpRequest createResetPasswordRequest(String email, String phonePrefix);
+    ResetPasswordHttpRequest createResetPasswordRequest(String email, String language);
     SearchStopHttpRequest createSearchStopRequest(String phoneNumber, String termFind, int pageSize);
     SearchStopAroundHttpRequest createSearchStopAroundRequest(String phoneNumber, String termFind, int pageSize);
     GetLogicalStopsHttpRequest createGetLogicalStopsRequest(String language);

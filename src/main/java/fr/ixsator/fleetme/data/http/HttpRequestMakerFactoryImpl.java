@@ -209,10 +209,10 @@ public class HttpRequestMakerFactoryImpl implements HttpRequestMakerFactory {
     }
 
     @Override
-    public ResetPasswordHttpRequest createResetPasswordRequest(String email, String phonePrefix) {
+    public ResetPasswordHttpRequest createResetPasswordRequest(String email, String language) {
         // This is the only request routed to ssoRestApi, and it still takes the body factory ahead
         // of the client.
-        return new ResetPasswordHttpRequest(bodyRequestFactory, ssoRestApi, email, phonePrefix);
+        return new ResetPasswordHttpRequest(bodyRequestFactory, ssoRestApi, email, language);
     }
 
     @Override

@@ -266,8 +266,8 @@ public class WebDataProvider implements DataProvider {
     }
 
     @Override
-    public ResetPasswordResponse resetPassword(String email, String network) {
-        ResetPasswordHttpRequest request = requestMakerFactory.createResetPasswordRequest(email, network);
+    public ResetPasswordResponse resetPassword(String email, String language) {
+        ResetPasswordHttpRequest request = requestMakerFactory.createResetPasswordRequest(email, language);
         try {
             // Typed as Void, so no body is parsed. Success or failure is read from the status
             // alone.

@@ -289,18 +289,18 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public ChangePasswordStatus changePassword(String login, String password) {
+    public ChangePasswordStatus changePassword(String oldPassword, String newPassword) {
 
         userDataReader.getUser();
-        int statusCode = dataProvider.changePassword(login, password).statusCode;
+        int statusCode = dataProvider.changePassword(oldPassword, newPassword).statusCode;
         // Zero is mapped to OK here, as the other calls map it to their success value.
         ChangePasswordStatusType statusType = (statusCode == 0) ? ChangePasswordStatusType.OK : ChangePasswordStatusType.fromCode(statusCode);
         return new ChangePasswordStatus(statusType);
     }
 
     @Override
-    public ResetPasswordStatus resetPassword(String subscriptionId, String birthDate) {
-        int statusCode = dataProvider.resetPassword(subscriptionId, birthDate).statusCode;
+    public ResetPasswordStatus resetPassword(String email, String language) {
+        int statusCode = dataProvider.resetPassword(email, language).statusCode;
         // A zero status is mapped to SUCCESS explicitly rather than through fromCode.
         if (statusCode != 0)
             return new ResetPasswordStatus(ResetPasswordStatusType.fromCode(statusCode));

@@ -202,7 +202,7 @@ public interface UserRepository {
 
     SendNoDriverNotificationStatus sendNoDriverNotification(String tripId);
 
-    ChangePasswordStatus changePassword(String oldPassword, String password);
+    ChangePasswordStatus changePassword(String oldPassword, String newPassword);
 
     /**
      * Takes the email and the language the reset mail is written in.

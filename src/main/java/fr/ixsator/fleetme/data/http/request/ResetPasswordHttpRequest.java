@@ -14,24 +14,24 @@ import retrofit2.Response;
  */
 public class ResetPasswordHttpRequest implements AppHttpRequest<Void> {
 
-    public final String login;
+    public final String email;
 
-    public final String password;
+    public final String language;
 
     public final HttpBodyRequestFactory requestFactory;
 
     public final SsoRestApi api;
 
-    public ResetPasswordHttpRequest(HttpBodyRequestFactory requestFactory, SsoRestApi api,String login, String password){
+    public ResetPasswordHttpRequest(HttpBodyRequestFactory requestFactory, SsoRestApi api,String email, String language){
         this.requestFactory = requestFactory;
         this.api = api;
-        this.login = login;
-        this.password = password;
+        this.email = email;
+        this.language = language;
     }
 
     @Override
     public Response<Void> run() throws IOException {
-        ResetPasswordHttpRequestBody requestBody = requestFactory.createResetPasswordBody(login,password);
+        ResetPasswordHttpRequestBody requestBody = requestFactory.createResetPasswordBody(email,language);
         return this.api.resetPassword(requestBody).execute();
     }
 }
