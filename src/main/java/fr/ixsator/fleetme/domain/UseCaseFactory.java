@@ -247,16 +247,16 @@ public class UseCaseFactory {
     }
 
     /**
-     * Here maxStops follows defaultMode, while createSearchStopAroundUseCase takes them the other
+     * Here maxStops follows routeIds, while createSearchStopAroundUseCase takes them the other
      * way round. Each method mirrors its own constructor, so check the order when moving calls
      * between the two.
      */
-    public SearchStopUseCase createSearchStopUseCase(String networkId, String cityCode, Set<String> defaultMode, int maxStops) {
-        return new SearchStopUseCase(userRepository, eventBus, answerFactory, networkId, cityCode, defaultMode, maxStops);
+    public SearchStopUseCase createSearchStopUseCase(String networkId, String query, Set<String> routeIds, int maxStops) {
+        return new SearchStopUseCase(userRepository, eventBus, answerFactory, networkId, query, routeIds, maxStops);
     }
 
-    public SearchStopAroundUseCase createSearchStopAroundUseCase(String networkId, String cityCode, int maxStops, Set<String> defaultMode) {
-        return new SearchStopAroundUseCase(userRepository, eventBus, answerFactory, networkId, cityCode, maxStops, defaultMode);
+    public SearchStopAroundUseCase createSearchStopAroundUseCase(String networkId, String location, int maxStops, Set<String> routeIds) {
+        return new SearchStopAroundUseCase(userRepository, eventBus, answerFactory, networkId, location, maxStops, routeIds);
     }
 
     public GetVehicleTripsPlanUseCase createGetVehicleTripsPlanUseCase(String deviceId, String tripId, String snapshot) {

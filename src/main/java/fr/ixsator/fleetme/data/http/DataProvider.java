@@ -136,12 +136,12 @@ public interface DataProvider {
     GetVehicleTripsPlanResponse getVehicleTripsPlan(String departure, String destination, String bookingTime);
 
     /**
-     * Same shape as searchStopAt. The int is a maximum here and an accuracy there, so only the
-     * method name tells the two apart.
+     * Same shape as searchStop. The second String is a "lat,lon" location here and a text query
+     * there, so only the method name tells the two apart.
      */
-    SearchStopResponse searchStop(String departure, String destination, int max);
+    SearchStopResponse searchStopAround(String networkId, String location, int maxStops);
 
-    SearchStopResponse searchStopAt(String departure, String destination, int accuracy);
+    SearchStopResponse searchStop(String networkId, String query, int maxStops);
 
     GetLogicalStopsResponse getLogicalStops(String stopId);
 

@@ -80,8 +80,8 @@ public interface HttpRequestMakerFactory {
     SendValidationCodeHttpRequest createSendValidationCodeRequest(String phoneNumber);
     ValidatePromoCodeHttpRequest createValidatePromoCodeRequest(String phoneNumber, String code);
     ResetPasswordHttpRequest createResetPasswordRequest(String email, String language);
-    SearchStopHttpRequest createSearchStopRequest(String phoneNumber, String termFind, int pageSize);
-    SearchStopAroundHttpRequest createSearchStopAroundRequest(String phoneNumber, String termFind, int pageSize);
+    SearchStopHttpRequest createSearchStopRequest(String networkId, String query, int limit);
+    SearchStopAroundHttpRequest createSearchStopAroundRequest(String networkId, String location, int limit);
     GetLogicalStopsHttpRequest createGetLogicalStopsRequest(String language);
     GetVehicleTripsPlanHttpRequest createGetVehicleTripsPlanRequest(String bookingMode, String language, String networkId);
     BookTripHttpRequest createBookTripRequest(String tripId, String currencyId, String language, String cellPhoneNumber);

@@ -216,15 +216,15 @@ public class HttpRequestMakerFactoryImpl implements HttpRequestMakerFactory {
     }
 
     @Override
-    public SearchStopAroundHttpRequest createSearchStopAroundRequest(String language, String network, int pageSize) {
+    public SearchStopAroundHttpRequest createSearchStopAroundRequest(String networkId, String location, int limit) {
         // Stop searches go to algoliaRestApi, not retrofitApi, and receive no body factory. The
         // search and search-around calls differ only in request class.
-        return new SearchStopAroundHttpRequest(algoliaRestApi, language, network, pageSize);
+        return new SearchStopAroundHttpRequest(algoliaRestApi, networkId, location, limit);
     }
 
     @Override
-    public SearchStopHttpRequest createSearchStopRequest(String language, String network, int pageSize) {
-        return new SearchStopHttpRequest(algoliaRestApi, language, network, pageSize);
+    public SearchStopHttpRequest createSearchStopRequest(String networkId, String query, int limit) {
+        return new SearchStopHttpRequest(algoliaRestApi, networkId, query, limit);
     }
 
     @Override

@@ -215,14 +215,14 @@ public class WebDataProvider implements DataProvider {
 
     /**
      *
+     * @param networkId network whose stop index is searched
      * @param query search text
-     * @param isoCode2Lg language ISO code
      */
     @Override
-    public SearchStopResponse searchStopAt(String query, String isoCode2Lg, int networkId) {
-        // networkId is forwarded unchanged. This method uses the searchStop request, while
-        // searchStop(...) below uses searchStopAround.
-        SearchStopHttpRequest request = requestMakerFactory.createSearchStopRequest(query, isoCode2Lg, networkId);
+    public SearchStopResponse searchStop(String networkId, String query, int maxStops) {
+        // maxStops is forwarded unchanged. This method uses the searchStop request, while
+        // searchStopAround(...) below uses searchStopAround.
+        SearchStopHttpRequest request = requestMakerFactory.createSearchStopRequest(networkId, query, maxStops);
         try {
             Response<SearchStopResponse> response = request.run();
             if (response != null) {
@@ -609,15 +609,15 @@ public class WebDataProvider implements DataProvider {
     }
 
     /**
-     * Runs the searchStopAround request. The third argument is a province network id and is
+     * Runs the searchStopAround request. The third argument is the maximum number of stops and is
      * forwarded unchanged.
      */
     @Override
-    public SearchStopResponse searchStop(String query, String isoCode2Lg, int provinceNetworkId) {
+    public SearchStopResponse searchStopAround(String networkId, String location, int maxStops) {
 
-        // Failures share SearchStopResultsStatusType with searchStopAt, so the two searches report
+        // Failures share SearchStopResultsStatusType with searchStop, so the two searches report
         // errors identically.
-        SearchStopAroundHttpRequest request = requestMakerFactory.createSearchStopAroundRequest(query, isoCode2Lg, provinceNetworkId);
+        SearchStopAroundHttpRequest request = requestMakerFactory.createSearchStopAroundRequest(networkId, location, maxStops);
 
         try {
             Response<SearchStopResponse> response = request.run();

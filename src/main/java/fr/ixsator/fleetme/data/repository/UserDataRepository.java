@@ -268,24 +268,24 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public SearchStopResultsStatus searchStopResults(String passengerId, String stopAreas, Set<String> linesId, int distance) {
-        SearchStopResponse response = dataProvider.searchStopAt(passengerId, stopAreas, distance);
+    public SearchStopResultsStatus searchStopResults(String networkId, String query, Set<String> routeIds, int maxStops) {
+        SearchStopResponse response = dataProvider.searchStop(networkId, query, maxStops);
         final int statusCode = response.statusCode;
         final SearchStopResultsStatusType statusType = statusCode != 0 ? SearchStopResultsStatusType.fromCode(statusCode) : SearchStopResultsStatusType.SUCCESS;
         // The hits are translated whatever the status code, so an error status still carries any
         // results the response holds. The line filter is applied by the translator, not sent to
         // the server.
-        return new SearchStopResultsStatus(statusType, searchStopResultsTranslator.translateSearchResults(response.getHits(), linesId));
+        return new SearchStopResultsStatus(statusType, searchStopResultsTranslator.translateSearchResults(response.getHits(), routeIds));
     }
 
     @Override
-    public SearchStopResultsStatus searchStopResults(String passengerId, String stopAreas, int networkTypeFilter, Set<String> lineIdFilter) {
-        SearchStopResponse response  = dataProvider.searchStop(passengerId, stopAreas, networkTypeFilter);
+    public SearchStopResultsStatus searchStopResults(String networkId, String location, int maxStops, Set<String> routeIds) {
+        SearchStopResponse response  = dataProvider.searchStopAround(networkId, location, maxStops);
         final int statusCode = response.statusCode;
         final SearchStopResultsStatusType statusType = statusCode != 0 ? SearchStopResultsStatusType.fromCode(statusCode) : SearchStopResultsStatusType.SUCCESS;
         // As in the other overload, results are translated even when the status code reports an
         // error.
-        return new SearchStopResultsStatus(statusType, searchStopResultsTranslator.translateSearchResults(response.getHits(), lineIdFilter));
+        return new SearchStopResultsStatus(statusType, searchStopResultsTranslator.translateSearchResults(response.getHits(), routeIds));
     }
 
     @Override

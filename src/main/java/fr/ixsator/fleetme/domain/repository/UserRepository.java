@@ -149,24 +149,25 @@ public interface UserRepository {
     NetworkInfoStatus getNetworkInfo(final String networkId);
 
     /**
-     * This overload and the next differ only in the order of offset and lines. Because an int and
-     * a Set cannot be confused, swapping the two arguments silently picks the other overload.
+     * This overload searches around a "lat,lon" location, the next one by text; they differ only in
+     * the order of maxStops and routeIds. Because an int and a Set cannot be confused, swapping the
+     * two arguments silently picks the other overload.
      */
     SearchStopResultsStatus searchStopResults(
-        final String query,
         final String networkId,
-        final int offset,
-        final Set<String> lines
+        final String location,
+        final int maxStops,
+        final Set<String> routeIds
     );
 
     /**
-     * Takes the same inputs as the overload above, with offset last; keep the two behaving alike.
+     * Takes the same inputs as the overload above, with maxStops last; keep the two behaving alike.
      */
     SearchStopResultsStatus searchStopResults(
-        final String query,
         final String networkId,
-        final Set<String> lines,
-        final int offset
+        final String query,
+        final Set<String> routeIds,
+        final int maxStops
     );
 
     GetPhoneImeiNumberStatus getPhoneImeiNumber();

@@ -9,41 +9,42 @@ import fr.ixsator.fleetme.domain.service.SearchStopResultsStatus;
 import java.util.Set;
 
 /**
- * Searches for stops around a point within a radius, optionally limited to a set of stop types.
+ * Searches for at most maxStops stops around a "lat,lon" location, optionally limited to the
+ * given routes.
  */
 public class SearchStopAroundUseCase implements UseCase
 {
     public final UserRepository userRepository;
     public final EventBus eventBus;
     public final AnswerFactory answerFactory;
-    public final String searchQuery;
-    public final String cityCode;
-    public final int radius;
-    public final Set<String> stopTypes;
+    public final String networkId;
+    public final String location;
+    public final int maxStops;
+    public final Set<String> routeIds;
 
     public SearchStopAroundUseCase(final UserRepository userRepository,
                                    final EventBus eventBus,
                                    final AnswerFactory answerFactory,
-                                   final String searchQuery,
-                                   final String cityCode,
-                                   final int radius,
-                                   final Set<String> stopTypes) {
+                                   final String networkId,
+                                   final String location,
+                                   final int maxStops,
+                                   final Set<String> routeIds) {
         this.userRepository = userRepository;
         this.eventBus = eventBus;
         this.answerFactory = answerFactory;
-        this.searchQuery = searchQuery;
-        this.cityCode = cityCode;
-        this.radius = radius;
-        this.stopTypes = stopTypes;
+        this.networkId = networkId;
+        this.location = location;
+        this.maxStops = maxStops;
+        this.routeIds = routeIds;
     }
 
     @Override
     public void execute()
     {
-        // This overload takes radius before stopTypes, the reverse of SearchStopUseCase. Swapping
+        // This overload takes maxStops before routeIds, the reverse of SearchStopUseCase. Swapping
         // the two calls selects the other search.
         final SearchStopResultsStatus status =
-                userRepository.searchStopResults(searchQuery, cityCode, radius, stopTypes);
+                userRepository.searchStopResults(networkId, location, maxStops, routeIds);
 
         // The true flag marks this answer as coming from the around-search. getResults() is read
         // even on failure, so the status must always hold a results object.

@@ -9,7 +9,8 @@ import fr.ixsator.fleetme.domain.service.SearchStopResultsStatus;
 import java.util.Set;
 
 /**
- * Searches stops from a text query within a city, filtered by stop types and radius.
+ * Searches at most maxStops stops of a network from a text query, optionally limited to the
+ * given routes.
  */
 public class SearchStopUseCase implements UseCase
 {
@@ -17,35 +18,35 @@ public class SearchStopUseCase implements UseCase
     public final UserRepository userRepository;
     public final EventBus eventBus;
     public final AnswerFactory answerFactory;
-    public final String searchQuery;
-    public final String cityCode;
-    public final Set<String> stopTypes;
-    public final int radius;
+    public final String networkId;
+    public final String query;
+    public final Set<String> routeIds;
+    public final int maxStops;
 
     public SearchStopUseCase(final UserRepository userRepository,
             final EventBus eventBus,
             final AnswerFactory answerFactory,
-            final String searchQuery,
-            final String cityCode,
-            final Set<String> stopTypes,
-            final int radius)
+            final String networkId,
+            final String query,
+            final Set<String> routeIds,
+            final int maxStops)
     {
         this.userRepository = userRepository;
         this.eventBus = eventBus;
         this.answerFactory = answerFactory;
-        this.searchQuery = searchQuery;
-        this.cityCode = cityCode;
-        this.stopTypes = stopTypes;
-        this.radius = radius;
+        this.networkId = networkId;
+        this.query = query;
+        this.routeIds = routeIds;
+        this.maxStops = maxStops;
     }
 
     @Override
     public void execute()
     {
-        // stopTypes comes before radius here, which picks a different overload from the one
+        // routeIds comes before maxStops here, which picks a different overload from the one
         // SearchStopAroundUseCase uses.
         final SearchStopResultsStatus status =
-                userRepository.searchStopResults(searchQuery, cityCode, stopTypes, radius);
+                userRepository.searchStopResults(networkId, query, routeIds, maxStops);
 
         // The false flag tells this answer apart from the around-search. Results are read even on
         // failure, so they must not be null.

@@ -9,7 +9,7 @@ import java.io.IOException;
 import retrofit2.Response;
 
 /**
- * Uses the same query normalisation as SearchStopHttpRequest, but calls searchAroundLatLng.
+ * Uses the same network id normalisation as SearchStopHttpRequest, but calls searchAroundLatLng.
  */
 public class SearchStopAroundHttpRequest implements AppHttpRequest<SearchStopResponse> {
 
@@ -17,22 +17,22 @@ public class SearchStopAroundHttpRequest implements AppHttpRequest<SearchStopRes
 
     public final AlgoliaRestApi api;
 
-    public final String query;
+    public final String networkId;
 
-    public final String language;
+    public final String location;
 
     public final int limit;
 
-    public SearchStopAroundHttpRequest(AlgoliaRestApi api, String query, String language,int limit){
+    public SearchStopAroundHttpRequest(AlgoliaRestApi api, String networkId, String location,int limit){
         this.api = api;
-        this.language = language;
+        this.location = location;
         this.limit = limit;
-        this.query=query;
+        this.networkId=networkId;
     }
 
     @Override
     public Response<SearchStopResponse> run() throws IOException {
         Logger.getInstance().i(TAG, "SearchStopAroundHttpRequest.run #30");
-        return this.api.searchAroundLatLng(query.replaceAll("-","").toLowerCase(),language, limit).execute();
+        return this.api.searchAroundLatLng(networkId.replaceAll("-","").toLowerCase(),location, limit).execute();
     }
 }

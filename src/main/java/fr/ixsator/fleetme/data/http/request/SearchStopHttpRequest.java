@@ -9,7 +9,7 @@ import java.io.IOException;
 import retrofit2.Response;
 
 /**
- * Free-text stop search; only the query is altered before it is sent.
+ * Free-text stop search; only the network id (the index name) is altered before it is sent.
  */
 public class SearchStopHttpRequest implements AppHttpRequest<SearchStopResponse> {
 
@@ -17,16 +17,16 @@ public class SearchStopHttpRequest implements AppHttpRequest<SearchStopResponse>
 
     public final AlgoliaRestApi api;
 
-    public final String query;
+    public final String networkId;
 
-    public final String language;
+    public final String query;
 
     public final int limit;
 
-    public SearchStopHttpRequest(AlgoliaRestApi api, String query, String language, int limit){
+    public SearchStopHttpRequest(AlgoliaRestApi api, String networkId, String query, int limit){
         this.api = api;
-        this.language = language;
-        this.query=query;
+        this.query = query;
+        this.networkId=networkId;
         this.limit = limit;
     }
 
@@ -35,6 +35,6 @@ public class SearchStopHttpRequest implements AppHttpRequest<SearchStopResponse>
         // Lowercasing uses the device's default locale, so results can differ between devices;
         // "A-B" becomes "ab".
         Logger.getInstance().i(TAG, "SearchStopHttpRequest.run #30");
-        return this.api.searchByQuery(query.replaceAll("-","").toLowerCase(),language,limit).execute();
+        return this.api.searchByQuery(networkId.replaceAll("-","").toLowerCase(),query,limit).execute();
     }
 }
