@@ -259,16 +259,16 @@ public class UseCaseFactory {
         return new SearchStopAroundUseCase(userRepository, eventBus, answerFactory, networkId, location, maxStops, routeIds);
     }
 
-    public GetVehicleTripsPlanUseCase createGetVehicleTripsPlanUseCase(String deviceId, String tripId, String snapshot) {
-        return new GetVehicleTripsPlanUseCase(eventBus, answerFactory, userRepository, deviceId, tripId, snapshot);
+    public GetVehicleTripsPlanUseCase createGetVehicleTripsPlanUseCase(String departureId, String arrivalId, String departureTime) {
+        return new GetVehicleTripsPlanUseCase(eventBus, answerFactory, userRepository, departureId, arrivalId, departureTime);
     }
 
     /**
-     * rideEpoch is carried as a String, not a number. No parsing or range check happens at this
+     * The trip, pickup and drop-off ids are plain Strings. No parsing or check happens at this
      * level.
      */
-    public BookTripUseCase createBookTripUseCase(String pickupPositionId, String tripId, String rideEpoch, boolean fromSubscription, boolean withoutCard) {
-        return new BookTripUseCase(eventBus, answerFactory, userRepository, purchaseRepository, pickupPositionId, tripId, rideEpoch, fromSubscription, withoutCard);
+    public BookTripUseCase createBookTripUseCase(String vehicleTripId, String pickupId, String dropOffId, boolean fromSubscription, boolean withoutCard) {
+        return new BookTripUseCase(eventBus, answerFactory, userRepository, purchaseRepository, vehicleTripId, pickupId, dropOffId, fromSubscription, withoutCard);
     }
 
     /**

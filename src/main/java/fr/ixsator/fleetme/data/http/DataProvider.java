@@ -97,7 +97,7 @@ public interface DataProvider {
 
     NetworkInfoResponse getNetworkInfo(String id);
 
-    GetBookingsResponse getBookings(String networkId);
+    GetBookingsResponse getBookings(String passengerId);
 
     ChangePasswordResponse changePassword(String oldPassword, String newPassword);
 
@@ -116,10 +116,10 @@ public interface DataProvider {
     AvailableTimeResponse getAvailableTime();
 
     /**
-     * Four Strings, with departure first and bookingTime last. getVehicleTripsPlan takes the same
-     * order without comment.
+     * Four Strings: the passenger id, then the vehicle trip, pickup and drop-off ids. A swap among
+     * them still compiles.
      */
-    BookingResponse createBooking(String departure, String destination, String comment, String bookingTime);
+    BookingResponse createBooking(String passengerId, String vehicleTripId, String pickupId, String dropOffId);
 
     GetStopRouteSummaryResponse getStopRouteSummary(String vehicleId);
 
@@ -133,7 +133,7 @@ public interface DataProvider {
 
 
 
-    GetVehicleTripsPlanResponse getVehicleTripsPlan(String departure, String destination, String bookingTime);
+    GetVehicleTripsPlanResponse getVehicleTripsPlan(String departureId, String arrivalId, String departureTime);
 
     /**
      * Same shape as searchStop. The second String is a "lat,lon" location here and a text query

@@ -74,7 +74,7 @@ public interface HttpRequestMakerFactory {
     GetVehicleHttpRequest createGetVehicleRequest(String networkId);
     GetPurchasesHistoryHttpRequest createGetPurchasesHistoryRequest();
     DeleteAccountHttpRequest createDeleteAccountRequest();
-    GetBookingsHttpRequest createGetBookingsRequest(String language);
+    GetBookingsHttpRequest createGetBookingsRequest(String passengerId);
     GetAvailableTimeHttpRequest createGetAvailableTimeRequest();
     PassengerAddAvatarHttpRequest createPassengerAddAvatarRequest(File toBeUploaded);
     SendValidationCodeHttpRequest createSendValidationCodeRequest(String phoneNumber);
@@ -83,8 +83,8 @@ public interface HttpRequestMakerFactory {
     SearchStopHttpRequest createSearchStopRequest(String networkId, String query, int limit);
     SearchStopAroundHttpRequest createSearchStopAroundRequest(String networkId, String location, int limit);
     GetLogicalStopsHttpRequest createGetLogicalStopsRequest(String language);
-    GetVehicleTripsPlanHttpRequest createGetVehicleTripsPlanRequest(String bookingMode, String language, String networkId);
-    BookTripHttpRequest createBookTripRequest(String tripId, String currencyId, String language, String cellPhoneNumber);
+    GetVehicleTripsPlanHttpRequest createGetVehicleTripsPlanRequest(String departureId, String arrivalId, String departureDateTime);
+    BookTripHttpRequest createBookTripRequest(String passengerId, String vehicleTripId, String pickupId, String dropOffId);
     /**
      * Latitude comes before longitude here, but createSendPositionRequest takes longitude first.
      * Both are double, so mixing up the two orders compiles without error.

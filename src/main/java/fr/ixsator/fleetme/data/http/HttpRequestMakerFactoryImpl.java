@@ -182,8 +182,8 @@ public class HttpRequestMakerFactoryImpl implements HttpRequestMakerFactory {
     }
 
     @Override
-    public GetBookingsHttpRequest createGetBookingsRequest(String language) {
-        return new GetBookingsHttpRequest(retrofitApi, language);
+    public GetBookingsHttpRequest createGetBookingsRequest(String passengerId) {
+        return new GetBookingsHttpRequest(retrofitApi, passengerId);
     }
 
     @Override
@@ -233,16 +233,16 @@ public class HttpRequestMakerFactoryImpl implements HttpRequestMakerFactory {
     }
 
     @Override
-    public GetVehicleTripsPlanHttpRequest createGetVehicleTripsPlanRequest(String language, String tripId, String network) {
-        return new GetVehicleTripsPlanHttpRequest(retrofitApi, language, tripId, network);
+    public GetVehicleTripsPlanHttpRequest createGetVehicleTripsPlanRequest(String departureId, String arrivalId, String departureDateTime) {
+        return new GetVehicleTripsPlanHttpRequest(retrofitApi, departureId, arrivalId, departureDateTime);
     }
 
     @Override
-    public BookTripHttpRequest createBookTripRequest(String language, String currencyId, String cellPhoneNumber, String netId) {
+    public BookTripHttpRequest createBookTripRequest(String passengerId, String vehicleTripId, String pickupId, String dropOffId) {
         // Unlike most constructors that take both, this one expects retrofitApi before
         // bodyRequestFactory. Swapping those two would not compile, but the four Strings after
         // them would accept any order.
-        return new BookTripHttpRequest(retrofitApi, bodyRequestFactory, language, currencyId, cellPhoneNumber, netId);
+        return new BookTripHttpRequest(retrofitApi, bodyRequestFactory, passengerId, vehicleTripId, pickupId, dropOffId);
     }
 
     @Override

@@ -668,9 +668,9 @@ public class WebDataProvider implements DataProvider {
      * text.
      */
     @Override
-    public GetBookingsResponse getBookings(String isoCode2Lg) {
+    public GetBookingsResponse getBookings(String passengerId) {
 
-        GetBookingsHttpRequest request = requestMakerFactory.createGetBookingsRequest(isoCode2Lg);
+        GetBookingsHttpRequest request = requestMakerFactory.createGetBookingsRequest(passengerId);
 
         try {
             Response<List<BookingResponse>> response = request.run();
@@ -1169,12 +1169,11 @@ public class WebDataProvider implements DataProvider {
 
 
     /**
-     * Lists vehicle trips from the user's stop to the destination stop. The network id is a String
-     * here, while the stop searches take an int.
+     * Lists vehicle trips from the departure stop to the arrival stop, leaving at departureTime.
      */
     @Override
-    public GetVehicleTripsPlanResponse getVehicleTripsPlan(String networkId, String userStopUuid, String destinationStopUuid) {
-        GetVehicleTripsPlanHttpRequest request = requestMakerFactory.createGetVehicleTripsPlanRequest(networkId, userStopUuid, destinationStopUuid);
+    public GetVehicleTripsPlanResponse getVehicleTripsPlan(String departureId, String arrivalId, String departureTime) {
+        GetVehicleTripsPlanHttpRequest request = requestMakerFactory.createGetVehicleTripsPlanRequest(departureId, arrivalId, departureTime);
 
         try {
 
@@ -1206,13 +1205,13 @@ public class WebDataProvider implements DataProvider {
     }
 
     /**
-     * Books a seat on one vehicle trip between two stop points. bookingTime is forwarded as a
-     * String without parsing or validation.
+     * Books a seat on one vehicle trip between two stop points. The ids are forwarded as Strings
+     * without parsing or validation.
      */
     @Override
-    public BookingResponse createBooking(String userStopPointId, String destinationStopPointId, String vehicleTripId, String bookingTime) {
+    public BookingResponse createBooking(String passengerId, String vehicleTripId, String pickupId, String dropOffId) {
 
-        BookTripHttpRequest request = requestMakerFactory.createBookTripRequest(userStopPointId, destinationStopPointId, vehicleTripId, bookingTime);
+        BookTripHttpRequest request = requestMakerFactory.createBookTripRequest(passengerId, vehicleTripId, pickupId, dropOffId);
 
         try {
 

@@ -410,9 +410,9 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public GetBookingsStatus getBookings(String phoneImeiNumber) {
+    public GetBookingsStatus getBookings(String passengerId) {
         GetBookingsStatus status;
-        GetBookingsResponse response = dataProvider.getBookings(phoneImeiNumber);
+        GetBookingsResponse response = dataProvider.getBookings(passengerId);
         final int statusCode = response.statusCode;
         if (statusCode != 0) {
             GetBookingsStatusType statusType = GetBookingsStatusType.fromCode(statusCode);
@@ -625,9 +625,9 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public BookTripStatus bookTrip(String login, String tripTimeslotId, String startBoardingStopId, String endDropOffStopId) {
+    public BookTripStatus bookTrip(String passengerId, String vehicleTripId, String pickupId, String dropOffId) {
         BookTripStatus status;
-        BookingResponse response = dataProvider.createBooking(login, tripTimeslotId, startBoardingStopId, endDropOffStopId);
+        BookingResponse response = dataProvider.createBooking(passengerId, vehicleTripId, pickupId, dropOffId);
         // Booking.EMPTY stands for the booking whenever creation fails.
         Booking booking = Booking.EMPTY;
         BookTripStatusType statusType;
@@ -680,8 +680,8 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public GetVehicleTripsPlanStatus getVehicleTripsPlan(String areaShortName, String networkShortName, String areaShortNameOrServiceShortName) {
-        GetVehicleTripsPlanResponse response = dataProvider.getVehicleTripsPlan(areaShortName, networkShortName, areaShortNameOrServiceShortName);
+    public GetVehicleTripsPlanStatus getVehicleTripsPlan(String departureId, String arrivalId, String departureTime) {
+        GetVehicleTripsPlanResponse response = dataProvider.getVehicleTripsPlan(departureId, arrivalId, departureTime);
         GetVehicleTripsPlanStatusType statusType;
         // An error status yields an empty list rather than null.
         List<VehicleTripPlan> vehicleTripPlan = new ArrayList<>();

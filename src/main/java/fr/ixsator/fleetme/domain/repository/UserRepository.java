@@ -119,9 +119,9 @@ public interface UserRepository {
     GetTripHistoryStatus getTripHistory();
 
     /**
-     * Bookings are selected by card number, the same kind of value passed to bookTrip.
+     * Bookings are selected by passenger id, the same value passed first to bookTrip.
      */
-    GetBookingsStatus getBookings(String cardNumber);
+    GetBookingsStatus getBookings(String passengerId);
 
     /**
      * Cancels by booking id, whereas sendNoDriverNotification takes a trip id.
@@ -184,14 +184,13 @@ public interface UserRepository {
     GetAvailableTimeStatus getAvailableTime();
 
     /**
-     * All four values, including departureTime, are plain strings, and nothing here validates
-     * their format.
+     * All four ids are plain strings, and nothing here validates their format.
      */
     BookTripStatus bookTrip(
-            String from,
-            String to,
-            String departureTime,
-            String cardNumber
+            String passengerId,
+            String vehicleTripId,
+            String pickupId,
+            String dropOffId
     );
 
     GetCredentialsStatus getCredentials();

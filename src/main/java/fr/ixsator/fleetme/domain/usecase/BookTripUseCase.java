@@ -27,20 +27,20 @@ public class BookTripUseCase implements UseCase {
     public final AnswerFactory answerFactory;
     public final UserRepository userRepository;
     public final PurchaseRepository purchaseRepository;
-    public final String originId;
-    public final String destinationId;
-    public final String dateTime;
+    public final String vehicleTripId;
+    public final String pickupId;
+    public final String dropOffId;
     public final boolean useSubscription;
     public final boolean usePromoCode;
 
-    public BookTripUseCase(EventBus eventBus, AnswerFactory answerFactory, UserRepository userRepository, PurchaseRepository purchaseRepository, String originId, String destinationId, String dateTime, boolean useSubscription, boolean usePromoCode) {
+    public BookTripUseCase(EventBus eventBus, AnswerFactory answerFactory, UserRepository userRepository, PurchaseRepository purchaseRepository, String vehicleTripId, String pickupId, String dropOffId, boolean useSubscription, boolean usePromoCode) {
         this.eventBus = eventBus;
         this.answerFactory = answerFactory;
         this.userRepository = userRepository;
         this.purchaseRepository = purchaseRepository;
-        this.originId = originId;
-        this.destinationId = destinationId;
-        this.dateTime = dateTime;
+        this.vehicleTripId = vehicleTripId;
+        this.pickupId = pickupId;
+        this.dropOffId = dropOffId;
         this.useSubscription = useSubscription;
         this.usePromoCode = usePromoCode;
     }
@@ -89,7 +89,7 @@ public class BookTripUseCase implements UseCase {
                 PassengerDetailsStatus passengerDetailsStatus = userRepository.getPassengerDetails(false);
                 if (passengerDetailsStatus.getType().equals(PassengerDetailsStatusType.SUCCESS)) {
 
-                    BookTripStatus status = userRepository.bookTrip(passengerDetailsStatus.getPassenger().getId(), originId, destinationId, dateTime);
+                    BookTripStatus status = userRepository.bookTrip(passengerDetailsStatus.getPassenger().getId(), vehicleTripId, pickupId, dropOffId);
 
                     type = status.getType();
                     booking = status.getBooking();
