@@ -275,8 +275,8 @@ public class UseCaseFactory {
      * The coordinates and the accuracy are plain doubles and are passed through without any range
      * check.
      */
-    public SendQRCodeDataUseCase createSendQRCodeDataUseCase(String deviceId, double latitude, double longitude, double accuracy, String qrCode) {
-        return new SendQRCodeDataUseCase(eventBus, answerFactory, userRepository, deviceId, latitude, longitude, accuracy, qrCode);
+    public SendQRCodeDataUseCase createSendQRCodeDataUseCase(String qrCode, double latitude, double longitude, double accuracy, String bookingId) {
+        return new SendQRCodeDataUseCase(eventBus, answerFactory, userRepository, qrCode, latitude, longitude, accuracy, bookingId);
     }
 
     public RateDriverUseCase createRateDriverUseCase(String vehicleTripId, Rating rating) {

@@ -107,7 +107,7 @@ public interface DataProvider {
      * Three doubles in a row: latitude, longitude, then decoding accuracy. A swap among them still
      * compiles.
      */
-    SendQRCodeDataResponse sendQrCodeData(String qrCodeData, double latitude, double longitude, double gpsDecodingAccuracy, String deviceId);
+    SendQRCodeDataResponse sendQrCodeData(String qrCode, double latitude, double longitude, double accuracy, String bookingId);
 
     GetTripHistoryResponse getTripHistory();
 

@@ -89,7 +89,7 @@ public interface HttpRequestMakerFactory {
      * Latitude comes before longitude here, but createSendPositionRequest takes longitude first.
      * Both are double, so mixing up the two orders compiles without error.
      */
-    SendQRCodeDataHttpRequest createSendQRCodeDataRequest(String qrCode, double latitude, double longitude, double speed, String accuracy);
+    SendQRCodeDataHttpRequest createSendQRCodeDataRequest(String qrCode, double latitude, double longitude, double accuracy, String bookingId);
     SaveRatedDriverHttpRequest createSaveRatedDriverRequest(String username, RatingRequestBody ratingRequestBody);
     GetOfferListHttpRequest createGetOfferListRequest();
     ChooseOfferHttpRequest createChooseOfferRequest(int offerId, int isMonthlyPayment);

@@ -246,9 +246,9 @@ public class HttpRequestMakerFactoryImpl implements HttpRequestMakerFactory {
     }
 
     @Override
-    public SendQRCodeDataHttpRequest createSendQRCodeDataRequest(String qrCode, double latitude, double longitude, double speed, String accuracy) {
+    public SendQRCodeDataHttpRequest createSendQRCodeDataRequest(String qrCode, double latitude, double longitude, double accuracy, String bookingId) {
         // Latitude comes before longitude, the reverse of createSendPositionRequest just below.
-        return new SendQRCodeDataHttpRequest(bodyRequestFactory, retrofitApi, qrCode, latitude, longitude, speed, accuracy);
+        return new SendQRCodeDataHttpRequest(bodyRequestFactory, retrofitApi, qrCode, latitude, longitude, accuracy, bookingId);
     }
 
     @Override

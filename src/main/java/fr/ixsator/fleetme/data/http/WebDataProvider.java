@@ -1249,17 +1249,17 @@ public class WebDataProvider implements DataProvider {
      * returned.
      */
     @Override
-    public SendQRCodeDataResponse sendQrCodeData(String qrcode,
+    public SendQRCodeDataResponse sendQrCodeData(String qrCode,
                                                  double latitude,
                                                  double longitude,
                                                  double accuracy,
-                                                 String vehicleTripId) {
+                                                 String bookingId) {
 
-        SendQRCodeDataHttpRequest request = requestMakerFactory.createSendQRCodeDataRequest(qrcode,
+        SendQRCodeDataHttpRequest request = requestMakerFactory.createSendQRCodeDataRequest(qrCode,
                                                                                latitude,
                                                                                longitude,
                                                                                accuracy,
-                                                                               vehicleTripId);
+                                                                               bookingId);
         try {
             Response<SendQRCodeDataResponse> response = request.run();
 

@@ -470,8 +470,8 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public SendQRCodeDataStatus sendQRCodeData(String bookingId, double latitude, double longitude, double rotation, String version) {
-        int statusCode = dataProvider.sendQrCodeData(bookingId, latitude, longitude, rotation, version).statusCode;
+    public SendQRCodeDataStatus sendQRCodeData(String qrCode, double latitude, double longitude, double accuracy, String bookingId) {
+        int statusCode = dataProvider.sendQrCodeData(qrCode, latitude, longitude, accuracy, bookingId).statusCode;
         // This status type names its success value OK rather than SUCCESS.
         SendQRCodeDataStatusType statusType = (statusCode == 0) ? SendQRCodeDataStatusType.OK : SendQRCodeDataStatusType.fromCode(statusCode);
         return new SendQRCodeDataStatus(statusType);

@@ -82,11 +82,11 @@ public interface UserRepository {
 
     // Qrcode
     SendQRCodeDataStatus sendQRCodeData(
-            String passengerId,
+            String qrCode,
             double latitude,
             double longitude,
-            double altitude,
-            String direction
+            double accuracy,
+            String bookingId
     );
 
     // My profile

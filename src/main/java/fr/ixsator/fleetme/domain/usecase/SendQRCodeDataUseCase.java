@@ -18,7 +18,7 @@ public class SendQRCodeDataUseCase implements UseCase {
     public final double latitude;
     public final double longitude;
     public final double accuracy;
-    public final String deviceId;
+    public final String bookingId;
 
     public SendQRCodeDataUseCase(EventBus eventBus,
                                  AnswerFactory answerFactory,
@@ -27,7 +27,7 @@ public class SendQRCodeDataUseCase implements UseCase {
                                  double latitude,
                                  double longitude,
                                  double accuracy,
-                                 String deviceId) {
+                                 String bookingId) {
         this.eventBus = eventBus;
         this.answerFactory = answerFactory;
         this.userRepository = userRepository;
@@ -35,13 +35,13 @@ public class SendQRCodeDataUseCase implements UseCase {
         this.latitude = latitude;
         this.longitude = longitude;
         this.accuracy = accuracy;
-        this.deviceId = deviceId;
+        this.bookingId = bookingId;
     }
 
     @Override
     public void execute() {
         // Latitude, longitude and accuracy are passed through as given, with no range check here.
-        SendQRCodeDataStatus status = userRepository.sendQRCodeData(qrCode, latitude, longitude, accuracy, deviceId);
+        SendQRCodeDataStatus status = userRepository.sendQRCodeData(qrCode, latitude, longitude, accuracy, bookingId);
         // The whole status goes to the factory, not just its type, so the answer can read any
         // field of it.
         SendQRCodeDataAnswer answer = answerFactory.createSendQRCodeDataAnswer(status);

@@ -24,13 +24,13 @@ public class SendQRCodeDataHttpRequest implements AppHttpRequest<SendQRCodeDataR
     public final RetroFitRestApi api;
 
     /**
-     * Unlike the other fields, token is mutable. run reads it when called, so a value set after
+     * Unlike the other fields, bookingId is mutable. run reads it when called, so a value set after
      * construction is the one sent.
      */
-    public String token;
+    public String bookingId;
 
-    public SendQRCodeDataHttpRequest(HttpBodyRequestFactory requestFactory, RetroFitRestApi api, String qrCode, double latitude, double longitude, double accuracy, String token){
-        this.token = token;
+    public SendQRCodeDataHttpRequest(HttpBodyRequestFactory requestFactory, RetroFitRestApi api, String qrCode, double latitude, double longitude, double accuracy, String bookingId){
+        this.bookingId = bookingId;
         this.requestFactory = requestFactory;
         this.api = api;
         this.qrCode = qrCode;
@@ -41,7 +41,7 @@ public class SendQRCodeDataHttpRequest implements AppHttpRequest<SendQRCodeDataR
 
     @Override
     public Response<SendQRCodeDataResponse> run() throws IOException {
-        SendQRCodeDataHttpRequestBody requestBody = requestFactory.createSendQRCodeDataBody(qrCode, latitude, longitude, accuracy, token);
+        SendQRCodeDataHttpRequestBody requestBody = requestFactory.createSendQRCodeDataBody(qrCode, latitude, longitude, accuracy, bookingId);
         return this.api.checkIn(requestBody).execute();
     }
 }

@@ -56,8 +56,8 @@ public class HttpBodyRequestFactory {
      * Coordinates and accuracy pass through unchanged; the timestamp must already be a formatted
      * string.
      */
-    public SendQRCodeDataHttpRequestBody createSendQRCodeDataBody(String qrCode, double lattitude, double longitude, double accuracy,String timestamp) {
-        return new SendQRCodeDataHttpRequestBody(qrCode, lattitude, longitude, accuracy, timestamp);
+    public SendQRCodeDataHttpRequestBody createSendQRCodeDataBody(String qrCode, double latitude, double longitude, double accuracy,String bookingId) {
+        return new SendQRCodeDataHttpRequestBody(qrCode, latitude, longitude, accuracy, bookingId);
     }
 
     public ChooseOfferRequestBody createChooseOfferBody(int offerCount) {
