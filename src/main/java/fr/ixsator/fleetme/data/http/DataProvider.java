@@ -68,7 +68,7 @@ public interface DataProvider {
      * Latitude comes before longitude. Both are doubles, so passing them the other way round still
      * compiles.
      */
-    SendPositionResponse sendPosition(double latitude, double longitude, String bookingId);
+    SendPositionResponse sendPosition(double latitude, double longitude, String timestamp);
 
     GetDriverResponse getDriver(String driverUid);
 

@@ -95,8 +95,8 @@ public interface HttpRequestMakerFactory {
     ChooseOfferHttpRequest createChooseOfferRequest(int offerId, int isMonthlyPayment);
     CardRegistrationHttpRequest createCardRegistrationRequest(int cardId);
     /**
-     * Longitude is the first argument, the reverse of createSendQRCodeDataRequest. Callers passing
-     * a location to both must swap the pair.
+     * Latitude is the first argument, as in createSendQRCodeDataRequest. Both are doubles, so
+     * passing them the other way round still compiles.
      */
-    SendPositionHttpRequest createSendPositionRequest(double longitude, double latitude, String currQrCode);
+    SendPositionHttpRequest createSendPositionRequest(double latitude, double longitude, String timestamp);
 }

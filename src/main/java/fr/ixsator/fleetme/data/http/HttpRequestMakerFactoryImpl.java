@@ -247,7 +247,7 @@ public class HttpRequestMakerFactoryImpl implements HttpRequestMakerFactory {
 
     @Override
     public SendQRCodeDataHttpRequest createSendQRCodeDataRequest(String qrCode, double latitude, double longitude, double accuracy, String bookingId) {
-        // Latitude comes before longitude, the reverse of createSendPositionRequest just below.
+        // Latitude comes before longitude, as in createSendPositionRequest just below.
         return new SendQRCodeDataHttpRequest(bodyRequestFactory, retrofitApi, qrCode, latitude, longitude, accuracy, bookingId);
     }
 
@@ -276,9 +276,9 @@ public class HttpRequestMakerFactoryImpl implements HttpRequestMakerFactory {
     }
 
     @Override
-    public SendPositionHttpRequest createSendPositionRequest(double longitude, double latitude, String currQrCode) {
-        // Longitude comes before latitude both here and in the constructor. Keep the two aligned,
+    public SendPositionHttpRequest createSendPositionRequest(double latitude, double longitude, String timestamp) {
+        // Latitude comes before longitude both here and in the constructor. Keep the two aligned,
         // since both are double.
-        return new SendPositionHttpRequest(bodyRequestFactory, retrofitApi, longitude, latitude,currQrCode);
+        return new SendPositionHttpRequest(bodyRequestFactory, retrofitApi, latitude, longitude,timestamp);
     }
     }

@@ -1015,8 +1015,8 @@ public class WebDataProvider implements DataProvider {
      * server body as is.
      */
     @Override
-    public SendPositionResponse sendPosition(double latitude, double longitude, String token) {
-        SendPositionHttpRequest sendPositionHttpRequest = requestMakerFactory.createSendPositionRequest(latitude, longitude, token);
+    public SendPositionResponse sendPosition(double latitude, double longitude, String timestamp) {
+        SendPositionHttpRequest sendPositionHttpRequest = requestMakerFactory.createSendPositionRequest(latitude, longitude, timestamp);
 
         try {
 

@@ -247,8 +247,8 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public void updateLocation(double latitude, double longitude, String passengerId) {
-        dataProvider.sendPosition(latitude, longitude, passengerId);
+    public void updateLocation(double latitude, double longitude, String timestamp) {
+        dataProvider.sendPosition(latitude, longitude, timestamp);
     }
 
     @Override
