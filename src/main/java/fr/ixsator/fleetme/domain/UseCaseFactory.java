@@ -295,8 +295,8 @@ public class UseCaseFactory {
         return new CardRegistrationUseCase(eventBus, purchaseRepository, answerFactory, userId);
     }
 
-    public ChooseOfferUseCase createChooseOfferUseCase(int idPurchase, int idOffer) {
-        return new ChooseOfferUseCase(eventBus, answerFactory, purchaseRepository, idPurchase, idOffer);
+    public ChooseOfferUseCase createChooseOfferUseCase(int offerId, int quantity) {
+        return new ChooseOfferUseCase(eventBus, answerFactory, purchaseRepository, offerId, quantity);
     }
 
     public UserLogoutUseCase createUserLogoutUseCase(boolean withoutCard) {

@@ -82,9 +82,9 @@ public interface DataProvider {
     GetOfferResponse getOffer();
 
     /**
-     * Both are ints: paymentId first, then offerCount.
+     * Both are ints: offerId first, then quantity.
      */
-    ChooseOfferResponse chooseOffer(int paymentId, int offerCount);
+    ChooseOfferResponse chooseOffer(int offerId, int quantity);
 
 
     CardRegistrationResponse registerCard(int cardId);

@@ -92,7 +92,7 @@ public interface HttpRequestMakerFactory {
     SendQRCodeDataHttpRequest createSendQRCodeDataRequest(String qrCode, double latitude, double longitude, double accuracy, String bookingId);
     SaveRatedDriverHttpRequest createSaveRatedDriverRequest(String username, RatingRequestBody ratingRequestBody);
     GetOfferListHttpRequest createGetOfferListRequest();
-    ChooseOfferHttpRequest createChooseOfferRequest(int offerId, int isMonthlyPayment);
+    ChooseOfferHttpRequest createChooseOfferRequest(int offerId, int quantity);
     CardRegistrationHttpRequest createCardRegistrationRequest(int cardId);
     /**
      * Latitude is the first argument, as in createSendQRCodeDataRequest. Both are doubles, so

@@ -264,10 +264,10 @@ public class HttpRequestMakerFactoryImpl implements HttpRequestMakerFactory {
     }
 
     @Override
-    public ChooseOfferHttpRequest createChooseOfferRequest(int offerId, int awaitedPurchasesCount) {
+    public ChooseOfferHttpRequest createChooseOfferRequest(int offerId, int quantity) {
         // As in createBookTripRequest, the client comes before the body factory. The two ints
         // follow, and swapping them would compile.
-        return new ChooseOfferHttpRequest(retrofitApi, bodyRequestFactory, offerId, awaitedPurchasesCount);
+        return new ChooseOfferHttpRequest(retrofitApi, bodyRequestFactory, offerId, quantity);
     }
 
     @Override

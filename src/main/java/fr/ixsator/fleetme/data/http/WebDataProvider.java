@@ -1313,12 +1313,12 @@ public class WebDataProvider implements DataProvider {
     }
 
     /**
-     * Sends the chosen offer type and option. The server's reply is wrapped with status 0.
+     * Sends the chosen offer and quantity. The server's reply is wrapped with status 0.
      */
     @Override
-    public ChooseOfferResponse chooseOffer(int offerTypeId, int offerOptionId) {
+    public ChooseOfferResponse chooseOffer(int offerId, int quantity) {
 
-        ChooseOfferHttpRequest request = requestMakerFactory.createChooseOfferRequest(offerTypeId, offerOptionId);
+        ChooseOfferHttpRequest request = requestMakerFactory.createChooseOfferRequest(offerId, quantity);
 
         try {
 

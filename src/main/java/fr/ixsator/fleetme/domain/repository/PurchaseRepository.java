@@ -6,12 +6,12 @@ import fr.ixsator.fleetme.domain.service.GetAvailableOfferStatus;
 import fr.ixsator.fleetme.domain.service.GetPurchaseHistoryStatus;
 
 /**
- * chooseOffer needs both a card id and an offer id. The listing calls take no arguments, so their
+ * chooseOffer needs both an offer id and a quantity. The listing calls take no arguments, so their
  * scope comes from the implementation.
  */
 public interface PurchaseRepository {
     CardRegistrationStatus registerCard(int id);
-    ChooseOfferStatus chooseOffer(int cardId, int offerId);
+    ChooseOfferStatus chooseOffer(int offerId, int quantity);
     GetAvailableOfferStatus getAvailableOffers();
     GetPurchaseHistoryStatus getPurchaseHistory();
 }

@@ -13,25 +13,25 @@ public class ChooseOfferHttpRequest implements AppHttpRequest<ChooseOfferRespons
 
     public final RetroFitRestApi restApi;
     public final long offerId;
-    public final int offerOption;
+    public final int quantity;
     public final HttpBodyRequestFactory bodyFactory;
 
     /**
-     * Parameter order is restApi, bodyFactory, offerId, offerOption. Both ids are primitives, so
+     * Parameter order is restApi, bodyFactory, offerId, quantity. Both are primitives, so
      * neither can be null.
      */
-    public ChooseOfferHttpRequest(RetroFitRestApi restApi, HttpBodyRequestFactory bodyFactory, long offerId, int offerOption) {
+    public ChooseOfferHttpRequest(RetroFitRestApi restApi, HttpBodyRequestFactory bodyFactory, long offerId, int quantity) {
         this.restApi = restApi;
         this.offerId = offerId;
-        this.offerOption = offerOption;
+        this.quantity = quantity;
         this.bodyFactory = bodyFactory;
     }
 
     @Override
     public Response<ChooseOfferResponse> run() throws IOException {
-        // Only offerOption goes into the body. offerId is passed to chooseOffer as a separate
+        // Only quantity goes into the body. offerId is passed to chooseOffer as a separate
         // argument.
-        ChooseOfferRequestBody body = bodyFactory.createChooseOfferBody(offerOption);
+        ChooseOfferRequestBody body = bodyFactory.createChooseOfferBody(quantity);
         return restApi.chooseOffer(offerId, body).execute();
     }
 }
