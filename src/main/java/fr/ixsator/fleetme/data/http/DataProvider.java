@@ -56,7 +56,7 @@ public interface DataProvider {
 
     ResetPasswordResponse resetPassword(String email, String lang);
 
-    SaveDriverRatingResponse saveDriverRating(String iVehicleBookingId, RatingRequestBody ratingRequest);
+    SaveDriverRatingResponse saveDriverRating(String driverId, RatingRequestBody ratingRequest);
 
     SendCodeToPhoneNumberResponse sendCodeToPhoneNumber();
 

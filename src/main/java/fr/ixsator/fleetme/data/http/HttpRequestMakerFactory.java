@@ -90,7 +90,7 @@ public interface HttpRequestMakerFactory {
      * Both are double, so mixing up the two orders compiles without error.
      */
     SendQRCodeDataHttpRequest createSendQRCodeDataRequest(String qrCode, double latitude, double longitude, double accuracy, String bookingId);
-    SaveRatedDriverHttpRequest createSaveRatedDriverRequest(String username, RatingRequestBody ratingRequestBody);
+    SaveRatedDriverHttpRequest createSaveRatedDriverRequest(String driverId, RatingRequestBody ratingRequestBody);
     GetOfferListHttpRequest createGetOfferListRequest();
     ChooseOfferHttpRequest createChooseOfferRequest(int offerId, int quantity);
     CardRegistrationHttpRequest createCardRegistrationRequest(int cardId);

@@ -44,12 +44,12 @@ public class SystemDataRepository implements SystemRepository {
     }
 
     /**
-     * Creates an empty file named suffix + extension in the public Pictures directory, replacing
+     * Creates an empty file named prefix + extension in the public Pictures directory, replacing
      * any file of that name. The file can be non-null with IO_ERROR when delete or create fails.
      * It is null when the directory is unavailable.
      */
     @Override
-    public CreateTemporaryFileStatus createTemporaryFile(String suffix, String extension) {
+    public CreateTemporaryFileStatus createTemporaryFile(String prefix, String extension) {
         Logger.getInstance().i(TAG, "UserDataRepository.createTempFile #42 ");
 
         File tempFile = SystemDataRepository.tempFile;
@@ -61,9 +61,9 @@ public class SystemDataRepository implements SystemRepository {
                 // give ".jpg". It must be non-empty, because charAt(0) throws on "" and only
                 // IOException is caught here.
                 String cleanedExtension = extension.charAt(0) == '.'? extension : "." + extension;
-                // suffix is the whole base name, e.g. suffix "avatar" with "jpg" gives
+                // prefix is the whole base name, e.g. prefix "avatar" with "jpg" gives
                 // Pictures/avatar.jpg.
-                tempFile = new File(externalStorageDir, suffix + cleanedExtension);
+                tempFile = new File(externalStorageDir, prefix + cleanedExtension);
                 // An existing file is deleted first because createNewFile returns false when the
                 // name is already taken.
                 if(tempFile.exists() && !tempFile.delete()) {

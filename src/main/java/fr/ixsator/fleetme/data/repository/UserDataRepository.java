@@ -752,10 +752,10 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public SaveDriverRatingStatus saveDriverRating(String bookingId, Rating rating) {
+    public SaveDriverRatingStatus saveDriverRating(String vehicleTripId, Rating rating) {
         // The booking id travels in the request body, while the driver id is taken from the rating
         // and passed separately.
-        RatingRequestBody requestBody = ratingTranslator.toRequestBody(rating, bookingId);
+        RatingRequestBody requestBody = ratingTranslator.toRequestBody(rating, vehicleTripId);
         int statusCode = dataProvider.saveDriverRating(rating.getDriverId(), requestBody).statusCode;
         SaveDriverRatingStatusType statusType = (statusCode == 0) ? SaveDriverRatingStatusType.SUCCESS : SaveDriverRatingStatusType.fromCode(statusCode);
         return new SaveDriverRatingStatus(statusType);

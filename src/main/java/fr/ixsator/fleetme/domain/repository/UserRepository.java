@@ -132,7 +132,7 @@ public interface UserRepository {
     GetDriverPublicProfileStatus getDriverPublicProfile(String driverId);
 
     // Rating
-    SaveDriverRatingStatus saveDriverRating(String driverId, Rating rating);
+    SaveDriverRatingStatus saveDriverRating(String vehicleTripId, Rating rating);
 
     // Location and vehicle trips
     void updateLocation(double latitude, double longitude, final String timestamp);
