@@ -134,16 +134,16 @@ public class UseCaseFactory {
         return new GetStopRouteSummaryUseCase(eventBus, answerFactory, networkRepository, stopId);
     }
 
-    public SendCancelPassengerUseCase createSendCancelPassengerUseCase(String passengerId) {
-        return new SendCancelPassengerUseCase(eventBus, answerFactory, userRepository, passengerId);
+    public SendCancelPassengerUseCase createSendCancelPassengerUseCase(String bookingId) {
+        return new SendCancelPassengerUseCase(eventBus, answerFactory, userRepository, bookingId);
     }
 
     public GetUserDetailsUseCase createGetUserDetailsUseCase() {
         return new GetUserDetailsUseCase(eventBus, answerFactory, userRepository);
     }
 
-    public SendValidationCodeUseCase createSendValidationCodeUseCase(String phoneNumber) {
-        return new SendValidationCodeUseCase(userRepository, eventBus, answerFactory, phoneNumber);
+    public SendValidationCodeUseCase createSendValidationCodeUseCase(String verificationCode) {
+        return new SendValidationCodeUseCase(userRepository, eventBus, answerFactory, verificationCode);
     }
 
     public UploadAvatarUseCase createUploadAvatarUseCase(String avatarPath) {

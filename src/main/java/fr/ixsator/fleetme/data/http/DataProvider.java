@@ -43,7 +43,7 @@ public interface DataProvider {
 
     GetPassengerResponse getPassenger();
 
-    DeleteDeviceCredentialResponse deleteDeviceCredential(String token);
+    DeleteDeviceCredentialResponse deleteDeviceCredential(String credentialId);
 
     GetDeviceCredentialResponse getDeviceCredential();
 
@@ -60,9 +60,9 @@ public interface DataProvider {
 
     SendCodeToPhoneNumberResponse sendCodeToPhoneNumber();
 
-    SendValidationCodeResponse sendValidationCode(String emergencyContactsUid);
+    SendValidationCodeResponse sendValidationCode(String verificationCode);
 
-    GetVehicleResponse getVehicle(String driverUid);
+    GetVehicleResponse getVehicle(String vehicleId);
 
     /**
      * Latitude comes before longitude. Both are doubles, so passing them the other way round still
@@ -143,7 +143,7 @@ public interface DataProvider {
 
     SearchStopResponse searchStop(String networkId, String query, int maxStops);
 
-    GetLogicalStopsResponse getLogicalStops(String stopId);
+    GetLogicalStopsResponse getLogicalStops(String networkId);
 
     PassengerAddAvatarResponse addPassengerAvatar(File file);
 }

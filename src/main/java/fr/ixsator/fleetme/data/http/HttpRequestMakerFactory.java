@@ -57,11 +57,11 @@ public interface HttpRequestMakerFactory {
     GetStopNextPassingTimeHttpRequest createGetStopNextPassingTimeRequest(String stopId);
     GetStopRouteSummaryHttpRequest createGetStopRouteSummaryRequest(String stopId);
     GetPassengerHttpRequest createGetPassengerRequest();
-    SendCancelPassengerHttpRequest createSendCancelPassengerRequest(String tripId);
+    SendCancelPassengerHttpRequest createSendCancelPassengerRequest(String bookingId);
     GetDriverHttpRequest createGetDriverRequest(String driverId);
     GetRoutesHttpRequest createGetRoutesRequest(String networkId);
-    GetVehicleTripsRouteHttpRequest createGetVehicleTripsRouteRequest(String vehicleId);
-    DeleteDeviceCredentialHttpRequest createDeleteDeviceCredentialRequest(String deviceId);
+    GetVehicleTripsRouteHttpRequest createGetVehicleTripsRouteRequest(String tripId);
+    DeleteDeviceCredentialHttpRequest createDeleteDeviceCredentialRequest(String credentialId);
     GetVehicleTripsHttpRequest createGetVehicleTripsRequest(String vehicleId);
     SendNoDriverNotificationHttpRequest createSendNoDriverNotificationRequest(String id);
     /**
@@ -71,18 +71,18 @@ public interface HttpRequestMakerFactory {
     UpdatePassengerInfoHttpRequest createUpdatePassengerInfoRequest(String birthDate, String email, String firstName, String lastName, String phoneNumber, String phoneId, String subscriptionId, String promoCodeId, String miniBio);
     SendCodeToPhoneNumberHttpRequest createSendCodeToPhoneNumberRequest();
     GetDeviceCredentialHttpRequest createGetDeviceCredentialRequest();
-    GetVehicleHttpRequest createGetVehicleRequest(String networkId);
+    GetVehicleHttpRequest createGetVehicleRequest(String vehicleId);
     GetPurchasesHistoryHttpRequest createGetPurchasesHistoryRequest();
     DeleteAccountHttpRequest createDeleteAccountRequest();
     GetBookingsHttpRequest createGetBookingsRequest(String passengerId);
     GetAvailableTimeHttpRequest createGetAvailableTimeRequest();
     PassengerAddAvatarHttpRequest createPassengerAddAvatarRequest(File toBeUploaded);
-    SendValidationCodeHttpRequest createSendValidationCodeRequest(String phoneNumber);
+    SendValidationCodeHttpRequest createSendValidationCodeRequest(String verificationCode);
     ValidatePromoCodeHttpRequest createValidatePromoCodeRequest(String phoneNumber, String code);
     ResetPasswordHttpRequest createResetPasswordRequest(String email, String language);
     SearchStopHttpRequest createSearchStopRequest(String networkId, String query, int limit);
     SearchStopAroundHttpRequest createSearchStopAroundRequest(String networkId, String location, int limit);
-    GetLogicalStopsHttpRequest createGetLogicalStopsRequest(String language);
+    GetLogicalStopsHttpRequest createGetLogicalStopsRequest(String networkId);
     GetVehicleTripsPlanHttpRequest createGetVehicleTripsPlanRequest(String departureId, String arrivalId, String departureDateTime);
     BookTripHttpRequest createBookTripRequest(String passengerId, String vehicleTripId, String pickupId, String dropOffId);
     /**

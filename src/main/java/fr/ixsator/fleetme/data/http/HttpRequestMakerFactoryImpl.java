@@ -90,8 +90,8 @@ public class HttpRequestMakerFactoryImpl implements HttpRequestMakerFactory {
     }
 
     @Override
-    public NetworkInfoHttpRequest createNetworkInfoRequest(String language) {
-        return new NetworkInfoHttpRequest(retrofitApi, language);
+    public NetworkInfoHttpRequest createNetworkInfoRequest(String networkId) {
+        return new NetworkInfoHttpRequest(retrofitApi, networkId);
     }
 
     @Override
@@ -115,8 +115,8 @@ public class HttpRequestMakerFactoryImpl implements HttpRequestMakerFactory {
     }
 
     @Override
-    public SendCancelPassengerHttpRequest createSendCancelPassengerRequest(String tripId) {
-        return new SendCancelPassengerHttpRequest(retrofitApi, tripId);
+    public SendCancelPassengerHttpRequest createSendCancelPassengerRequest(String bookingId) {
+        return new SendCancelPassengerHttpRequest(retrofitApi, bookingId);
     }
 
     @Override
@@ -125,8 +125,8 @@ public class HttpRequestMakerFactoryImpl implements HttpRequestMakerFactory {
     }
 
     @Override
-    public GetRoutesHttpRequest createGetRoutesRequest(String language) {
-        return new GetRoutesHttpRequest(retrofitApi, language);
+    public GetRoutesHttpRequest createGetRoutesRequest(String networkId) {
+        return new GetRoutesHttpRequest(retrofitApi, networkId);
     }
 
     @Override
@@ -135,8 +135,8 @@ public class HttpRequestMakerFactoryImpl implements HttpRequestMakerFactory {
     }
 
     @Override
-    public DeleteDeviceCredentialHttpRequest createDeleteDeviceCredentialRequest(String id) {
-        return new DeleteDeviceCredentialHttpRequest(retrofitApi, id);
+    public DeleteDeviceCredentialHttpRequest createDeleteDeviceCredentialRequest(String credentialId) {
+        return new DeleteDeviceCredentialHttpRequest(retrofitApi, credentialId);
     }
 
     @Override
@@ -167,8 +167,8 @@ public class HttpRequestMakerFactoryImpl implements HttpRequestMakerFactory {
     }
 
     @Override
-    public GetVehicleHttpRequest createGetVehicleRequest(String network) {
-        return new GetVehicleHttpRequest(retrofitApi, network);
+    public GetVehicleHttpRequest createGetVehicleRequest(String vehicleId) {
+        return new GetVehicleHttpRequest(retrofitApi, vehicleId);
     }
 
     @Override
@@ -199,8 +199,8 @@ public class HttpRequestMakerFactoryImpl implements HttpRequestMakerFactory {
     }
 
     @Override
-    public SendValidationCodeHttpRequest createSendValidationCodeRequest(String cellPhoneNumber) {
-        return new SendValidationCodeHttpRequest(bodyRequestFactory, retrofitApi, cellPhoneNumber);
+    public SendValidationCodeHttpRequest createSendValidationCodeRequest(String verificationCode) {
+        return new SendValidationCodeHttpRequest(bodyRequestFactory, retrofitApi, verificationCode);
     }
 
     @Override
@@ -228,8 +228,8 @@ public class HttpRequestMakerFactoryImpl implements HttpRequestMakerFactory {
     }
 
     @Override
-    public GetLogicalStopsHttpRequest createGetLogicalStopsRequest(String language) {
-        return new GetLogicalStopsHttpRequest(retrofitApi, language);
+    public GetLogicalStopsHttpRequest createGetLogicalStopsRequest(String networkId) {
+        return new GetLogicalStopsHttpRequest(retrofitApi, networkId);
     }
 
     @Override

@@ -536,9 +536,9 @@ public class WebDataProvider implements DataProvider {
      * Removes the server-side record of the given device token. Only the status is returned.
      */
     @Override
-    public DeleteDeviceCredentialResponse deleteDeviceCredential(String token) {
+    public DeleteDeviceCredentialResponse deleteDeviceCredential(String credentialId) {
 
-        DeleteDeviceCredentialHttpRequest request = requestMakerFactory.createDeleteDeviceCredentialRequest(token);
+        DeleteDeviceCredentialHttpRequest request = requestMakerFactory.createDeleteDeviceCredentialRequest(credentialId);
 
         try {
 
@@ -814,8 +814,8 @@ public class WebDataProvider implements DataProvider {
      * Submits the code the user received. Only the status is returned.
      */
     @Override
-    public SendValidationCodeResponse sendValidationCode(String code) {
-        SendValidationCodeHttpRequest request = requestMakerFactory.createSendValidationCodeRequest(code);
+    public SendValidationCodeResponse sendValidationCode(String verificationCode) {
+        SendValidationCodeHttpRequest request = requestMakerFactory.createSendValidationCodeRequest(verificationCode);
 
         try {
             Response<SendValidationCodeResponse> response = request.run();

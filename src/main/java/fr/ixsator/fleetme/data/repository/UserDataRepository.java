@@ -309,9 +309,9 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public DeleteDeviceCredentialStatus deleteDeviceCredential(String deviceId) {
+    public DeleteDeviceCredentialStatus deleteDeviceCredential(String credentialId) {
         DeleteDeviceCredentialStatus status;
-        final int statusCode = dataProvider.deleteDeviceCredential(deviceId).statusCode;
+        final int statusCode = dataProvider.deleteDeviceCredential(credentialId).statusCode;
         if (statusCode != 0) {
             // An error occurred
             DeleteDeviceCredentialStatusType statusType = DeleteDeviceCredentialStatusType.fromCode(statusCode);
@@ -381,8 +381,8 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public SendValidationCodeStatus sendValidationCode(String code) {
-        int statusCode = dataProvider.sendValidationCode(code).statusCode;
+    public SendValidationCodeStatus sendValidationCode(String verificationCode) {
+        int statusCode = dataProvider.sendValidationCode(verificationCode).statusCode;
         SendValidationCodeStatusType statusType = (statusCode == 0) ?  SendValidationCodeStatusType.SUCCESS : SendValidationCodeStatusType.fromCode(statusCode);
         return new SendValidationCodeStatus(statusType);
     }

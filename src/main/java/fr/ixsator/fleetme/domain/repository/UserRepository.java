@@ -72,11 +72,10 @@ public interface UserRepository {
     );
 
     // Phone code
-    SendValidationCodeStatus sendValidationCode(String phoneNumber);
+    SendValidationCodeStatus sendValidationCode(String verificationCode);
 
     /**
-     * Unlike sendValidationCode, this takes no phone number, so the number must come from state
-     * held by the implementation.
+     * This takes no phone number, so the number must come from state held by the implementation.
      */
     SendCodeToPhoneNumberStatus sendCodeToPhoneNumber();
 
@@ -196,9 +195,9 @@ public interface UserRepository {
     GetCredentialsStatus getCredentials();
 
     /**
-     * Credential removal is keyed by phone number, not by a device id.
+     * Credential removal is keyed by the credential's id, not by a device id.
      */
-    DeleteDeviceCredentialStatus deleteDeviceCredential(String phoneNumber);
+    DeleteDeviceCredentialStatus deleteDeviceCredential(String credentialId);
 
     SendNoDriverNotificationStatus sendNoDriverNotification(String tripId);
 

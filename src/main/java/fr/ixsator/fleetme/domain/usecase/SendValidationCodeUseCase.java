@@ -18,21 +18,21 @@ public class SendValidationCodeUseCase implements UseCase {
 
     public static final SendValidationCodeStatus noContentSuccessStatus = new SendValidationCodeStatus(SendValidationCodeStatusType.NO_CONTENT_SUCCESS);
 
-    public final String phoneNumber;
+    public final String verificationCode;
 
     public SendValidationCodeUseCase(UserRepository userRepository,
                                      EventBus eventBus,
                                      AnswerFactory answerFactory,
-                                     String phoneNumber){
+                                     String verificationCode){
         this.userRepository = userRepository;
         this.eventBus = eventBus;
         this.answerFactory = answerFactory;
-        this.phoneNumber = phoneNumber;
+        this.verificationCode = verificationCode;
     }
 
     @Override
     public void execute() {
-        SendValidationCodeStatusType status = this.userRepository.sendValidationCode(phoneNumber).getType();
+        SendValidationCodeStatusType status = this.userRepository.sendValidationCode(verificationCode).getType();
         // The code and success flag are taken from the returned type. A failure therefore still
         // produces an answer with its specific code.
         int code = status.getCode();

@@ -10,15 +10,15 @@ import retrofit2.Response;
 public class SendCancelPassengerHttpRequest implements AppHttpRequest<SendCancelPassengerResponse>{
 
     public final RetroFitRestApi api;
-    public final String passengerId;
+    public final String bookingId;
 
-    public SendCancelPassengerHttpRequest(RetroFitRestApi api, String passengerId){
+    public SendCancelPassengerHttpRequest(RetroFitRestApi api, String bookingId){
         this.api = api;
-        this.passengerId = passengerId;
+        this.bookingId = bookingId;
     }
 
     @Override
     public Response<SendCancelPassengerResponse> run() throws IOException {
-        return api.cancelPassengerBooking(passengerId, "").execute();
+        return api.cancelPassengerBooking(bookingId, "").execute();
     }
 }

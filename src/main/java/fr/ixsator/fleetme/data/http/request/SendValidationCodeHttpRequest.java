@@ -18,22 +18,22 @@ public class SendValidationCodeHttpRequest implements AppHttpRequest<SendValidat
 
     public static final String TAG = SendValidationCodeHttpRequest.class.getSimpleName();
 
-    public final String phoneNumber;
+    public final String verificationCode;
 
     public final HttpBodyRequestFactory requestFactory;
 
     public final RetroFitRestApi api;
 
-    public SendValidationCodeHttpRequest(HttpBodyRequestFactory requestFactory, RetroFitRestApi api,String phoneNumber){
+    public SendValidationCodeHttpRequest(HttpBodyRequestFactory requestFactory, RetroFitRestApi api,String verificationCode){
         this.requestFactory = requestFactory;
         this.api = api;
-        this.phoneNumber = phoneNumber;
+        this.verificationCode = verificationCode;
     }
 
     @Override
     public Response<SendValidationCodeResponse> run() throws IOException {
         Logger.getInstance().i(TAG, "SendValidationCodeHttpRequest.run #33 run");
-        SendValidationCodeRequestBody requestBody = requestFactory.createSendValidationCodeBody(phoneNumber);
+        SendValidationCodeRequestBody requestBody = requestFactory.createSendValidationCodeBody(verificationCode);
         return this.api.verifyPhone(requestBody).execute();
     }
 }
