@@ -43,7 +43,7 @@ public class DateTimeManagerImpl  implements DateTimeManager {
     }
 
     @Override
-    public String toIsoDate(String isoDate) {
+    public String formatIsoForDisplay(String isoDate) {
         SimpleDateFormat utcMillisFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locale);
         SimpleDateFormat parsedFormat = new SimpleDateFormat("dd MMMM yyyy - HH:mm", locale);
 
@@ -113,13 +113,13 @@ public class DateTimeManagerImpl  implements DateTimeManager {
     }
 
     @Override
-    public String formatWeekday(Date date) {
+    public String formatIsoDateTime(Date date) {
         utcFormat.setTimeZone(tz);
         return utcFormat.format(date);
     }
 
     @Override
-    public String formatHourMinute(Date date) {
+    public String formatCompactDateTime(Date date) {
         compactDateFormat.setTimeZone(zTz);
         return compactDateFormat.format(date)+"Z";
     }
@@ -151,7 +151,7 @@ public class DateTimeManagerImpl  implements DateTimeManager {
     }
 
     @Override
-    public long getNowMillis() {
+    public long getNanosSinceBoot() {
         // Both branches return nanoseconds since boot. elapsedRealtimeNanos exists only from API
         // 17, so older devices convert the millisecond clock instead.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
@@ -167,7 +167,7 @@ public class DateTimeManagerImpl  implements DateTimeManager {
     }
 
     @Override
-    public String getTimeZoneId() {
+    public String getCurrentIsoDateTime() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locale);
         Calendar calendar = Calendar.getInstance(locale);
         calendar.setTimeInMillis(System.currentTimeMillis());
@@ -268,7 +268,7 @@ public class DateTimeManagerImpl  implements DateTimeManager {
     }
 
     @Override
-    public Date setTimeOfDay(Date date, int day, int month, int year) {
+    public Date setDate(Date date, int day, int month, int year) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.set(Calendar.YEAR, year);
@@ -285,7 +285,7 @@ public class DateTimeManagerImpl  implements DateTimeManager {
     }
 
     @Override
-    public Date addToDate(Date date, int hour, int minute) {
+    public Date setTimeOfDay(Date date, int hour, int minute) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.set(Calendar.HOUR_OF_DAY, hour);
@@ -311,7 +311,7 @@ public class DateTimeManagerImpl  implements DateTimeManager {
     }
 
     @Override
-    public String formatDate(Date date) {
+    public String formatShortMonth(Date date) {
         Calendar calendar = Calendar.getInstance(locale);
         calendar.setTime(date);
         int monthNumber = calendar.get(Calendar.MONTH);
@@ -322,7 +322,7 @@ public class DateTimeManagerImpl  implements DateTimeManager {
     }
 
     @Override
-    public String formatDateWithFormat(Date date, DecimalFormat format) {
+    public String formatDayOfMonth(Date date, DecimalFormat format) {
         Calendar calendar = Calendar.getInstance(locale);
         calendar.setTime(date);
         // Formats the day of month, so a "00" pattern turns day 5 into "05".

@@ -37,9 +37,9 @@ public class UserTranslator {
         db.phoneId = nullToEmpty(passenger.getPhoneId());
         db.avatarImageUrl = nullToEmpty(passenger.getAvatarImageUrl());
         db.ticketCount = passenger.getTicketCount();
-        db.dateOfBirth = dateTimeManager.formatWeekday(passenger.getDateOfBirth());
+        db.dateOfBirth = dateTimeManager.formatIsoDateTime(passenger.getDateOfBirth());
         db.networkId = nullToEmpty(passenger.getNetworkId());
-        db.lastLoginTime = dateTimeManager.getNowMillis();
+        db.lastLoginTime = dateTimeManager.getNanosSinceBoot();
         db.ratingAverage = passenger.getRatingAverage();
         db.ratingNumber = passenger.getRatingNumber();
         db.subscriptionId = passenger.getSubscriptionId();

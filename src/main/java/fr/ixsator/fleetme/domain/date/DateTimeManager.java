@@ -18,13 +18,13 @@ public interface DateTimeManager {
 
    Date getToday();
 
-   long getNowMillis();
+   long getNanosSinceBoot();
 
    long getTimestamp();
 
    boolean isToday(Date date);
 
-   String getTimeZoneId();
+   String getCurrentIsoDateTime();
 
    Date parseIsoDate(String iso);
 
@@ -41,17 +41,17 @@ public interface DateTimeManager {
 
    int getFieldValue(Date date, int field);
 
-   String formatWeekday(Date date);
+   String formatIsoDateTime(Date date);
 
-   String formatDate(Date date);
+   String formatShortMonth(Date date);
 
    String formatDateShort(Date date);
 
-   String toIsoDate(String isoDate);
+   String formatIsoForDisplay(String isoDate);
 
    String formatTime(Date date);
 
-   String formatHourMinute(Date date);
+   String formatCompactDateTime(Date date);
 
    String formatMinutes(long minutes);
 
@@ -59,15 +59,15 @@ public interface DateTimeManager {
 
    String formatDateWithPattern(Date date, String pattern);
 
-   String formatDateWithFormat(Date date, DecimalFormat format);
+   String formatDayOfMonth(Date date, DecimalFormat format);
 
    Date parseTime(String time);
 
    boolean isValidDate(int year, int month, int day);
 
-   Date addToDate(Date date, int hour, int minute);
+   Date setTimeOfDay(Date date, int hour, int minute);
 
-   Date setTimeOfDay(Date date, int day, int month, int year);
+   Date setDate(Date date, int day, int month, int year);
 
    int getMonth(Date date);
 

@@ -25,8 +25,8 @@ public class SendPositionUseCase implements UseCase {
 
     @Override
     public void execute() {
-        // getTimeZoneId gives the current time as an ISO date-time in UTC, the form the server reads.
-        String timestamp = dateTimeManager.getTimeZoneId();
+        // The current time as an ISO date-time in UTC, the form the server reads.
+        String timestamp = dateTimeManager.getCurrentIsoDateTime();
         userRepository.updateLocation(latitude, longitude, timestamp);
     }
 }

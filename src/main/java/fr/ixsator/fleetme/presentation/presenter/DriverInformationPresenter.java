@@ -494,7 +494,7 @@ public class DriverInformationPresenter implements RetryablePresenter<DriverInfo
                 bookingType = BookingBriefingType.BOOKING_SUCCESS_ONE_WAY;
             }
             view.showBookingTrip(bookingType, departureSearchStop, arrivalSearchStop,
-                    dateTimeManager.formatWeekday(departureTime), driverInformationViewModel != null
+                    dateTimeManager.formatIsoDateTime(departureTime), driverInformationViewModel != null
                             ? driverInformationViewModel.getDriverViewModel().getDriverFirstName() : null);
         } else if (departureSearchStop != null && answer.getStatus().equals(BookTripStatusType.ALREADY_STARTED)) {
             view.showBookingStop(BookingBriefingType.VEHICLE_TRIP_STARTED, departureSearchStop);

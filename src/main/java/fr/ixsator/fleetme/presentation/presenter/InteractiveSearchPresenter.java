@@ -139,7 +139,7 @@ public class InteractiveSearchPresenter implements RetryablePresenter<Interactiv
             // The date is moved forward before formatting, so the trip is never shown with a past
             // date.
             updateDateToNow();
-            view.navigateToTripPlan(departure, arrival, dateTimeManager.formatWeekday(searchDate), dateTimeManager.formatHourMinute(searchDate));
+            view.navigateToTripPlan(departure, arrival, dateTimeManager.formatIsoDateTime(searchDate), dateTimeManager.formatCompactDateTime(searchDate));
         }
     }
 

@@ -74,7 +74,7 @@ public class MyTripPresenter implements RetryablePresenter<MyTripView>, TimerCal
             if (answer.getFirstText() == null) {
                 view.showNoValidationYet();
             } else if (answer.getStatus() != null && answer.getStatus().isValid()) {
-                final String boardingTimeIso = dateTimeManager.toIsoDate(answer.getSecondText());
+                final String boardingTimeIso = dateTimeManager.formatIsoForDisplay(answer.getSecondText());
                 view.showTrip(answer.getStartTime(), answer.getEndTime(), answer.getFirstText(), boardingTimeIso);
             } else {
                 view.showTimeUnavailable();

@@ -73,7 +73,7 @@ public class TripDateTimePresenter implements Presenter<TripDateTimeActivityView
     public void setSelectedTime(int hour, int minute){
         // Hour and minute are applied to selectedDate through dateTimeManager, and the display
         // gets the padded values.
-        selectedDate = dateTimeManager.addToDate(selectedDate, hour, minute);
+        selectedDate = dateTimeManager.setTimeOfDay(selectedDate, hour, minute);
 
         final String hourFormat = String.format(twoDigitFormat, hour);
         final String minuteFormat = String.format(twoDigitFormat, minute);
@@ -119,7 +119,7 @@ public class TripDateTimePresenter implements Presenter<TripDateTimeActivityView
         // Invalid dates are ignored, and selectedDate and the view stay unchanged. monthOfYear is
         // zero-based, as DatePickerDialog reports it.
         if(dateTimeManager.isValidDate(year, monthOfYear, dayOfMonth)) {
-            selectedDate = dateTimeManager.setTimeOfDay(selectedDate, dayOfMonth, monthOfYear, year);
+            selectedDate = dateTimeManager.setDate(selectedDate, dayOfMonth, monthOfYear, year);
 
             // When the chosen date is today, the view shows the picker instead of the formatted
             // date text.

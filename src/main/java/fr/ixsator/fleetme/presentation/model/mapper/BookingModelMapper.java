@@ -44,11 +44,11 @@ public class BookingModelMapper {
         String comment = booking.getComment();
         String email = booking.getEmail();
         Date date = booking.getDate();
-        String formattedDate = dateTimeManager.formatDate(date);
+        String formattedDate = dateTimeManager.formatShortMonth(date);
         // The length check keeps substring in range. A 10-character date keeps its first 4
         // characters, and a 3-character one is used unchanged.
         String month = formattedDate.length() > MONTH_SIZE ? formattedDate.substring(0, MONTH_SIZE) : formattedDate;
-        String day = dateTimeManager.formatDateWithFormat(date, new DecimalFormat(DAY_PATTERN));
+        String day = dateTimeManager.formatDayOfMonth(date, new DecimalFormat(DAY_PATTERN));
         String time = dateTimeManager.formatTime(date);
         String brand = booking.getTripName();
         String meetingAddress = booking.getLineName();

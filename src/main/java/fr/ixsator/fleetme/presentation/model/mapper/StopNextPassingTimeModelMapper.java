@@ -39,14 +39,14 @@ public class StopNextPassingTimeModelMapper {
         // The time, month, day, today flag and epoch below all derive from the same passing time,
         // so they stay consistent with each other.
         String passingTime = dateTimeManager.formatTime(stopNextDriverPassingTime.getPassingTime());
-        String monthDateTime = dateTimeManager.formatDate(stopNextDriverPassingTime.getPassingTime());
+        String monthDateTime = dateTimeManager.formatShortMonth(stopNextDriverPassingTime.getPassingTime());
         // A formatted date longer than four characters is cut to its first four. For example, a
         // 10-character date keeps indexes 0 to 3. Dates of four characters or fewer are kept
         // whole.
         String month = monthDateTime.length() > MONTH_SIZE ? monthDateTime.substring(0, MONTH_SIZE) :
             monthDateTime;
         String date =
-            dateTimeManager.formatDateWithFormat(stopNextDriverPassingTime.getPassingTime(),
+            dateTimeManager.formatDayOfMonth(stopNextDriverPassingTime.getPassingTime(),
                 new DecimalFormat(DAY_PATTERN));
         String driverName = stopNextDriverPassingTime.getDriverName();
         String driverId = stopNextDriverPassingTime.getDriverId();

@@ -28,14 +28,14 @@ public class TripHistoryModelMapper {
         String tripId = trip.getId();
         String lineCode = trip.getLineCode();
         String lineName = trip.getLineName();
-        String monthDateTime = dateTimeManager.formatDate(trip.getDate());
+        String monthDateTime = dateTimeManager.formatShortMonth(trip.getDate());
         // A formatted date longer than four characters keeps only its first four. For example, 10
         // characters keep indexes 0 to 3. Shorter dates are kept whole.
         String month = monthDateTime.length() > MONTH_SIZE ? monthDateTime.substring(0, MONTH_SIZE) :
             monthDateTime;
         // The "00" pattern pads the day to two digits. For example, 7 becomes "07".
         String date =
-            dateTimeManager.formatDateWithFormat(trip.getDate(),
+            dateTimeManager.formatDayOfMonth(trip.getDate(),
                 new DecimalFormat(DAY_PATTERN));
         String hour = dateTimeManager.formatTime(trip.getDate());
         String destinationName = trip.getDestinationName();

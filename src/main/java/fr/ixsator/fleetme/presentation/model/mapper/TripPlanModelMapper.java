@@ -39,13 +39,13 @@ public class TripPlanModelMapper {
      * row built from it.
      */
     public TripPlanItemViewModel transform(VehicleTripPlan trip, String departureId, String arrivalId) {
-        String month = dateTimeManager.formatDate(trip.getDate());
+        String month = dateTimeManager.formatShortMonth(trip.getDate());
         // Labels of four characters or fewer pass unchanged. A six-letter month keeps only its
         // first four letters.
         if (month.length() > MONTH_SIZE) {
             month = month.substring(0,MONTH_SIZE);
         }
-        String day = dateTimeManager.formatDateWithFormat(trip.getDate(), new DecimalFormat(DAY_PATTERN));
+        String day = dateTimeManager.formatDayOfMonth(trip.getDate(), new DecimalFormat(DAY_PATTERN));
         String time = dateTimeManager.formatTime(trip.getDate());
         String id = trip.getId();
         String vehicleId = trip.getVehicleId();

@@ -113,8 +113,8 @@ public class BookingBriefingActivity extends BaseActivity implements BookingBrie
 
             long longDate = data.getLongExtra("key_trip_date", System.currentTimeMillis());
             Date date = new Date(longDate);
-            String departureDate = dateTimeManager.formatWeekday(date);
-            String departureTime = dateTimeManager.formatHourMinute(date);
+            String departureDate = dateTimeManager.formatIsoDateTime(date);
+            String departureTime = dateTimeManager.formatCompactDateTime(date);
             bookingBriefingPresenter.bookRoundTrip(departureDate, departureTime);
         }
     }

@@ -115,8 +115,8 @@ public class TripPlanActivity extends BaseActivity
       Date tripReturnDate = new Date(timeLong);
 
       // The presenter receives the return date as two formatted strings, not as a Date.
-      String tripReturnDateWeek = dateTimeManager.formatWeekday(tripReturnDate);
-      String tripReturnDateHour = dateTimeManager.formatHourMinute(tripReturnDate);
+      String tripReturnDateWeek = dateTimeManager.formatIsoDateTime(tripReturnDate);
+      String tripReturnDateHour = dateTimeManager.formatCompactDateTime(tripReturnDate);
 
       tripPlanPresenter.reverseTrip(tripReturnDateWeek, tripReturnDateHour);
       // The progress bar stays up until showTripHeader, showEmpty or showMessage hides it.
