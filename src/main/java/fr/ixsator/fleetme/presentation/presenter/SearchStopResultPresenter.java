@@ -32,9 +32,9 @@ import java.util.Set;
  */
 public class SearchStopResultPresenter implements Presenter<SearchStopResultsView> {
     /**
-     * Orders stops by id. Stops with a null id would make the sort throw.
+     * Orders stops by name. Stops with a null name would make the sort throw.
      */
-    public static final Comparator<SearchedStop> stopComparator = (lhs, rhs) -> lhs.getId().compareTo(rhs.getId());
+    public static final Comparator<SearchedStop> stopComparator = (lhs, rhs) -> lhs.getName().compareTo(rhs.getName());
 
     public final Context context;
     public final EventBus eventBus;

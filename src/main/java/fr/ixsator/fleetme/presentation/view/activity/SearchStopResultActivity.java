@@ -273,13 +273,13 @@ public class SearchStopResultActivity extends BaseActivity implements SearchStop
             llAllStops.removeAllViews();
             for (final SearchedStop stop : stops) {
                 SearchStopItemView searchStopItemView = new SearchStopItemView(SearchStopResultActivity.this);
-                searchStopItemView.bindStop(stop.getId(), stop.getRoutes());
+                searchStopItemView.bindStop(stop.getName(), stop.getRoutes());
                 searchStopItemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // The stop is mapped only when tapped, using the stop captured by this
                         // loop iteration.
-                        TripSearchStopViewModel tripSearchStopViewModel = tripSearchStopModelMapper.transform(stop.getName(), stop.getId());
+                        TripSearchStopViewModel tripSearchStopViewModel = tripSearchStopModelMapper.transform(stop.getId(), stop.getName());
                         returnSelectedStop(SearchStopResultActivity.this, tripSearchStopViewModel);
                     }
                 });
@@ -289,11 +289,11 @@ public class SearchStopResultActivity extends BaseActivity implements SearchStop
             llCloseStops.removeAllViews();
             for (final SearchedStop stop : stops) {
                 SearchStopItemView searchStopItemView = new SearchStopItemView(SearchStopResultActivity.this);
-                searchStopItemView.bindStop(stop.getId(), stop.getRoutes());
+                searchStopItemView.bindStop(stop.getName(), stop.getRoutes());
                 searchStopItemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        TripSearchStopViewModel tripSearchStopViewModel = tripSearchStopModelMapper.transform(stop.getName(), stop.getId());
+                        TripSearchStopViewModel tripSearchStopViewModel = tripSearchStopModelMapper.transform(stop.getId(), stop.getName());
                         returnSelectedStop(SearchStopResultActivity.this, tripSearchStopViewModel);
                     }
                 });
