@@ -38,15 +38,15 @@ public class NetworkModelMapper {
      * Transform {@link Network} model to {@link InteractiveSearchNetworkViewModel}.
      */
     public InteractiveSearchNetworkViewModel transformToInteractiveSearchNetworkViewModel(Network network, StopPoint departureStopPoint, StopPoint arrivalStopPoint) {
-        // Null stops become EMPTY_ID for the town ids only. The original, possibly null, stops are
+        // Null stops become EMPTY_ID for the stop ids only. The original, possibly null, stops are
         // still passed to the filter strategies.
-        String departureTown = (departureStopPoint != null) ? departureStopPoint.getId() : EMPTY_ID;
-        String arrivalTown = (arrivalStopPoint != null) ? arrivalStopPoint.getId() : EMPTY_ID;
+        String departureId = (departureStopPoint != null) ? departureStopPoint.getId() : EMPTY_ID;
+        String arrivalId = (arrivalStopPoint != null) ? arrivalStopPoint.getId() : EMPTY_ID;
         // Stop points and routes are filtered separately by strategies built from the same
-        // departure and arrival pair. Routes are mapped without the town ids.
+        // departure and arrival pair. Routes are mapped without the stop ids.
         Collection<StopPoint> stopPoints = strategyFactory.createStopPointFilterStrategy(departureStopPoint, arrivalStopPoint).filter(network.getStopPoints());
         Collection<Route> routes = strategyFactory.createRouteFilterStrategy(departureStopPoint, arrivalStopPoint).filter(network.getRoutes());
-        List<WayPointViewModel> wayPointViewModels = wayPointModelMapper.transformList(stopPoints, departureTown, arrivalTown);
+        List<WayPointViewModel> wayPointViewModels = wayPointModelMapper.transformList(stopPoints, departureId, arrivalId);
         List<RouteViewModel> routeViewModels = routeModelMapper.transformToRouteViewModel(routes);
         return new InteractiveSearchNetworkViewModel(wayPointViewModels, routeViewModels);
     }

@@ -41,20 +41,20 @@ public class RoadMapModelMapper {
 
 	/**
 	 * Way points come from all route points, while stops come only from the trips intersected with
-	 * those route points. Both receive the same departureTown and arrivalTown. roadMap.getRoute()
+	 * those route points. Both receive the same departureId and arrivalId. roadMap.getRoute()
 	 * and getTrips() must be non-null.
 	 */
-	public RoadMapViewModel transform(RoadMap roadMap, String departureTown, String arrivalTown, int routeNumber) {
+	public RoadMapViewModel transform(RoadMap roadMap, String departureId, String arrivalId, int routeColor) {
 
 		List<RoutePoint> routePoints = roadMap.getRoute().getPoints();
 		List<VehicleTrip> vehicleTrips = roadMap.getTrips().getTrips();
 		IntersectionStrategy stopIntersectionStrategy = strategyFactory.createStopIntersectionStrategy();
 
-		List<WayPointViewModel> wayPointViewModels = wayPointModelMapper.transform(routePoints, departureTown, arrivalTown);
-		List<RoadMapStopViewModel> roadMapStopViewModels = roadMapStopModelMapper.transform(stopIntersectionStrategy.intersect(vehicleTrips, routePoints), departureTown, arrivalTown);
-		// The route is labelled with the road map's name and the caller's routeNumber, and drawn
-		// along the route's coordinates.
-		RouteViewModel routeViewModel = routeModelMapper.transformToRouteViewModel(roadMap.getName(), routeNumber, roadMap.getRoute().getCoordinates());
+		List<WayPointViewModel> wayPointViewModels = wayPointModelMapper.transform(routePoints, departureId, arrivalId);
+		List<RoadMapStopViewModel> roadMapStopViewModels = roadMapStopModelMapper.transform(stopIntersectionStrategy.intersect(vehicleTrips, routePoints), departureId, arrivalId);
+		// The route is labelled with the road map's name, coloured with the caller's routeColor and
+		// drawn along the route's coordinates.
+		RouteViewModel routeViewModel = routeModelMapper.transformToRouteViewModel(roadMap.getName(), routeColor, roadMap.getRoute().getCoordinates());
 		return new RoadMapViewModel(roadMapStopViewModels, wayPointViewModels, routeViewModel, setDriverRunningState(vehicleTrips));
 	}
 
