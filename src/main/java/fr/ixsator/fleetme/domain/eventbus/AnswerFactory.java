@@ -158,9 +158,9 @@ public class AnswerFactory {
      * The searchSuccess, fromCache and status values are passed independently, and nothing here
      * keeps them consistent. searchedStops is handed over without a copy.
      */
-    public SearchStopAnswer createSearchStopAnswer(boolean searchSuccess, Collection<SearchedStop> searchedStops,
-                                                    boolean fromCache, SearchStopResultsStatusType status) {
-        return new SearchStopAnswer(searchSuccess, searchedStops, fromCache, status);
+    public SearchStopAnswer createSearchStopAnswer(boolean success, Collection<SearchedStop> stops,
+                                                    boolean closeToCurrentPosition, SearchStopResultsStatusType status) {
+        return new SearchStopAnswer(success, stops, closeToCurrentPosition, status);
     }
 
     public NetworkInfoAnswer createNetworkInfoAnswer(NetworkInfoStatus networkInfoStatus) {

@@ -73,14 +73,14 @@ public class SearchStopResultPresenter implements Presenter<SearchStopResultsVie
 
     @Subscribe
     public void onQueryResult(SearchStopAnswer event) {
-        if (event.isComplete()) {
+        if (event.isSuccess()) {
             ArrayList<SearchedStop> stops = new ArrayList<>(event.getStops());
-            // Filtered results keep the order they arrived in. Only unfiltered results are sorted
-            // by id.
-            if (!event.isFiltered()) {
+            // Stops around the current position keep the order they arrived in. Only text-search
+            // results are sorted by name.
+            if (!event.isCloseToCurrentPosition()) {
                 Collections.sort(stops, stopComparator);
             }
-            view.showStops(stops, event.isFiltered());
+            view.showStops(stops, event.isCloseToCurrentPosition());
         } else {
             final SearchStopMessage message = SearchStopMessage.fromHttpStatus(event.getStatus().getHttpStatus());
             view.showMessage(message.getMessageRes());

@@ -10,8 +10,9 @@ public interface SearchStopResultsView<T extends SearchStopResultsViewModel> ext
 	void showMessage(int resId);
 
 	/**
-	 * hasMore flags that further results exist beyond this collection.
+	 * isCloseToCurrentPosition tells stops found around the current position from those of a text
+	 * search.
 	 */
-	void showStops(Collection<SearchedStop> stops, boolean hasMore);
+	void showStops(Collection<SearchedStop> stops, boolean isCloseToCurrentPosition);
 
 }

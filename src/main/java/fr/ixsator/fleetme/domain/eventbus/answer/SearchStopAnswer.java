@@ -9,18 +9,18 @@ public class SearchStopAnswer{
     /**
      * The two flags are stored as given. The constructor does not relate them to stops or status.
      */
-    public final boolean complete;
+    public final boolean success;
     public final Collection<SearchedStop> stops;
-    public final boolean filtered;
+    public final boolean closeToCurrentPosition;
     /**
      * The only non-final field, so it can be reassigned after construction.
      */
     public SearchStopResultsStatusType status;
 
-    public SearchStopAnswer(boolean complete, Collection<SearchedStop> stops, boolean filtered, SearchStopResultsStatusType status) {
-        this.complete = complete;
+    public SearchStopAnswer(boolean success, Collection<SearchedStop> stops, boolean closeToCurrentPosition, SearchStopResultsStatusType status) {
+        this.success = success;
         this.stops = stops;
-        this.filtered = filtered;
+        this.closeToCurrentPosition = closeToCurrentPosition;
         this.status = status;
     }
 
@@ -32,11 +32,11 @@ public class SearchStopAnswer{
         return stops;
     }
 
-    public boolean isFiltered() {
-        return filtered;
+    public boolean isCloseToCurrentPosition() {
+        return closeToCurrentPosition;
     }
 
-    public boolean isComplete() {
-        return complete;
+    public boolean isSuccess() {
+        return success;
     }
 }
