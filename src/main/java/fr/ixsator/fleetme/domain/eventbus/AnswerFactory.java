@@ -107,19 +107,19 @@ public class AnswerFactory {
   }
 
   /**
-   * Success and messageResId are passed independently; nothing here checks that the message fits
-   * the outcome.
+   * Success and statusCode are passed independently; nothing here checks that the code fits the
+   * outcome.
    */
-  public PassengerRegistrationAnswer createPassengerRegistrationAnswer(boolean success, int messageResId) {
-    return new PassengerRegistrationAnswer(success, messageResId);
+  public PassengerRegistrationAnswer createPassengerRegistrationAnswer(boolean success, int statusCode) {
+    return new PassengerRegistrationAnswer(success, statusCode);
   }
 
-  public SendCodeToPhoneNumberAnswer createSendCodeToPhoneNumberAnswer(boolean success, int messageResId) {
-    return new SendCodeToPhoneNumberAnswer(success, messageResId);
+  public SendCodeToPhoneNumberAnswer createSendCodeToPhoneNumberAnswer(boolean success, int statusCode) {
+    return new SendCodeToPhoneNumberAnswer(success, statusCode);
   }
 
-  public SendValidationCodeAnswer createSendValidationCodeAnswer(boolean success, int messageResId) {
-    return new SendValidationCodeAnswer(success, messageResId);
+  public SendValidationCodeAnswer createSendValidationCodeAnswer(boolean success, int statusCode) {
+    return new SendValidationCodeAnswer(success, statusCode);
   }
 
     /**
@@ -155,8 +155,8 @@ public class AnswerFactory {
     }
 
     /**
-     * The searchSuccess, fromCache and status values are passed independently, and nothing here
-     * keeps them consistent. searchedStops is handed over without a copy.
+     * The success, closeToCurrentPosition and status values are passed independently, and nothing
+     * here keeps them consistent. stops is handed over without a copy.
      */
     public SearchStopAnswer createSearchStopAnswer(boolean success, Collection<SearchedStop> stops,
                                                     boolean closeToCurrentPosition, SearchStopResultsStatusType status) {
@@ -182,8 +182,8 @@ public class AnswerFactory {
     /**
      * Neither driver nor vehicle is checked for null here.
      */
-    public GetDriverProfileDetailsAnswer createGetDriverProfileDetailsAnswer(Driver driver, Vehicle vehicle, boolean fromCache) {
-        return new GetDriverProfileDetailsAnswer(driver, vehicle,fromCache);
+    public GetDriverProfileDetailsAnswer createGetDriverProfileDetailsAnswer(Driver driver, Vehicle vehicle, boolean available) {
+        return new GetDriverProfileDetailsAnswer(driver, vehicle,available);
     }
 
     public GetRoadMapAnswer createGetRoadMapAnswer(GetRoadMapStatusType status, RoadMap roadMap) {
@@ -202,8 +202,8 @@ public class AnswerFactory {
         return new GetStopRouteSummaryAnswer(status, stopRouteSummary);
     }
 
-    public ChangePasswordAnswer createChangePasswordAnswer(boolean success, int messageResId) {
-        return new ChangePasswordAnswer(success, messageResId);
+    public ChangePasswordAnswer createChangePasswordAnswer(boolean success, int statusCode) {
+        return new ChangePasswordAnswer(success, statusCode);
     }
 
     public GetVehicleTripsPlanAnswer createGetVehicleTripsPlanAnswer(GetVehicleTripsPlanStatusType status, List<VehicleTripPlan> res){
@@ -283,11 +283,11 @@ public class AnswerFactory {
     }
 
     /**
-     * Here messageResId comes first, unlike the success-first answers. The two trailing flags are
+     * Here statusCode comes first, unlike the success-first answers. The two trailing flags are
      * both booleans, so passing them in the wrong order still compiles.
      */
-    public UserLogoutAnswer createUserLogoutAnswer(int messageResId, boolean serverDisconnection, boolean noNetwork) {
-        return new UserLogoutAnswer(messageResId, serverDisconnection, noNetwork);
+    public UserLogoutAnswer createUserLogoutAnswer(int statusCode, boolean success, boolean loggedOut) {
+        return new UserLogoutAnswer(statusCode, success, loggedOut);
     }
 
     public GetUserSubscriptionAnswer createGetUserSubscriptionAnswer(GetUserSubscriptionStatusType status) {
