@@ -91,12 +91,12 @@ public class BookingBriefingPresenter implements Presenter<BookingBriefingView> 
     }
 
     /**
-     * Does nothing unless both dates and both stops are present. arrivalStop is passed in the
-     * first stop position and departureStop in the second.
+     * Does nothing unless the date, the time and both stops are present. arrivalStop is passed in
+     * the first stop position and departureStop in the second.
      */
-    public void bookRoundTrip(String departureDate, String returnDate) {
-        if (departureDate != null && returnDate != null && departureStop != null && arrivalStop != null) {
-            view.navigateToTripPlan(arrivalStop, departureStop, departureDate, returnDate, BookingStateType.ROUND_TRIP);
+    public void bookRoundTrip(String date, String time) {
+        if (date != null && time != null && departureStop != null && arrivalStop != null) {
+            view.navigateToTripPlan(arrivalStop, departureStop, date, time, BookingStateType.ROUND_TRIP);
         }
     }
 

@@ -379,8 +379,8 @@ public class InteractiveSearchActivity extends BaseActivity implements Interacti
     }
 
     @Override
-    public void navigateToTripPlan(TripSearchStopViewModel departure, TripSearchStopViewModel arrival, String selectedDepartureId, String selectedArrivalId) {
-        navigator.navigateToTripPlan(this, departure, arrival, selectedDepartureId, selectedArrivalId, BookingStateType.ONE_WAY);
+    public void navigateToTripPlan(TripSearchStopViewModel departure, TripSearchStopViewModel arrival, String date, String time) {
+        navigator.navigateToTripPlan(this, departure, arrival, date, time, BookingStateType.ONE_WAY);
     }
 
     /**
