@@ -28,10 +28,9 @@ public interface DriverInformationView<T extends DriverInformationViewModel> ext
 	void showNoCreditsDialog();
 
 	/**
-	 * Both values are plain ints and the signature gives no unit, so caller and view must agree on
-	 * one.
+	 * Both values are string resource ids, the dialog's title and message.
 	 */
-	void showProgressDialog(int vehicleStopDistance, int vehicleStopDuration);
+	void showProgressDialog(int titleResId, int messageResId);
 
 	/**
 	 * Takes a single stop. showBookingTrip takes the full trip with date and time.
@@ -56,9 +55,9 @@ public interface DriverInformationView<T extends DriverInformationViewModel> ext
 
 	void showReportSentAndClose();
 
-	void scrollToStop(int minutes);
+	void scrollToStop(int position);
 
-	void showDepartureStop(int seats);
+	void showDepartureStop(int index);
 
 	void hideBookingProgress();
 
@@ -66,7 +65,7 @@ public interface DriverInformationView<T extends DriverInformationViewModel> ext
 
 	void closeScreen();
 
-    void showBookingError(int blinkCounter);
+    void showBookingError(int messageResId);
 
     void showNetworkError();
 

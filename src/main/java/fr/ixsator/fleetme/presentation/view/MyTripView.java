@@ -5,11 +5,11 @@ import fr.ixsator.fleetme.presentation.model.MyTripViewModel;
 public interface MyTripView<T extends MyTripViewModel> extends AppView<T> {
 
 	/**
-	 * Trip and network ids are longs, while ticketId is a string.
+	 * The two durations are longs, while the count-down text and the generated date are strings.
 	 */
-	void showTrip(long tripId, long networkId, String ticketId, String origin);
+	void showTrip(long duration, long totalDuration, String countDownText, String generatedDate);
 
-	void showRemainingTime(String driverId, long tripId);
+	void showRemainingTime(String remainingTimeText, long remainingTimeMs);
 
 	void onFinish();
 

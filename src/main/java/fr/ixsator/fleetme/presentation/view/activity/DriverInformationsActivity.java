@@ -302,9 +302,9 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
     }
 
     @Override
-    public void scrollToStop(int timeOfExecutionNotAvailable) {
+    public void scrollToStop(int position) {
         // layoutManager is assigned in initBottomSheet, so this must not run before initLayout.
-        layoutManager.scrollToPosition(timeOfExecutionNotAvailable);
+        layoutManager.scrollToPosition(position);
     }
 
     @Override
@@ -342,9 +342,9 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
     }
 
     @Override
-    public void showBookingError(int remaining) {
+    public void showBookingError(int messageResId) {
         SnackBarOkDismissClickListener snackBarOkDismissClickListener = clickListenerFactory.createSnackBarOkDismissListener();
-        alertFactory.createSnackbarWithOkAction(coordinatorLayout, remaining, Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE, snackBarOkDismissClickListener).show();
+        alertFactory.createSnackbarWithOkAction(coordinatorLayout, messageResId, Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE, snackBarOkDismissClickListener).show();
     }
 
 

@@ -257,8 +257,8 @@ public class MyTripActivity extends DrawerLayoutBaseActivity implements MyTripVi
     }
 
     @Override
-    public void showRemainingTime(String tripStatus, long remainingTimeMs) {
-        timerText.setText(tripStatus);
+    public void showRemainingTime(String remainingTimeText, long remainingTimeMs) {
+        timerText.setText(remainingTimeText);
         // Only an INVISIBLE text is shown again. A GONE text stays hidden.
         if (timerText.getVisibility() == View.INVISIBLE) {
             timerText.setVisibility(View.VISIBLE);
