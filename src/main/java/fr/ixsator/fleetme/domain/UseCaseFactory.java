@@ -189,8 +189,8 @@ public class UseCaseFactory {
         return new GetRegistrationStateUseCase(eventBus, answerFactory, userRepository);
     }
 
-    public SendNoDriverNotificationUseCase createSendNoDriverNotificationUseCase(String vehicleTripId) {
-        return new SendNoDriverNotificationUseCase(eventBus, answerFactory, userRepository, vehicleTripId);
+    public SendNoDriverNotificationUseCase createSendNoDriverNotificationUseCase(String bookingId) {
+        return new SendNoDriverNotificationUseCase(eventBus, answerFactory, userRepository, bookingId);
     }
 
     public GetUserPromoCodeUseCase createGetUserPromoCodeUseCase() {
@@ -299,8 +299,8 @@ public class UseCaseFactory {
         return new ChooseOfferUseCase(eventBus, answerFactory, purchaseRepository, offerId, quantity);
     }
 
-    public UserLogoutUseCase createUserLogoutUseCase(boolean withoutCard) {
-        return new UserLogoutUseCase(eventBus, answerFactory, userRepository, withoutCard);
+    public UserLogoutUseCase createUserLogoutUseCase(boolean clearCredentials) {
+        return new UserLogoutUseCase(eventBus, answerFactory, userRepository, clearCredentials);
     }
 
     /**

@@ -111,7 +111,7 @@ public interface DataProvider {
 
     GetTripHistoryResponse getTripHistory();
 
-    SendNoDriverNotificationResponse sendNoDriverNotification(String iVehicleBookingId);
+    SendNoDriverNotificationResponse sendNoDriverNotification(String bookingId);
 
     AvailableTimeResponse getAvailableTime();
 

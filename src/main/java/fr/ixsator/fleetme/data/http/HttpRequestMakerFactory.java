@@ -63,7 +63,7 @@ public interface HttpRequestMakerFactory {
     GetVehicleTripsRouteHttpRequest createGetVehicleTripsRouteRequest(String tripId);
     DeleteDeviceCredentialHttpRequest createDeleteDeviceCredentialRequest(String credentialId);
     GetVehicleTripsHttpRequest createGetVehicleTripsRequest(String vehicleId);
-    SendNoDriverNotificationHttpRequest createSendNoDriverNotificationRequest(String id);
+    SendNoDriverNotificationHttpRequest createSendNoDriverNotificationRequest(String bookingId);
     /**
      * Nine Strings in a row, as in registration. A reordering at a call site compiles silently and
      * sends values to the wrong fields.

@@ -145,8 +145,8 @@ public class HttpRequestMakerFactoryImpl implements HttpRequestMakerFactory {
     }
 
     @Override
-    public SendNoDriverNotificationHttpRequest createSendNoDriverNotificationRequest(String id) {
-        return new SendNoDriverNotificationHttpRequest(retrofitApi, id);
+    public SendNoDriverNotificationHttpRequest createSendNoDriverNotificationRequest(String bookingId) {
+        return new SendNoDriverNotificationHttpRequest(retrofitApi, bookingId);
     }
 
     @Override

@@ -840,9 +840,9 @@ public class WebDataProvider implements DataProvider {
      * Reports that no driver showed up for the given ride. Only the status is returned.
      */
     @Override
-    public SendNoDriverNotificationResponse sendNoDriverNotification(String rideId) {
+    public SendNoDriverNotificationResponse sendNoDriverNotification(String bookingId) {
 
-        SendNoDriverNotificationHttpRequest request = requestMakerFactory.createSendNoDriverNotificationRequest(rideId);
+        SendNoDriverNotificationHttpRequest request = requestMakerFactory.createSendNoDriverNotificationRequest(bookingId);
 
         try {
 

@@ -199,7 +199,7 @@ public interface UserRepository {
      */
     DeleteDeviceCredentialStatus deleteDeviceCredential(String credentialId);
 
-    SendNoDriverNotificationStatus sendNoDriverNotification(String tripId);
+    SendNoDriverNotificationStatus sendNoDriverNotification(String bookingId);
 
     ChangePasswordStatus changePassword(String oldPassword, String newPassword);
 

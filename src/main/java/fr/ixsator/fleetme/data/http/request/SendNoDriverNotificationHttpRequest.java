@@ -10,15 +10,15 @@ import retrofit2.Response;
 public class SendNoDriverNotificationHttpRequest implements AppHttpRequest<SendNoDriverNotificationResponse>{
 
     public final RetroFitRestApi api;
-    public final String rideId;
+    public final String bookingId;
 
-    public SendNoDriverNotificationHttpRequest(RetroFitRestApi api, String rideId){
+    public SendNoDriverNotificationHttpRequest(RetroFitRestApi api, String bookingId){
         this.api = api;
-        this.rideId = rideId;
+        this.bookingId = bookingId;
     }
 
     @Override
     public Response<SendNoDriverNotificationResponse> run() throws IOException {
-        return api.notifyNoDriver(rideId, "").execute();
+        return api.notifyNoDriver(bookingId, "").execute();
     }
 }
