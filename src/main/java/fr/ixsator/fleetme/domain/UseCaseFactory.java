@@ -165,8 +165,8 @@ public class UseCaseFactory {
         return new CreateTemporaryFileForPictureUseCase(eventBus, answerFactory, systemRepository, prefix, suffix);
     }
 
-    public GetDriverToBeRatedUseCase createGetDriverToBeRatedUseCase(String vehicleTripId) {
-        return new GetDriverToBeRatedUseCase(eventBus, answerFactory, userRepository, vehicleTripId);
+    public GetDriverToBeRatedUseCase createGetDriverToBeRatedUseCase(String driverId) {
+        return new GetDriverToBeRatedUseCase(eventBus, answerFactory, userRepository, driverId);
     }
 
     public GetProfileDetailsUseCase createGetProfileDetailsUseCase(String driverId) {
@@ -177,8 +177,8 @@ public class UseCaseFactory {
         return new GetRoadMapUseCase(eventBus, answerFactory, userRepository, domainObjectFactory, vehicleTripId);
     }
 
-    public GetStopNextPassingTimeUseCase createGetStopNextPassingTimeUseCase(String vehicleTripId) {
-        return new GetStopNextPassingTimeUseCase(eventBus, answerFactory, userRepository, vehicleTripId);
+    public GetStopNextPassingTimeUseCase createGetStopNextPassingTimeUseCase(String stopId) {
+        return new GetStopNextPassingTimeUseCase(eventBus, answerFactory, userRepository, stopId);
     }
 
     public GetPurchaseHistoryUseCase createGetPurchaseHistoryUseCase() {
