@@ -17,6 +17,7 @@ import fr.ixsator.fleetme.domain.date.DateTimeManager;
 import fr.ixsator.fleetme.presentation.infrastructure.di.component.ActivityComponent;
 import fr.ixsator.fleetme.presentation.infrastructure.di.component.DaggerActivityComponent;
 import fr.ixsator.fleetme.presentation.infrastructure.di.component.HasComponent;
+import fr.ixsator.fleetme.presentation.infrastructure.navigation.Navigator;
 import fr.ixsator.fleetme.presentation.model.BookingBriefingViewModel;
 import fr.ixsator.fleetme.presentation.model.TripSearchStopViewModel;
 import fr.ixsator.fleetme.presentation.presenter.BookingBriefingPresenter;
@@ -109,7 +110,7 @@ public class BookingBriefingActivity extends BaseActivity implements BookingBrie
         super.onActivityResult(requestCode, resultCode, data);
         // Acts only on request code 111 with RESULT_OK and non-null data. If key_trip_date is
         // missing, the current time is used.
-        if (data != null && resultCode == RESULT_OK && requestCode == 111) {
+        if (data != null && resultCode == RESULT_OK && requestCode == Navigator.TRIP_DATE_TIME_REQUEST_CODE) {
 
             long longDate = data.getLongExtra("key_trip_date", System.currentTimeMillis());
             Date date = new Date(longDate);

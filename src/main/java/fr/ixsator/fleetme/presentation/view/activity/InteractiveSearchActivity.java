@@ -25,6 +25,7 @@ import fr.ixsator.fleetme.presentation.infrastructure.di.component.DaggerActivit
 import fr.ixsator.fleetme.presentation.infrastructure.di.component.HasComponent;
 import fr.ixsator.fleetme.presentation.infrastructure.dialog.AlertFactory;
 import fr.ixsator.fleetme.presentation.infrastructure.dialog.AlertType;
+import fr.ixsator.fleetme.presentation.infrastructure.navigation.Navigator;
 import fr.ixsator.fleetme.presentation.model.InteractiveSearchNetworkViewModel;
 import fr.ixsator.fleetme.presentation.model.InteractiveSearchViewModel;
 import fr.ixsator.fleetme.presentation.model.TripSearchStopViewModel;
@@ -245,7 +246,7 @@ public class InteractiveSearchActivity extends BaseActivity implements Interacti
 
                 interactiveSearchPresenter.selectStop(stopViewModel);
 
-            } else if (requestCode == 111) {
+            } else if (requestCode == Navigator.TRIP_DATE_TIME_REQUEST_CODE) {
                 // If the extra is missing, the current time is used. The value is kept as a
                 // decimal string of milliseconds, e.g. 1500 becomes "1500".
                 long dateTime = data.getLongExtra("key_trip_date", System.currentTimeMillis());
@@ -254,7 +255,7 @@ public class InteractiveSearchActivity extends BaseActivity implements Interacti
             }
         } else if (resultCode == 112) {
             // date picking cancelled: reset the spinner to its first entry
-            if (requestCode == 111) {
+            if (requestCode == Navigator.TRIP_DATE_TIME_REQUEST_CODE) {
                 spinner.setSelection(0, true);
             }
         }

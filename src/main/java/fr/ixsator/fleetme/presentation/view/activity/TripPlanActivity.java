@@ -26,6 +26,7 @@ import fr.ixsator.fleetme.presentation.infrastructure.di.component.DaggerActivit
 import fr.ixsator.fleetme.presentation.infrastructure.di.component.HasComponent;
 import fr.ixsator.fleetme.presentation.infrastructure.dialog.AlertFactory;
 import fr.ixsator.fleetme.presentation.infrastructure.dialog.AlertType;
+import fr.ixsator.fleetme.presentation.infrastructure.navigation.Navigator;
 import fr.ixsator.fleetme.presentation.model.TripPlanItemViewModel;
 import fr.ixsator.fleetme.presentation.model.TripPlanViewModel;
 import fr.ixsator.fleetme.presentation.model.TripSearchStopViewModel;
@@ -105,26 +106,25 @@ public class TripPlanActivity extends BaseActivity
   public void onActivityResult(int requestCode, int resultCode, Intent i) {
     super.onActivityResult(requestCode, resultCode, i);
 
-    // A result is handled only under request code 111. The return date/time screen therefore has
-    // to be started with that same code, or its result is ignored.
-    int REQUEST_CODE = 111;
-    if (i != null && resultCode == RESULT_OK && requestCode == REQUEST_CODE) {
+    // A result is handled only under the request code Navigator starts the return date/time
+    // screen with; any other code is ignored.
+    if (i != null && resultCode == RESULT_OK && requestCode == Navigator.TRIP_DATE_TIME_REQUEST_CODE) {
       // If the extra is absent, the return trip falls back to the current time.
       long timeLong = i.getLongExtra("key_trip_date",
               System.currentTimeMillis());
       Date tripReturnDate = new Date(timeLong);
 
       // The presenter receives the return date as two formatted strings, not as a Date.
-      String tripReturnDateWeek = dateTimeManager.formatIsoDateTime(tripReturnDate);
-      String tripReturnDateHour = dateTimeManager.formatCompactDateTime(tripReturnDate);
+      String tripReturnDateTime = dateTimeManager.formatIsoDateTime(tripReturnDate);
+      String tripReturnCompactDateTime = dateTimeManager.formatCompactDateTime(tripReturnDate);
 
-      tripPlanPresenter.reverseTrip(tripReturnDateWeek, tripReturnDateHour);
+      tripPlanPresenter.reverseTrip(tripReturnDateTime, tripReturnCompactDateTime);
       // The progress bar stays up until showTripHeader, showEmpty or showMessage hides it.
       progressBar.setVisibility(View.VISIBLE);
-      // The header is rebuilt from the weekday string only. The hour string goes only to the
-      // presenter.
+      // The header is rebuilt from the ISO date-time string only. The compact one goes only to
+      // the presenter.
       time.setText(
-          dateTimeManager.convertDateFormat(tripReturnDateWeek, dateTimePattern));
+          dateTimeManager.convertDateFormat(tripReturnDateTime, dateTimePattern));
     }
   }
 
