@@ -15,7 +15,7 @@ public interface BookingsView<T extends BookingsActivityViewModel> extends AppVi
 	 */
 	void bind(T viewModel);
 
-	void showDriverInformation(DriverInformationType type, String driverName, String driverPhone, String vehiclePlate, String model, String imageUrl);
+	void showDriverInformation(DriverInformationType driverInformationType, String driverId, String tripId, String departureId, String arrivalId, String bookingId);
 
 	void showPendingBookingsCount(int resId);
 

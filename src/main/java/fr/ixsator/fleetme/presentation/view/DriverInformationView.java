@@ -33,12 +33,12 @@ public interface DriverInformationView<T extends DriverInformationViewModel> ext
 	void showProgressDialog(int titleResId, int messageResId);
 
 	/**
-	 * Takes a single stop. showBookingTrip takes the full trip with date and time.
+	 * Takes a single stop. showBookingTrip takes the full trip with its date and the driver.
 	 */
 	void showBookingStop(BookingBriefingType bookingBriefingType, TripSearchStopViewModel departure);
 
 	void showBookingTrip(BookingBriefingType bookingBriefingType, TripSearchStopViewModel departure,
-						 TripSearchStopViewModel arrival, String date, String time);
+						 TripSearchStopViewModel arrival, String departureDate, String driverFirstName);
 
 	void showDriverInformation(DriverInformationType driverInformationType);
 	void showDriverInformation(T viewModel);
@@ -47,7 +47,7 @@ public interface DriverInformationView<T extends DriverInformationViewModel> ext
 
 	void showRoadMap(RoadMapViewModel roadMap);
 
-	void navigateToCarPicture(String driverName, String driverPhone, String vehicleRegistration, String vehicleDescription);
+	void navigateToCarPicture(String carType, String carBrand, String licencePlate, String pictureUrl);
 
 	void setupMapClickListeners();
 

@@ -11,7 +11,7 @@ public interface HistoryView<T extends HistoryViewModel> extends AppView<T> {
 	/**
 	 * Detail takes two strings, not a view model.
 	 */
-	void navigateToRating(String name, String model);
+	void navigateToRating(String driverId, String vehicleTripId);
 
 	void showNetworkError();
 

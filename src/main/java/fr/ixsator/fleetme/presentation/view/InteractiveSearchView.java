@@ -22,7 +22,7 @@ public interface InteractiveSearchView<T extends InteractiveSearchViewModel> ext
 	/**
 	 * Takes a concrete ArrayList, so callers cannot pass another List type.
 	 */
-	void navigateToStopSearch(boolean fixeComplete, ArrayList<String> fixeList);
+	void navigateToStopSearch(boolean isDeparture, ArrayList<String> routeIds);
 
 	void showArrival(TripSearchStopViewModel departure);
 

@@ -32,8 +32,8 @@ public interface MainView<T extends MainViewModel> extends AppView<T> {
 	 * Driver and trip details arrive as separate values. The two type arguments carry driver and
 	 * booking state.
 	 */
-	void navigateToDriverInformation(DriverInformationType type, String driverName, String driverPhone, String vehiclePlate, String model,
-					 TripSearchStopViewModel departure, TripSearchStopViewModel arrival, BookingStateType stateType);
+	void navigateToDriverInformation(DriverInformationType driverInformationType, String driverId, String tripId, String departureId, String arrivalId,
+					 TripSearchStopViewModel departureStop, TripSearchStopViewModel arrivalStop, BookingStateType bookingStateType);
 
 	void showDriverPoint(DynamicDriverPointViewModel driverPoint);
 
@@ -48,7 +48,7 @@ public interface MainView<T extends MainViewModel> extends AppView<T> {
 	 */
 	void removeDriver(String id);
 
-	void navigateToInteractiveSearch(TripSearchStopViewModel departure, boolean vehicleStop);
+	void navigateToInteractiveSearch(TripSearchStopViewModel stop, boolean isArrival);
 
 	void showWayPoint(WayPointViewModel wayPoint);
 

@@ -242,8 +242,8 @@ public class BookingsActivity extends DrawerLayoutBaseActivity implements Bookin
         snackbar.show();
     }
 
-    @Override public void showDriverInformation(DriverInformationType driverInformationType, String id, String firstName, String lastName, String driverTransportId, String line) {
-        navigator.navigateToDriverInformationActivity(this, driverInformationType, id, firstName, lastName, driverTransportId, line);
+    @Override public void showDriverInformation(DriverInformationType driverInformationType, String driverId, String tripId, String departureId, String arrivalId, String bookingId) {
+        navigator.navigateToDriverInformationActivity(this, driverInformationType, driverId, tripId, departureId, arrivalId, bookingId);
     }
 
     @Override public void showPendingBookingsCount(int idDrawerLayoutItems) {

@@ -681,16 +681,16 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
     }
 
     @Override
-    public void showBookingTrip(BookingBriefingType bookingBriefingType, TripSearchStopViewModel departureSearchStopModelToBook, TripSearchStopViewModel arrivalSearchStopModelToBook, String vehicleId, String departureTime) {
-        navigator.navigateToBookingBriefing(this, bookingBriefingType, departureSearchStopModelToBook, arrivalSearchStopModelToBook, vehicleId, departureTime);
+    public void showBookingTrip(BookingBriefingType bookingBriefingType, TripSearchStopViewModel departureSearchStopModelToBook, TripSearchStopViewModel arrivalSearchStopModelToBook, String departureDate, String driverFirstName) {
+        navigator.navigateToBookingBriefing(this, bookingBriefingType, departureSearchStopModelToBook, arrivalSearchStopModelToBook, departureDate, driverFirstName);
         // The activity finishes after handing off to the trip briefing, so back does not return to
         // this screen.
         DriverInformationsActivity.this.finish();
     }
 
     @Override
-    public void navigateToCarPicture(String driverSipId, String number, String callerId, String secret) {
-        navigator.navigateToShowCarPictureActivity(this, driverSipId, number, callerId, secret);
+    public void navigateToCarPicture(String carType, String carBrand, String licencePlate, String pictureUrl) {
+        navigator.navigateToShowCarPictureActivity(this, carType, carBrand, licencePlate, pictureUrl);
     }
 
     public final void bindDriver(DriverViewModel driverViewModel) {

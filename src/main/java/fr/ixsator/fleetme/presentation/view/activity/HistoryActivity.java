@@ -222,7 +222,7 @@ public class HistoryActivity extends DrawerLayoutBaseActivity implements History
     }
 
     @Override
-    public void navigateToRating(String tripId, String reservationId){
-        navigator.navigateToRatingActivity(this, tripId, reservationId);
+    public void navigateToRating(String driverId, String vehicleTripId){
+        navigator.navigateToRatingActivity(this, driverId, vehicleTripId);
     }
 }

@@ -374,9 +374,9 @@ public class InteractiveSearchActivity extends BaseActivity implements Interacti
     }
 
     @Override
-    public void navigateToStopSearch(boolean isDeparture, ArrayList<String> nameSuggestion) {
+    public void navigateToStopSearch(boolean isDeparture, ArrayList<String> routeIds) {
         // The result comes back in onActivityResult under request code 113.
-        navigator.navigateToSearchStopResultActivityWithFlag(this, 113, isDeparture, nameSuggestion);
+        navigator.navigateToSearchStopResultActivityWithFlag(this, 113, isDeparture, routeIds);
     }
 
     @Override

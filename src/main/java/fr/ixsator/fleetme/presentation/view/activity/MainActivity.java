@@ -486,8 +486,8 @@ public class MainActivity extends DrawerLayoutBaseActivity implements MainView<M
     }
 
     @Override
-    public void navigateToDriverInformation(DriverInformationType driverInformationType, String driverId, String driverPhoneNumber, String driverImage, String driverName, TripSearchStopViewModel departureStop, TripSearchStopViewModel arrivalStop, BookingStateType bookingStateType) {
-        navigator.navigateToDriverInformationActivity(this, driverInformationType, driverId, driverPhoneNumber, driverImage, driverName, departureStop, arrivalStop, bookingStateType);
+    public void navigateToDriverInformation(DriverInformationType driverInformationType, String driverId, String tripId, String departureId, String arrivalId, TripSearchStopViewModel departureStop, TripSearchStopViewModel arrivalStop, BookingStateType bookingStateType) {
+        navigator.navigateToDriverInformationActivity(this, driverInformationType, driverId, tripId, departureId, arrivalId, departureStop, arrivalStop, bookingStateType);
     }
 
     /**
@@ -661,8 +661,8 @@ public class MainActivity extends DrawerLayoutBaseActivity implements MainView<M
     }
 
     @Override
-    public void navigateToInteractiveSearch(TripSearchStopViewModel stopGeographicPointViewModel, boolean testingWaypoint) {
-        navigator.navigateToInteractiveSearchActivity(this, stopGeographicPointViewModel, testingWaypoint);
+    public void navigateToInteractiveSearch(TripSearchStopViewModel stop, boolean isArrival) {
+        navigator.navigateToInteractiveSearchActivity(this, stop, isArrival);
     }
 
     /**
