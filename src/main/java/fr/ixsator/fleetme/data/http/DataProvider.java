@@ -73,8 +73,8 @@ public interface DataProvider {
     GetDriverResponse getDriver(String driverUid);
 
     /**
-     * The order differs from registerPassenger: the birth date comes first and the email second. All
-     * parameters are Strings, so a mix-up is not caught at compile time.
+     * The order differs from registerPassenger: the birth date comes first and the email second.
+     * All parameters are Strings, so a mix-up is not caught at compile time.
      */
     UpdatePassengerInfoResponse updatePassengerInfo(String dateOfBirth, String email, String firstName, String lastName, String phoneNumber,
                                                     String phoneId, String subscriptionId, String promoCodeId, String miniBio);

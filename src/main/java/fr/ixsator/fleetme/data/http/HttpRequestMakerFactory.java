@@ -47,8 +47,8 @@ import java.io.File;
  */
 public interface HttpRequestMakerFactory {
     /**
-     * Every parameter is a String. A swapped pair still compiles, so
-     * call sites must follow this order exactly.
+     * Every parameter is a String. A swapped pair still compiles, so call sites must follow this
+     * order exactly.
      */
     PassengerRegistrationHttpRequest createPassengerRegistrationRequest(String subscriptionId, String birthDate, String firstName, String lastName, String phoneNumber, String email, String password, String networkId, String phoneId, String promoCode);
     ChangePasswordHttpRequest createChangePasswordRequest(String oldPassword, String newPassword);
@@ -86,8 +86,8 @@ public interface HttpRequestMakerFactory {
     GetVehicleTripsPlanHttpRequest createGetVehicleTripsPlanRequest(String departureId, String arrivalId, String departureDateTime);
     BookTripHttpRequest createBookTripRequest(String passengerId, String vehicleTripId, String pickupId, String dropOffId);
     /**
-     * Latitude comes before longitude here, but createSendPositionRequest takes longitude first.
-     * Both are double, so mixing up the two orders compiles without error.
+     * Latitude comes before longitude, as in createSendPositionRequest. Both are double, so a swap
+     * compiles without error.
      */
     SendQRCodeDataHttpRequest createSendQRCodeDataRequest(String qrCode, double latitude, double longitude, double accuracy, String bookingId);
     SaveRatedDriverHttpRequest createSaveRatedDriverRequest(String driverId, RatingRequestBody ratingRequestBody);
