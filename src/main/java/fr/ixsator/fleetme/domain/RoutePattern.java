@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RoutePattern {
-  public final static RoutePattern EMPTY = new RoutePattern();
   /**
    * One list is shared by every pattern built with the no-argument constructor, EMPTY included.
    * Adding to it would show up in all of them.
    */
   public static final List<LocationCoordinate> EMPTY_COORDINATES = new ArrayList<LocationCoordinate>();
+  public final static RoutePattern EMPTY = new RoutePattern();
   public final String code;
   public final String name;
   public final List<LocationCoordinate> coordinates;
