@@ -49,11 +49,11 @@ public class CardRegistrationWebViewClient extends WebViewClient {
         // match wins.
         if (isHttpUrl(url)) {
             if (url.contains(successUrl)) {
-                listener.onCardRegistrationFailed();
+                listener.onCardRegistered();
                 return true;
             }
             if (url.contains(failureUrl)) {
-                listener.onCardRegistered();
+                listener.onCardRegistrationFailed();
                 return true;
             }
             if (url.contains(threeDSecureRedirect)) {
