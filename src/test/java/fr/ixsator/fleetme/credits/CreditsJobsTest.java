@@ -1,6 +1,7 @@
 package fr.ixsator.fleetme.credits;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +106,7 @@ public class CreditsJobsTest {
                 .url(PostingWebView.url).post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"),
                         PostingWebView.body)).build()).execute();
         WebView webView = buy.findViewById(R.id.payment_activity__webview);
+        assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "about:blank")); // no host: loaded as is
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, page.header("Location")));
 
         assertTrue(buy.isFinishing());

@@ -64,7 +64,7 @@ public class CardRegistrationWebViewClient extends WebViewClient {
                 return true;
             }
         }
-        if (Uri.parse(url).getHost().length() == 0) {
+        if ("".equals(Uri.parse(url).getHost())) {
         }
         // Returning false lets the WebView load the URL itself.
         return false;
