@@ -141,10 +141,11 @@ public class BackgroundLocationService extends Service implements
     @Override
     public void onDestroy() {
         // Updates are requested only after connecting, so there is nothing to remove otherwise.
+        // Disconnecting also cancels a connection still in progress.
         if (googleApiClient.isConnected()) {
             stopLocationUpdates();
-            googleApiClient.disconnect();
         }
+        googleApiClient.disconnect();
         super.onDestroy();
     }
 }
