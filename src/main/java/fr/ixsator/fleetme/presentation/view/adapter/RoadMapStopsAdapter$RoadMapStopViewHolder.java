@@ -47,7 +47,7 @@ public class RoadMapStopsAdapter$RoadMapStopViewHolder extends RecyclerView.View
   @BindView(R.id.road_map_item__container)
   public LinearLayout container;
 
-  protected RoadMapStopsAdapter$RoadMapStopViewHolder() {
-    super(null);
+  protected RoadMapStopsAdapter$RoadMapStopViewHolder(View itemView) {
+    super(itemView);
   }
 }
