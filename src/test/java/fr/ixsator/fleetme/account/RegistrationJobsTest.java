@@ -164,6 +164,10 @@ public class RegistrationJobsTest {
         type(confirm, R.id.fragment_enter_phone_number__number, "0693999888");
         AppRun.click(confirm.findViewById(R.id.fragment_enter_phone_number__validate));
         AppRun.waitUntil(() -> confirm.findViewById(R.id.enter_code_fragment__code) != null, 10000);
+        AppRun.click(confirm.findViewById(R.id.sms_not_receive)); // no SMS: back to the number, sent again
+        AppRun.waitUntil(() -> confirm.findViewById(R.id.fragment_enter_phone_number__number) != null, 10000);
+        AppRun.click(confirm.findViewById(R.id.fragment_enter_phone_number__validate));
+        AppRun.waitUntil(() -> confirm.findViewById(R.id.enter_code_fragment__code) != null, 10000);
         type(confirm, R.id.enter_code_fragment__code, "0000");
         AppRun.click(confirm.findViewById(R.id.enter_code_fragment__validate_code));
         AppRun.waitUntil(() -> AppRun.texts(confirm).contains("Wrong code.")

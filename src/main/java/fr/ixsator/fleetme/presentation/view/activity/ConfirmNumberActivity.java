@@ -53,9 +53,9 @@ public class ConfirmNumberActivity extends BaseActivity implements
     public FrameLayout mainContent;
 
     /**
-     * Tracks the last fragment shown in the code-entry step. It stays null until showEnterCode sets
-     * it or onCreate restores it from saved state, and onModelUpdated reads it so that a model
-     * refresh does not replace the code-entry
+     * Tracks the last fragment shown in the code-entry step. It stays null until showEnterCode or
+     * onCancelConfirmation sets it or onCreate restores it from saved state, and bind reads it so
+     * that a model refresh does not replace the code-entry
      * screen.
      */
     public FragmentType currentFragmentType;
@@ -166,6 +166,7 @@ public class ConfirmNumberActivity extends BaseActivity implements
 
     @Override
     public void onCancelConfirmation() {
+        currentFragmentType = FragmentType.ENTER_PHONE_NUMBER_FRAGMENT;
         presenter.fetchRegistrationState();
     }
 
