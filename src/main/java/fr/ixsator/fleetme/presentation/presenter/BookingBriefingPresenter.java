@@ -30,9 +30,9 @@ public class BookingBriefingPresenter implements Presenter<BookingBriefingView> 
 
     public final TripSearchStopViewModel arrivalStop;
 
-    public final String driverId;
+    public final String departureDate;
 
-    public final String bookingId;
+    public final String driverFirstName;
 
     public final String defaultStopName;
 
@@ -61,8 +61,8 @@ public class BookingBriefingPresenter implements Presenter<BookingBriefingView> 
         Bundle bundle = intent.getExtras();
         departureStop = bundle.getParcelable(BookingBriefingActivity.EXTRA_DEPARTURE_SEARCH_STOP_MODEL);
         arrivalStop = bundle.getParcelable(BookingBriefingActivity.EXTRA_ARRIVAL_SEARCH_STOP_MODEL);
-        bookingId = bundle.getString(BookingBriefingActivity.EXTRA_DRIVER_FIRST_NAME, "");
-        driverId = bundle.getString(BookingBriefingActivity.EXTRA_DEPARTURE_DATE_TIME, "");
+        driverFirstName = bundle.getString(BookingBriefingActivity.EXTRA_DRIVER_FIRST_NAME, "");
+        departureDate = bundle.getString(BookingBriefingActivity.EXTRA_DEPARTURE_DATE_TIME, "");
         defaultStopName = activity.getString(R.string.booking_briefing_activity__default_stop_name);
     }
 
@@ -79,8 +79,8 @@ public class BookingBriefingPresenter implements Presenter<BookingBriefingView> 
                 bookingBriefingType,
                 departureName,
                 arrivalName,
-                driverId,
-                bookingId);
+                departureDate,
+                driverFirstName);
 
         view.showBriefing(briefingModel);
 
