@@ -68,8 +68,17 @@ public class TripsJobsTest {
         FleetStore store = AppRun.servers().store;
         Activity history = AppRun.openDrawerItem(AppRun.logIn(JULIE, PASSWORD), R.id.drawer_item__history);
         AppRun.waitForText(history, "Marie Payet");
+        JsonObject driver;
+        synchronized (store) {
+            driver = store.drivers.remove("d-1");
+        }
         AppRun.press(history, R.id.history_activity__global_layout);
         Activity rating = AppRun.next(history, 10000);
+        AppRun.waitForText(rating, "Something went wrong. Please try again.");
+        synchronized (store) {
+            store.drivers.put("d-1", driver);
+        }
+        AppRun.click(rating.findViewById(com.google.android.material.R.id.snackbar_action));
         AppRun.waitForText(rating, "Marie Payet");
 
         for (int i = 0; i < 4; i++) {

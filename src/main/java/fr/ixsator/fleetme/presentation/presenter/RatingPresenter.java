@@ -32,6 +32,7 @@ public class RatingPresenter implements RetryablePresenter<RatingView> {
     public RatingView view;
     public RatedDriverViewModel ratedDriver;
     public String bookingId;
+    public String driverId;
 
     @Inject
     public RatingPresenter(EventBus eventBus,
@@ -89,8 +90,9 @@ public class RatingPresenter implements RetryablePresenter<RatingView> {
         this.view = null;
     }
 
-    public void loadDriverToBeRated(String bookingId) {
-        final GetDriverToBeRatedUseCase useCase = useCaseFactory.createGetDriverToBeRatedUseCase(bookingId);
+    public void loadDriverToBeRated(String driverId) {
+        this.driverId = driverId;
+        final GetDriverToBeRatedUseCase useCase = useCaseFactory.createGetDriverToBeRatedUseCase(driverId);
         useCaseRunner.runUseCase(useCase);
     }
 
@@ -102,6 +104,11 @@ public class RatingPresenter implements RetryablePresenter<RatingView> {
 
     @Override
     public void retry() {
+        // Retrying a failed driver load loads the driver again: there is no rating to send yet.
+        if (ratedDriver == null) {
+            loadDriverToBeRated(driverId);
+            return;
+        }
         // The view must be attached: this is called without a null check.
         view.showLoading();
 
