@@ -19,6 +19,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import fr.ixsator.fleetme.AppRun;
@@ -103,6 +104,7 @@ public class ProfileJobsTest {
     @Test
     public void p4APickedPictureIsUploadedAsMyAvatar() throws Exception {
         JsonObject me = passenger("p4");
+        me.add("ImgUrl", JsonNull.INSTANCE); // no picture yet, as Marc's account
         String before = s(me, "ImgUrl");
         final Activity edit = edit(profile(me));
         AppRun.click(edit.findViewById(R.id.update_info_activity__avatar));
@@ -123,6 +125,7 @@ public class ProfileJobsTest {
         shadowOf(edit.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
         shadowOf(edit).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
         AppRun.waitUntil(() -> AppRun.texts(edit).contains("Change the picture"), WAIT);
+        type(edit, R.id.update_info_activity__firstname, s(me, "FirstName"));
         AppRun.click(edit.findViewById(R.id.update_info_activity__validate));
         AppRun.waitUntil(edit::isFinishing, WAIT);
 

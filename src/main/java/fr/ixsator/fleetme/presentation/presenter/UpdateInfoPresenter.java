@@ -272,7 +272,7 @@ public class UpdateInfoPresenter implements RetryablePresenter<UpdateInfoView> {
                 phoneNumber, email, subscriptionId, promoCode, biography)
                 || (null != picturePath
                 && !picturePath.isEmpty()
-                && !viewModel.getAvatarPath().equals(picturePath));
+                && !picturePath.equals(viewModel.getAvatarPath()));
     }
 
     /**
