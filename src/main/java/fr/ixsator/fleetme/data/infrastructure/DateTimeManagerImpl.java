@@ -374,7 +374,8 @@ public class DateTimeManagerImpl  implements DateTimeManager {
     @Override
     public String formatYearMonth(int month,int year) {
         Calendar calendar = Calendar.getInstance(locale);
-        // The month is zero-based.
+        // The month is zero-based. The first day keeps a 31st from rolling into the next month.
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.YEAR, year);
         SimpleDateFormat format = new SimpleDateFormat("MMMM yyyy", locale);
