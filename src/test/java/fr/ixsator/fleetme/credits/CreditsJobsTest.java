@@ -25,6 +25,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
@@ -60,9 +61,14 @@ public class CreditsJobsTest {
         synchronized (store) {
             JsonObject bought = store.purchases.get(0).deepCopy();
             Calendar c = Calendar.getInstance();
-            c.set(Calendar.DAY_OF_MONTH, 15);
+            c.set(Calendar.DAY_OF_MONTH, 1);
+            c.set(Calendar.HOUR_OF_DAY, 0);
+            c.set(Calendar.MINUTE, 30);
+            // paid at half past midnight on the 1st, sent in UTC in the seconds form: read as UTC, it stays in this month
+            SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+            utc.setTimeZone(TimeZone.getTimeZone("UTC"));
             bought.addProperty("Id", 2);
-            bought.addProperty("DateTime", FleetStore.iso(c.getTimeInMillis()));
+            bought.addProperty("DateTime", utc.format(c.getTime()));
             store.purchases.add(bought);
         }
         Activity credits = AppRun.openDrawerItem(AppRun.logIn(JULIE, PASSWORD), R.id.drawer_item__credits);

@@ -70,6 +70,7 @@ public class DateTimeManagerImpl  implements DateTimeManager {
         try {
             // The seconds-only UTC form is tried first; a failure is only logged, then the next
             // attempt runs.
+            utcFormat.setTimeZone(zTz);
             return utcFormat.parse(utcDatetime);
         }
         catch (ParseException ex) {
@@ -77,9 +78,10 @@ public class DateTimeManagerImpl  implements DateTimeManager {
         }
         try {
             // getDefaultPattern always yields the first entry of formats, so this attempt uses the
-            // millisecond pattern with a literal Z, read in the default zone.
+            // millisecond pattern with a literal Z, read as GMT.
             String pattern = getDefaultPattern(utcDatetime);
             SimpleDateFormat sdf = new SimpleDateFormat(pattern, locale);
+            sdf.setTimeZone(zTz);
             Date date = sdf.parse(utcDatetime);
             return date;
         } catch (ParseException e) {
@@ -114,7 +116,7 @@ public class DateTimeManagerImpl  implements DateTimeManager {
 
     @Override
     public String formatIsoDateTime(Date date) {
-        utcFormat.setTimeZone(tz);
+        utcFormat.setTimeZone(zTz);
         return utcFormat.format(date);
     }
 
