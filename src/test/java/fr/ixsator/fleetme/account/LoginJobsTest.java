@@ -27,6 +27,10 @@ import fr.ixsator.fleetme.presentation.FleetMeApplication;
 import fr.ixsator.fleetme.presentation.infrastructure.di.component.DaggerApplicationComponent;
 import fr.ixsator.fleetme.testserver.FleetStore;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,6 +91,19 @@ public class LoginJobsTest {
         AppRun.click(button);
         AppRun.waitUntil(() -> AppRun.texts(login).contains("Wrong e-mail or password."), 10000);
         assertFalse(AppRun.dialog().isShowing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(app().getUserPreferences().isConnected());
+
+        // signed in, but the passenger's details can't be loaded: the screen says so and stays
+        AppRun.servers().api.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(503);
+            }
+        });
+        type(login, R.id.login_activity__password, "Password123");
+        AppRun.click(button);
+        AppRun.waitUntil(() -> AppRun.texts(login).contains("Signed in, but your account could not be loaded. Please try again."), 15000);
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(app().getUserPreferences().isConnected());
     }
