@@ -71,7 +71,7 @@ public class TermsTicketPresenter implements RetryablePresenter<TermsTicketView>
 
     /**
      * Offer id and quantity come from preferences written before this screen. The answer arrives
-     * in onChooseOfferResponseAvailable. The terms are hidden while the request runs.
+     * in onChooseOfferResponseAvailable. A loading dialog shows while the request runs.
      */
     public void chooseOffer() {
         view.showChooseOfferProgress();
