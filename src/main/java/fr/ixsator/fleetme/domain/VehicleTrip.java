@@ -11,77 +11,77 @@ public class VehicleTrip {
 
     public final String tripId;
 
-    public final String destination;
+    public final String stopId;
 
-    public final int stopCount;
+    public final int stopOrder;
 
-    public final String lineName;
+    public final String logicalStopId;
 
-    public final String direction;
+    public final String stopName;
 
-    public final Date scheduledDeparture;
+    public final Date actualArrivalTime;
 
-    public final Date scheduledArrival;
+    public final Date expectedArrivalTime;
 
-    public final Date realDeparture;
+    public final Date aimedArrivalTime;
 
     /**
-     * This is distinct from scheduledDeparture and realDeparture. Among the times, only departure,
-     * arrival and endTime have getters.
+     * This is distinct from actualArrivalTime and aimedArrivalTime. Among the times, only the
+     * aimed, expected and actual departure times have getters.
      */
-    public final Date departure;
+    public final Date aimedDepartureTime;
 
-    public final Date arrival;
+    public final Date expectedDepartureTime;
 
-    public final Date endTime;
+    public final Date actualDepartureTime;
 
     public final List<PassengerAtStop> passengers;
 
     public final LocationCoordinate position;
 
-    public VehicleTrip(String tripId, String destination, int stopCount, String lineName, String direction, Date scheduledDeparture, Date scheduledArrival, Date realDeparture, Date departure, Date arrival, Date endTime, List<PassengerAtStop> passengers, LocationCoordinate position) {
+    public VehicleTrip(String tripId, String stopId, int stopOrder, String logicalStopId, String stopName, Date actualArrivalTime, Date expectedArrivalTime, Date aimedArrivalTime, Date aimedDepartureTime, Date expectedDepartureTime, Date actualDepartureTime, List<PassengerAtStop> passengers, LocationCoordinate position) {
         this.tripId = tripId;
-        this.destination = destination;
-        this.stopCount = stopCount;
-        this.lineName = lineName;
-        this.direction = direction;
-        this.scheduledDeparture = scheduledDeparture;
-        this.scheduledArrival = scheduledArrival;
-        this.realDeparture = realDeparture;
-        this.departure = departure;
-        this.arrival = arrival;
-        this.endTime = endTime;
+        this.stopId = stopId;
+        this.stopOrder = stopOrder;
+        this.logicalStopId = logicalStopId;
+        this.stopName = stopName;
+        this.actualArrivalTime = actualArrivalTime;
+        this.expectedArrivalTime = expectedArrivalTime;
+        this.aimedArrivalTime = aimedArrivalTime;
+        this.aimedDepartureTime = aimedDepartureTime;
+        this.expectedDepartureTime = expectedDepartureTime;
+        this.actualDepartureTime = actualDepartureTime;
         this.passengers = passengers;
         this.position = position;
     }
 
     //region Getters
-    public Date getEndTime() {
-        return endTime;
+    public Date getActualDepartureTime() {
+        return actualDepartureTime;
     }
 
-    public Date getDeparture() {
-        return departure;
+    public Date getAimedDepartureTime() {
+        return aimedDepartureTime;
     }
 
-    public Date getArrival() {
-        return arrival;
+    public Date getExpectedDepartureTime() {
+        return expectedDepartureTime;
     }
 
     public LocationCoordinate getPosition() {
         return position;
     }
 
-    public String getLineName() {
-        return lineName;
+    public String getLogicalStopId() {
+        return logicalStopId;
     }
 
-    public String getDestination() {
-        return destination;
+    public String getStopId() {
+        return stopId;
     }
 
-    public String getDirection() {
-        return direction;
+    public String getStopName() {
+        return stopName;
     }
     //endregion
 }

@@ -32,11 +32,11 @@ public class RoadMapModelMapper {
 	}
 
 	/**
-	 * True only when there is at least one trip and the first trip has an arrival. A null or empty
-	 * list gives false.
+	 * True only when there is at least one trip and the first trip has an expected departure
+	 * time. A null or empty list gives false.
 	 */
 	private boolean setDriverRunningState(List<VehicleTrip> vehicleTripList) {
-		return (vehicleTripList != null) && (vehicleTripList.size() > 0) && (vehicleTripList.get(0).getArrival() != null);
+		return (vehicleTripList != null) && (vehicleTripList.size() > 0) && (vehicleTripList.get(0).getExpectedDepartureTime() != null);
 	}
 
 	/**

@@ -62,18 +62,18 @@ public class RoadMapStopModelMapper {
 
     public RoadMapStopViewModel transform(VehicleTrip trip, final String departureId,
             final String arrivalId) {
-        // A stop counts as passed as soon as the trip has an end time.
-        boolean isPassed = trip.getEndTime() != null;
+        // A stop counts as passed as soon as it has an actual departure time.
+        boolean isPassed = trip.getActualDepartureTime() != null;
         LatLng position =
                 new LatLng(trip.getPosition().getLatitude(), trip.getPosition().getLongitude());
-        // getDestination() must be non-null because equals is called on it. Departure and arrival
-        // can both be true when both ids match the destination.
-        boolean isDeparture = trip.getDestination().equals(departureId);
-        boolean isArrival = trip.getDestination().equals(arrivalId);
-        return new RoadMapStopViewModel(dateTimeManager, trip.getDestination(), trip.getDirection(),
-                trip.getDeparture(), position, isPassed, isDeparture,
-                isArrival, trip.getArrival(), trip.getLineName(),
-                trip.getEndTime());
+        // getStopId() must be non-null because equals is called on it. Departure and arrival
+        // can both be true when both ids match the stop id.
+        boolean isDeparture = trip.getStopId().equals(departureId);
+        boolean isArrival = trip.getStopId().equals(arrivalId);
+        return new RoadMapStopViewModel(dateTimeManager, trip.getStopId(), trip.getStopName(),
+                trip.getAimedDepartureTime(), position, isPassed, isDeparture,
+                isArrival, trip.getExpectedDepartureTime(), trip.getLogicalStopId(),
+                trip.getActualDepartureTime());
 
     }
 

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Returns trips whose destination equals the stop point id of some route point.
+ * Returns trips whose stop id equals the stop point id of some route point.
  */
 public class StopIntersectionStrategy implements IntersectionStrategy<VehicleTrip, RoutePoint>
 {
@@ -23,12 +23,12 @@ public class StopIntersectionStrategy implements IntersectionStrategy<VehicleTri
         {
             throw new IllegalArgumentException("Cannot intersection with null object");
         }
-        // The map is keyed by destination, so when trips share one, the last trip wins.
+        // The map is keyed by stop id, so when trips share one, the last trip wins.
         Map<String, VehicleTrip> map = new HashMap<String, VehicleTrip>();
-        // Fill map with trips destinations
+        // Fill map with trips stop ids
         for (VehicleTrip t : listA)
         {
-            map.put(t.getDestination(), t);
+            map.put(t.getStopId(), t);
         }
         // For each route point check if defined in map
         Collection<VehicleTrip> trips = new ArrayList<VehicleTrip>();
