@@ -84,55 +84,47 @@ public class Booking {
         return day;
     }
 
-    // The names below are the ones BookingModelMapper reads, in the order of the view model it fills:
-    // booking id, pickup id, drop-off id, pickup name, drop-off name, driver id, driver picture, driver name,
-    // trip id, driver rating average and count.
-
-    public String getLastName() {
-        return idOnServer;
-    }
-
-    public String getFirstName() {
+    public String getPickupPointIdOnServer() {
         return pickupPointIdOnServer;
     }
 
-    public String getPhone() {
+    public String getDropOffPointIdOnServer() {
         return dropOffPointIdOnServer;
     }
 
-    public String getComment() {
+    public String getPickupPointName() {
         return pickupPointName;
     }
 
-    public String getEmail() {
+    public String getDropOffPointName() {
         return dropOffPointName;
     }
 
-    public String getStopName() {
+    public String getDriverIdOnServer() {
         return driverIdOnServer;
     }
 
-    public String getTripName() {
+    public String getDriverImageUrl() {
         return driverImageUrl;
     }
 
-    public String getLineName() {
+    public String getDriverName() {
         return driverName;
     }
 
-    public String getDestination() {
+    public String getTripIdOnServer() {
         return tripIdOnServer;
     }
 
-    public float getPrice() {
+    public float getDriverRatingAverage() {
         return driverRatingAverage;
     }
 
-    public int getSeatCount() {
+    public int getDriverRatingsNumber() {
         return driverRatingsNumber;
     }
 
-    public String getNote() {
+    public String getParcelsInformation() {
         return "";
     }
 }

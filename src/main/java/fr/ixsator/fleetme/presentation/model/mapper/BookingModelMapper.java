@@ -38,11 +38,11 @@ public class BookingModelMapper {
      * (month, day and time) that all come from the same Date.
      */
     public BookingItemViewModel transform(Booking booking) {
-        String lastName = booking.getLastName();
-        String firstName = booking.getFirstName();
-        String phone = booking.getPhone();
-        String comment = booking.getComment();
-        String email = booking.getEmail();
+        String bookingId = booking.getIdOnServer();
+        String departureId = booking.getPickupPointIdOnServer();
+        String arrivalId = booking.getDropOffPointIdOnServer();
+        String startPointAddress = booking.getPickupPointName();
+        String destinationPointAddress = booking.getDropOffPointName();
         Date date = booking.getDate();
         String formattedDate = dateTimeManager.formatShortMonth(date);
         // The length check keeps substring in range. A 10-character date keeps its first 4
@@ -50,17 +50,17 @@ public class BookingModelMapper {
         String month = formattedDate.length() > MONTH_SIZE ? formattedDate.substring(0, MONTH_SIZE) : formattedDate;
         String day = dateTimeManager.formatDayOfMonth(date, new DecimalFormat(DAY_PATTERN));
         String time = dateTimeManager.formatTime(date);
-        String brand = booking.getTripName();
-        String meetingAddress = booking.getLineName();
-        String title = booking.getStopName();
-        String exitAddress = booking.getDestination();
+        String driverImgUrl = booking.getDriverImageUrl();
+        String driverName = booking.getDriverName();
+        String driverId = booking.getDriverIdOnServer();
+        String vehicleTripId = booking.getTripIdOnServer();
         // Only ACCEPTED bookings are enabled. Every other state, including null, maps to false.
         boolean isEnabled = booking.getState() == BookingState.ACCEPTED;
-        float totalPrice = booking.getPrice();
-        int bookingCount = booking.getSeatCount();
+        float driverRatingAverage = booking.getDriverRatingAverage();
+        int driverRatingNumber = booking.getDriverRatingsNumber();
         CheckInState checkInState = booking.getCheckInState();
-        String note = booking.getNote();
-        return new BookingItemViewModel(lastName, firstName, phone, month, day, time, comment, email, title, brand, isEnabled, meetingAddress, exitAddress, totalPrice, bookingCount, checkInState, note);
+        String parcelsInformation = booking.getParcelsInformation();
+        return new BookingItemViewModel(bookingId, departureId, arrivalId, month, day, time, startPointAddress, destinationPointAddress, driverId, driverImgUrl, isEnabled, driverName, vehicleTripId, driverRatingAverage, driverRatingNumber, checkInState, parcelsInformation);
     }
 
     /**
