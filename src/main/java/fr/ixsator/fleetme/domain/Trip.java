@@ -60,45 +60,43 @@ public class Trip {
         return departureTime;
     }
 
-    // The names below are the ones TripHistoryModelMapper reads, in the order of the view model it fills.
-
-    public String getLineCode() {
+    public String getDepartureStopId() {
         return departureStopId;
     }
 
-    public String getLineName() {
+    public String getArrivalStopId() {
         return arrivalStopId;
     }
 
-    public String getDestinationName() {
+    public String getDepartureStopName() {
         return departureStopName;
     }
 
-    public String getDirectionName() {
+    public String getArrivalStopName() {
         return arrivalStopName;
     }
 
-    public String getStartStopName() {
+    public String getDriverId() {
         return driverId;
     }
 
-    public String getEndStopName() {
+    public String getDriverName() {
         return driverName;
     }
 
-    public String getStatus() {
+    public String getDriverImgUrl() {
         return driverImgUrl;
     }
 
-    public String getDuration() {
+    public String getRouteColor() {
         return routeColor;
     }
 
-    public String getDistance() {
+    public String getRouteShortName() {
         return routeShortName;
     }
 
-    public String getVehicleName() {
+    public String getRatingId() {
         return ratingId;
     }
 }

@@ -26,33 +26,33 @@ public class TripHistoryModelMapper {
     // Transform Trip entitie to a TripHistoryItemViewModel
     public TripHistoryItemViewModel transform(Trip trip) {
         String tripId = trip.getId();
-        String lineCode = trip.getLineCode();
-        String lineName = trip.getLineName();
+        String departureId = trip.getDepartureStopId();
+        String arrivalId = trip.getArrivalStopId();
         String monthDateTime = dateTimeManager.formatShortMonth(trip.getDate());
         // A formatted date longer than four characters keeps only its first four. For example, 10
         // characters keep indexes 0 to 3. Shorter dates are kept whole.
         String month = monthDateTime.length() > MONTH_SIZE ? monthDateTime.substring(0, MONTH_SIZE) :
             monthDateTime;
         // The "00" pattern pads the day to two digits. For example, 7 becomes "07".
-        String date =
+        String day =
             dateTimeManager.formatDayOfMonth(trip.getDate(),
                 new DecimalFormat(DAY_PATTERN));
-        String hour = dateTimeManager.formatTime(trip.getDate());
-        String destinationName = trip.getDestinationName();
-        String directionName = trip.getDirectionName();
-        String startStopName = trip.getStartStopName();
-        String endStopName = trip.getEndStopName();
-        String status = trip.getStatus();
-        String duration = trip.getDuration();
-        String distance = trip.getDistance();
-        String vehichleName = trip.getVehicleName();
+        String timeTrip = dateTimeManager.formatTime(trip.getDate());
+        String startPointAddress = trip.getDepartureStopName();
+        String destinationPointAddress = trip.getArrivalStopName();
+        String driverId = trip.getDriverId();
+        String driverName = trip.getDriverName();
+        String driverImgUrl = trip.getDriverImgUrl();
+        String lineColor = trip.getRouteColor();
+        String lineName = trip.getRouteShortName();
+        String ratingId = trip.getRatingId();
         float score = trip.getScore();
         // Argument order must match the constructor. Most fields are strings, so a swap would not
         // be caught.
-        return new TripHistoryItemViewModel(tripId, lineCode, lineName,
-            month, date, hour, destinationName, directionName,
-            startStopName, endStopName, status, duration,
-            distance, vehichleName, score);
+        return new TripHistoryItemViewModel(tripId, departureId, arrivalId,
+            month, day, timeTrip, startPointAddress, destinationPointAddress,
+            driverId, driverName, driverImgUrl, lineColor,
+            lineName, ratingId, score);
     }
 
     //Transform a Trip entities list to a viewmodels list
