@@ -44,13 +44,11 @@ public class StopNextDriverPassingTime {
         this.ratingsNumber = ratingsNumber;
     }
 
-    // StopNextPassingTimeModelMapper reads getDriverName and getDriverId as the view model's start
-    // and destination point addresses: the departure and arrival stop names.
-    public String getDriverId() {
+    public String getArrivalName() {
         return arrivalName;
     }
 
-    public String getDriverName() {
+    public String getDepartureName() {
         return departureName;
     }
 
@@ -58,57 +56,55 @@ public class StopNextDriverPassingTime {
         return departureTime;
     }
 
-    // The names below are the ones StopNextPassingTimeModelMapper reads, in the order of the view model it fills.
-
-    public String getStopId() {
+    public String getVehicleTripId() {
         return vehicleTripId;
     }
 
-    public String getLineCode() {
+    public String getDepartureLogicalId() {
         return departureLogicalId;
     }
 
-    public String getLineName() {
+    public String getArrivalLogicalId() {
         return arrivalLogicalId;
     }
 
-    public String getDirection() {
+    public String getDepartureId() {
         return departureId;
     }
 
-    public String getDestination() {
+    public String getArrivalId() {
         return arrivalId;
     }
 
-    public String getStatusLabel() {
+    public String getDriverImgUrl() {
         return driverImgUrl;
     }
 
-    public String getStatus() {
+    public String getDriverName() {
         return driverName;
     }
 
-    public String getVehicleName() {
+    public String getRouteShortName() {
         return routeShortName;
     }
 
-    public String getRouteName() {
+    public String getRouteColor() {
         return routeColor;
     }
 
-    public String getMission() {
+    public String getDriverId() {
         return driverId;
     }
 
-    public String getComment() {
+    public String getRoutePatternName() {
         return routePatternName;
     }
 
-    public float getDelay() {
+    public float getRatingAverage() {
         return ratingAverage;
     }
 
-    public int getOrder() {
+    public int getRatingsNumber() {
         return ratingsNumber;
     }
 }

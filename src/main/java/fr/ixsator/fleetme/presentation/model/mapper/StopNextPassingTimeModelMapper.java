@@ -31,11 +31,11 @@ public class StopNextPassingTimeModelMapper {
 
     // Transform StopNextDriverPassingTime entitie to a viewmodel
     public StopNextPassingTimeViewModel transform(StopNextDriverPassingTime stopNextDriverPassingTime) {
-        String stopId = stopNextDriverPassingTime.getStopId();
-        String lineCode = stopNextDriverPassingTime.getLineCode();
-        String lineName = stopNextDriverPassingTime.getLineName();
-        String direction = stopNextDriverPassingTime.getDirection();
-        String destination = stopNextDriverPassingTime.getDestination();
+        String vehicleTripId = stopNextDriverPassingTime.getVehicleTripId();
+        String departureLogicalId = stopNextDriverPassingTime.getDepartureLogicalId();
+        String arrivalLogicalId = stopNextDriverPassingTime.getArrivalLogicalId();
+        String departureId = stopNextDriverPassingTime.getDepartureId();
+        String arrivalId = stopNextDriverPassingTime.getArrivalId();
         // The time, month, day, today flag and epoch below all derive from the same passing time,
         // so they stay consistent with each other.
         String passingTime = dateTimeManager.formatTime(stopNextDriverPassingTime.getPassingTime());
@@ -48,23 +48,23 @@ public class StopNextPassingTimeModelMapper {
         String date =
             dateTimeManager.formatDayOfMonth(stopNextDriverPassingTime.getPassingTime(),
                 new DecimalFormat(DAY_PATTERN));
+        String startPointAddress = stopNextDriverPassingTime.getDepartureName();
+        String destinationPointAddress = stopNextDriverPassingTime.getArrivalName();
         String driverName = stopNextDriverPassingTime.getDriverName();
+        String driverImgUrl = stopNextDriverPassingTime.getDriverImgUrl();
+        String lineName = stopNextDriverPassingTime.getRouteShortName();
+        String lineColor = stopNextDriverPassingTime.getRouteColor();
         String driverId = stopNextDriverPassingTime.getDriverId();
-        String status = stopNextDriverPassingTime.getStatus();
-        String statusLabel = stopNextDriverPassingTime.getStatusLabel();
-        String vehichleName = stopNextDriverPassingTime.getVehicleName();
-        String network_label = stopNextDriverPassingTime.getRouteName();
-        String mission = stopNextDriverPassingTime.getMission();
-        String comment = stopNextDriverPassingTime.getComment();
+        String routePatternName = stopNextDriverPassingTime.getRoutePatternName();
         boolean today = dateTimeManager.isToday(stopNextDriverPassingTime.getPassingTime());
         long minutesFromNow = dateTimeManager.getMinutesFromNow(stopNextDriverPassingTime.getPassingTime());
-        float delay = stopNextDriverPassingTime.getDelay();
-        int order = stopNextDriverPassingTime.getOrder();
-        // The constructor takes statusLabel before status, the reverse of the order read above. A
-        // swap would go unnoticed because both are strings.
-        return new StopNextPassingTimeViewModel(stopId, lineCode, lineName, direction, destination,
-            passingTime, month, date, driverName, driverId, statusLabel, status, vehichleName,
-            network_label, mission, minutesFromNow, today, comment, delay, order);
+        float ratingAverage = stopNextDriverPassingTime.getRatingAverage();
+        int ratingNumber = stopNextDriverPassingTime.getRatingsNumber();
+        // The constructor takes driverImgUrl before driverName, the reverse of the order read
+        // above. A swap would go unnoticed because both are strings.
+        return new StopNextPassingTimeViewModel(vehicleTripId, departureLogicalId, arrivalLogicalId, departureId, arrivalId,
+            passingTime, month, date, startPointAddress, destinationPointAddress, driverImgUrl, driverName, lineName,
+            lineColor, driverId, minutesFromNow, today, routePatternName, ratingAverage, ratingNumber);
 
     }
 
