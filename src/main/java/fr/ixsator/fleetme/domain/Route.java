@@ -32,21 +32,19 @@ public class Route {
         return patterns;
     }
 
-    // The names below are the ones RouteModelMapper reads, in the order of the view model it fills.
-
-    public String getCode() {
+    public String getLongName() {
         return longName;
     }
 
-    public String getColor() {
+    public String getRouteColor() {
         return routeColor;
     }
 
-    public String getTitle() {
+    public String getShortName() {
         return shortName;
     }
 
-    public String getDirection() {
+    public String getTextColor() {
         return textColor;
     }
 }

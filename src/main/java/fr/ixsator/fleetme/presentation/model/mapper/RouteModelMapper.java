@@ -81,17 +81,17 @@ public class RouteModelMapper {
 
     private RouteSummaryViewModel transformToRouteSummaryViewModel(Route r) {
         String id = r.getId();
-        String code = r.getCode();
-        String title = r.getTitle();
-        String color = r.getColor();
-        String direction = r.getDirection();
+        String longName = r.getLongName();
+        String shortName = r.getShortName();
+        String routeColor = r.getRouteColor();
+        String textColor = r.getTextColor();
         // transformList maps a null pattern list to an empty list, so summaries always carry a
         // non-null list.
         List<RoutePatternViewModel> patterns =
                 routePatternModelMapper.transformList(r.getPatterns());
-        // The view model takes color before title, unlike the getter order above. Keep that order,
-        // because both are strings and a swap would not be caught.
-        return new RouteSummaryViewModel(id, code, color, title, direction, patterns);
+        // The view model takes routeColor before shortName, unlike the getter order above. Keep that
+        // order, because both are strings and a swap would not be caught.
+        return new RouteSummaryViewModel(id, longName, routeColor, shortName, textColor, patterns);
 
     }
 
@@ -119,7 +119,7 @@ public class RouteModelMapper {
                         // "#AARRGGBB" are accepted. For example, "#FF0000" gives opaque red as an
                         // int.
                         viewModels.add(transformToRouteViewModel(r.getId(),
-                                Color.parseColor(r.getColor()),
+                                Color.parseColor(r.getRouteColor()),
                                 p.getCoordinates()));
                     }
                 }
