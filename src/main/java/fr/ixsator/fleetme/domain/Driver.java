@@ -80,31 +80,19 @@ public class Driver {
         return ratingAverage;
     }
 
-    /**
-     * The number of ratings, which is what the profile shows as its count.
-     */
-    public int getTripCount() {
+    public int getRatingCount() {
         return ratingCount;
     }
 
-    /**
-     * Read where the view models take the biography.
-     */
-    public String getAvatarUrl() {
+    public String getBiography() {
         return biography;
     }
 
-    /**
-     * Read where the view models take isSmoker.
-     */
-    public Boolean getFavorite() {
+    public Boolean isSmoking() {
         return isSmoking;
     }
 
-    /**
-     * Read where the view models take isValidatedByNetwork.
-     */
-    public boolean isActive() {
+    public boolean isValidatedByNetwork() {
         return isValidatedByNetwork;
     }
 }

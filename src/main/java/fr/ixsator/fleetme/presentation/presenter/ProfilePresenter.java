@@ -128,7 +128,7 @@ public class ProfilePresenter implements RetryablePresenter<ProfileView>, Logout
                     dateTimeManager, answer.getFirstName(), answer.getLastName(),
                     answer.getEmail(), answer.getDateOfBirth(), answer.getPhoneNumber(),
                     answer.getPendingPhoneNumber(), answer.getAvatarImageUrl(), answer.getRating(),
-                    answer.getTripCount(), answer.getSubscriptionId(), answer.getPromoCode(),
+                    answer.getRatingNumber(), answer.getSubscriptionId(), answer.getPromoCode(),
                     answer.getPromoCodeId(), answer.getBiography(), answer.isSmoker(), answer.isValidatedByNetwork()
             );
 

@@ -66,7 +66,7 @@ public class GetUserDetailsAnswer {
         return passenger.getRatingAverage();
     }
 
-    public int getTripCount() {
+    public int getRatingNumber() {
         return passenger.getRatingNumber();
     }
 

@@ -41,31 +41,31 @@ public class DriverModelMapper {
                 driver.getPhone(),
                 driver.getPhotoUrl(),
                 driver.getRating(),
-                driver.getTripCount(),
+                driver.getRatingCount(),
                 EMPTY_PROMOCODE_ID,
                 EMPTY_SUBSCRIPTION_ID,
                 "",
-                driver.getAvatarUrl(),
-                driver.getFavorite(),
-                driver.isActive()
+                driver.getBiography(),
+                driver.isSmoking(),
+                driver.isValidatedByNetwork()
         );
     }
 
     /**
-     * Builds the list or card view model. isFavorite stays a boxed Boolean, so a null from
-     * getFavorite passes through without unboxing.
+     * Builds the list or card view model. isSmoker stays a boxed Boolean, so a null from
+     * isSmoking passes through without unboxing.
      */
     public DriverViewModel transform(Driver driver) {
-        String companyName = driver.getLastName();
-        String drivingAndTechnics = driver.getFirstName();
-        String phoneNumber = driver.getPhotoUrl();
+        String driverLastName = driver.getLastName();
+        String driverFirstName = driver.getFirstName();
+        String driverPictureId = driver.getPhotoUrl();
         String id = driver.getDriverId();
-        String contactPerson = driver.getPhone();
+        String phoneNumber = driver.getPhone();
         float rating = driver.getRating();
-        int tripCount = driver.getTripCount();
-        String avatarUrl = driver.getAvatarUrl();
-        boolean isActive = driver.isActive();
-        Boolean isFavorite = driver.getFavorite();
-        return new DriverViewModel(drivingAndTechnics, companyName, phoneNumber, contactPerson, id, rating, tripCount, avatarUrl, isActive, isFavorite);
+        int ratingNumber = driver.getRatingCount();
+        String biography = driver.getBiography();
+        boolean isValidatedByNetwork = driver.isValidatedByNetwork();
+        Boolean isSmoker = driver.isSmoking();
+        return new DriverViewModel(driverFirstName, driverLastName, driverPictureId, phoneNumber, id, rating, ratingNumber, biography, isValidatedByNetwork, isSmoker);
     }
 }
