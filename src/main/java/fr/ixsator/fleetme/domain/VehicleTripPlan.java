@@ -38,12 +38,11 @@ public class VehicleTripPlan {
         this.driverRatingsNumber = driverRatingsNumber;
     }
 
-    // TripPlanModelMapper, its only reader, puts this in the row's driverName (and the one below in its driverId).
-    public String getArrivalStopName() {
+    public String getDriverName() {
         return driverName;
     }
 
-    public String getDepartureStopName() {
+    public String getDriverId() {
         return driverId;
     }
 
@@ -51,45 +50,43 @@ public class VehicleTripPlan {
         return departureTime;
     }
 
-    // The names below are the ones TripPlanModelMapper reads, in the order of the view model it fills.
-
-    public String getId() {
+    public String getDepartureStopId() {
         return departureStopId;
     }
 
-    public String getDepartureStopCode() {
+    public String getArrivalStopId() {
         return arrivalStopId;
     }
 
-    public String getVehicleId() {
+    public String getDepartureStopName() {
         return departureStopName;
     }
 
-    public String getArrivalStopCode() {
+    public String getArrivalStopName() {
         return arrivalStopName;
     }
 
-    public String getDepartureStopAddress() {
+    public String getDriverPictureUrl() {
         return driverPictureUrl;
     }
 
-    public String getArrivalStopAddress() {
+    public String getRouteColor() {
         return routeColor;
     }
 
-    public String getVehicleModel() {
+    public String getRouteShortName() {
         return routeShortName;
     }
 
-    public String getVehicleRegistration() {
+    public String getVehicleTripId() {
         return vehicleTripId;
     }
 
-    public float getBookingPrice() {
+    public float getDriverRatingAverage() {
         return driverRatingAverage;
     }
 
-    public int getBookingSeat() {
+    public int getDriverRatingsNumber() {
         return driverRatingsNumber;
     }
 }

@@ -35,10 +35,10 @@ public class TripPlanModelMapper {
     }
 
     /**
-     * departureId and arrivalId are not read from the trip. They are copied as given into every
-     * row built from it.
+     * departureLogicalId and arrivalLogicalId are not read from the trip. They are copied as given
+     * into every row built from it.
      */
-    public TripPlanItemViewModel transform(VehicleTripPlan trip, String departureId, String arrivalId) {
+    public TripPlanItemViewModel transform(VehicleTripPlan trip, String departureLogicalId, String arrivalLogicalId) {
         String month = dateTimeManager.formatShortMonth(trip.getDate());
         // Labels of four characters or fewer pass unchanged. A six-letter month keeps only its
         // first four letters.
@@ -47,50 +47,50 @@ public class TripPlanModelMapper {
         }
         String day = dateTimeManager.formatDayOfMonth(trip.getDate(), new DecimalFormat(DAY_PATTERN));
         String time = dateTimeManager.formatTime(trip.getDate());
-        String id = trip.getId();
-        String vehicleId = trip.getVehicleId();
-        String departureStopCode = trip.getDepartureStopCode();
-        String arrivalStopCode = trip.getArrivalStopCode();
-        String departureStopName = trip.getDepartureStopName();
-        String arrivalStopName = trip.getArrivalStopName();
-        String departureStopAddress = trip.getDepartureStopAddress();
-        String arrivalStopAddress = trip.getArrivalStopAddress();
-        String vehicleModel = trip.getVehicleModel();
-        String vehicleRegistration = trip.getVehicleRegistration();
-        float bookingPrice = trip.getBookingPrice();
-        int bookingSeat = trip.getBookingSeat();
-        // Argument order does not follow the getter order above: the departure stop code comes
-        // before the two ids, and the arrival stop code comes after vehicleId. Keep this order if
+        String departureId = trip.getDepartureStopId();
+        String startPointAddress = trip.getDepartureStopName();
+        String arrivalId = trip.getArrivalStopId();
+        String destinationPointAddress = trip.getArrivalStopName();
+        String driverId = trip.getDriverId();
+        String driverName = trip.getDriverName();
+        String driverImgUrl = trip.getDriverPictureUrl();
+        String lineColor = trip.getRouteColor();
+        String lineName = trip.getRouteShortName();
+        String vehicleTripId = trip.getVehicleTripId();
+        float ratingAverage = trip.getDriverRatingAverage();
+        int ratingNumber = trip.getDriverRatingsNumber();
+        // Argument order does not follow the getter order above: arrivalId comes before the two
+        // logical ids, and destinationPointAddress comes after startPointAddress. Keep this order if
         // fields are added.
         return new TripPlanItemViewModel(
-                id,
-                departureStopCode,
                 departureId,
                 arrivalId,
+                departureLogicalId,
+                arrivalLogicalId,
                 month,
                 day,
                 time,
-                vehicleId,
-                arrivalStopCode,
-                departureStopName,
-                arrivalStopName,
-                departureStopAddress,
-                arrivalStopAddress,
-                vehicleModel,
-                vehicleRegistration,
-                bookingPrice,
-                bookingSeat);
+                startPointAddress,
+                destinationPointAddress,
+                driverId,
+                driverName,
+                driverImgUrl,
+                lineColor,
+                lineName,
+                vehicleTripId,
+                ratingAverage,
+                ratingNumber);
     }
 
     /**
      * A null collection gives an empty list, never null. Rows follow the collection's iteration
      * order.
      */
-    public List<TripPlanItemViewModel> transform(Collection<VehicleTripPlan> trips, String departureId, String arrivalId) {
+    public List<TripPlanItemViewModel> transform(Collection<VehicleTripPlan> trips, String departureLogicalId, String arrivalLogicalId) {
         List<TripPlanItemViewModel> models = new ArrayList<>();
         if (trips != null) {
             for (VehicleTripPlan trip : trips) {
-                models.add(transform(trip, departureId, arrivalId));
+                models.add(transform(trip, departureLogicalId, arrivalLogicalId));
             }
         }
         return models;
