@@ -8,8 +8,8 @@ import java.util.List;
  */
 public class DomainObjectFactory {
 
-    public RoadMap createRoadMap(String networkName, GetVehicleTrips vehicleTrips, VehicleTripRoute route) {
-        return new RoadMap(networkName, vehicleTrips, route);
+    public RoadMap createRoadMap(String vehicleTripId, GetVehicleTrips vehicleTrips, VehicleTripRoute route) {
+        return new RoadMap(vehicleTripId, vehicleTrips, route);
     }
 
     public Network createNetwork(String name, List<StopPoint> stopPoints, List<Route> routes) {

@@ -121,11 +121,11 @@ public interface DataProvider {
      */
     BookingResponse createBooking(String passengerId, String vehicleTripId, String pickupId, String dropOffId);
 
-    GetStopRouteSummaryResponse getStopRouteSummary(String vehicleId);
+    GetStopRouteSummaryResponse getStopRouteSummary(String stopId);
 
     GetRoutesResponse getRoutes(String networkId);
 
-    GetVehicleTripsResponse getVehicleTrips(String routeId);
+    GetVehicleTripsResponse getVehicleTrips(String vehicleTripId);
 
     GetVehicleTripsRouteResponse getVehicleTripsRoute(String tripId);
 

@@ -62,7 +62,7 @@ public interface HttpRequestMakerFactory {
     GetRoutesHttpRequest createGetRoutesRequest(String networkId);
     GetVehicleTripsRouteHttpRequest createGetVehicleTripsRouteRequest(String tripId);
     DeleteDeviceCredentialHttpRequest createDeleteDeviceCredentialRequest(String credentialId);
-    GetVehicleTripsHttpRequest createGetVehicleTripsRequest(String vehicleId);
+    GetVehicleTripsHttpRequest createGetVehicleTripsRequest(String vehicleTripId);
     SendNoDriverNotificationHttpRequest createSendNoDriverNotificationRequest(String bookingId);
     /**
      * Nine Strings in a row, as in registration. A reordering at a call site compiles silently and

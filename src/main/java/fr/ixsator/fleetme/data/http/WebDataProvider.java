@@ -498,13 +498,12 @@ public class WebDataProvider implements DataProvider {
     }
 
     /**
-     * Despite the parameter name, the request is built from a booking id. The body is wrapped with
-     * status 0.
+     * The body is wrapped with status 0.
      */
     @Override
-    public GetVehicleTripsResponse getVehicleTrips(String bookingId) {
+    public GetVehicleTripsResponse getVehicleTrips(String vehicleTripId) {
 
-        GetVehicleTripsHttpRequest request = requestMakerFactory.createGetVehicleTripsRequest(bookingId);
+        GetVehicleTripsHttpRequest request = requestMakerFactory.createGetVehicleTripsRequest(vehicleTripId);
 
         try {
 
@@ -664,8 +663,7 @@ public class WebDataProvider implements DataProvider {
     }
 
     /**
-     * Returns the user's bookings. The language code is forwarded so the server can localise the
-     * text.
+     * Returns the passenger's bookings.
      */
     @Override
     public GetBookingsResponse getBookings(String passengerId) {

@@ -643,8 +643,8 @@ public class UserDataRepository implements UserRepository {
     }
 
     @Override
-    public GetVehicleTripsStatus getVehicleTrips(String passengerId) {
-        GetVehicleTripsResponse response = dataProvider.getVehicleTrips(passengerId);
+    public GetVehicleTripsStatus getVehicleTrips(String vehicleTripId) {
+        GetVehicleTripsResponse response = dataProvider.getVehicleTrips(vehicleTripId);
         final int statusCode = response.statusCode;
         // On an error status the result holds GetVehicleTrips.EMPTY, so callers never receive
         // null.
@@ -753,7 +753,7 @@ public class UserDataRepository implements UserRepository {
 
     @Override
     public SaveDriverRatingStatus saveDriverRating(String vehicleTripId, Rating rating) {
-        // The booking id travels in the request body, while the driver id is taken from the rating
+        // The trip id travels in the request body, while the driver id is taken from the rating
         // and passed separately.
         RatingRequestBody requestBody = ratingTranslator.toRequestBody(rating, vehicleTripId);
         int statusCode = dataProvider.saveDriverRating(rating.getDriverId(), requestBody).statusCode;

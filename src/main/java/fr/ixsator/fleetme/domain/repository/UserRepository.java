@@ -123,7 +123,7 @@ public interface UserRepository {
     GetBookingsStatus getBookings(String passengerId);
 
     /**
-     * Cancels by booking id, whereas sendNoDriverNotification takes a trip id.
+     * Cancels by booking id, as sendNoDriverNotification also takes a booking id.
      */
     SendCancelPassengerStatus sendCancelPassenger(String bookingId);
 
@@ -136,9 +136,9 @@ public interface UserRepository {
     // Location and vehicle trips
     void updateLocation(double latitude, double longitude, final String timestamp);
 
-    GetVehicleTripsStatus getVehicleTrips(final String vehicleId);
+    GetVehicleTripsStatus getVehicleTrips(final String vehicleTripId);
 
-    GetVehicleTripsRouteStatus getVehicleTripsRoute(final String vehicleId);
+    GetVehicleTripsRouteStatus getVehicleTripsRoute(final String vehicleTripId);
 
     GetVehicleTripsPlanStatus getVehicleTripsPlan(final String departureId, final String arrivalId, final String departureTime);
 

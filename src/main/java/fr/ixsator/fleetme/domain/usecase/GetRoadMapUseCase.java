@@ -12,7 +12,7 @@ import fr.ixsator.fleetme.domain.service.GetVehicleTripsRouteStatus;
 import fr.ixsator.fleetme.domain.service.GetVehicleTripsStatus;
 
 /**
- * Builds a road map for one vehicle from its trips and their route.
+ * Builds a road map for one vehicle trip from its stops and its route.
  */
 public class GetRoadMapUseCase implements UseCase {
 
@@ -20,18 +20,18 @@ public class GetRoadMapUseCase implements UseCase {
     public final DomainObjectFactory domainObjectFactory;
     public final EventBus eventBus;
     public final UserRepository userRepository;
-    public final String vehicleId;
+    public final String vehicleTripId;
 
     public GetRoadMapUseCase(EventBus eventBus,
                              AnswerFactory answerFactory,
                              UserRepository userRepository,
                              DomainObjectFactory domainObjectFactory,
-                             String vehicleId) {
+                             String vehicleTripId) {
         this.eventBus = eventBus;
         this.answerFactory = answerFactory;
         this.userRepository = userRepository;
         this.domainObjectFactory = domainObjectFactory;
-        this.vehicleId = vehicleId;
+        this.vehicleTripId = vehicleTripId;
     }
 
     @Override
@@ -41,15 +41,15 @@ public class GetRoadMapUseCase implements UseCase {
         // SUCCESS holds only if neither call fails. Each failure branch replaces it with the code
         // of the call that failed.
         GetRoadMapStatusType status = GetRoadMapStatusType.SUCCESS;
-        GetVehicleTripsStatus getVehicleTripsStatus = userRepository.getVehicleTrips(vehicleId);
+        GetVehicleTripsStatus getVehicleTripsStatus = userRepository.getVehicleTrips(vehicleTripId);
         if (getVehicleTripsStatus.isSuccess()) {
             final GetVehicleTrips vehicleTrip = getVehicleTripsStatus.getTrips();
             // The route is requested only after the trips succeed, so a trips failure means no
             // route request is made.
-            GetVehicleTripsRouteStatus getVehicleTripsRouteStatus = userRepository.getVehicleTripsRoute(vehicleId);
+            GetVehicleTripsRouteStatus getVehicleTripsRouteStatus = userRepository.getVehicleTripsRoute(vehicleTripId);
             if (getVehicleTripsRouteStatus.isSuccess()) {
                 final VehicleTripRoute vehicleTripRoute = getVehicleTripsRouteStatus.getRoute();
-                roadMap = domainObjectFactory.createRoadMap(vehicleId, vehicleTrip, vehicleTripRoute);
+                roadMap = domainObjectFactory.createRoadMap(vehicleTripId, vehicleTrip, vehicleTripRoute);
             }
             else status = GetRoadMapStatusType.fromCode(getVehicleTripsRouteStatus.getCode());
 

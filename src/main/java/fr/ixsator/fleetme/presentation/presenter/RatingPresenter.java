@@ -19,7 +19,7 @@ import fr.ixsator.fleetme.presentation.view.RatingView;
 import javax.inject.Inject;
 
 /**
- * Presenter for rating the driver of a booking. bookingId must be set before retry, because it is
+ * Presenter for rating the driver of a trip. vehicleTripId must be set before retry, because it is
  * passed to the rate use case as is.
  */
 public class RatingPresenter implements RetryablePresenter<RatingView> {
@@ -31,7 +31,7 @@ public class RatingPresenter implements RetryablePresenter<RatingView> {
     public final RatingModelMapper ratingModelMapper;
     public RatingView view;
     public RatedDriverViewModel ratedDriver;
-    public String bookingId;
+    public String vehicleTripId;
     public String driverId;
 
     @Inject
@@ -50,8 +50,8 @@ public class RatingPresenter implements RetryablePresenter<RatingView> {
         this.view = view;
     }
 
-    public void setBookingId(String bookingId) {
-        this.bookingId = bookingId;
+    public void setVehicleTripId(String vehicleTripId) {
+        this.vehicleTripId = vehicleTripId;
     }
 
     public void unregister() {
@@ -116,7 +116,7 @@ public class RatingPresenter implements RetryablePresenter<RatingView> {
 
         // When the mapper returns null, no use case runs, even though loading was already shown.
         if (rating != null) {
-            final RateDriverUseCase useCase = useCaseFactory.createRateDriverUseCase(bookingId, rating);
+            final RateDriverUseCase useCase = useCaseFactory.createRateDriverUseCase(vehicleTripId, rating);
             useCaseRunner.runUseCase(useCase);
         }
     }

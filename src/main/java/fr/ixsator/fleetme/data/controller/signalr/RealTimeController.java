@@ -2,13 +2,13 @@ package fr.ixsator.fleetme.data.controller.signalr;
 
 public interface RealTimeController {
 
-    void subscribeToVehicleTrip(String vehicledId);
+    void subscribeToVehicleTrip(String vehicleTripId);
 
     void subscribeToAllVehicleTrips(String network);
 
     boolean disconnect();
 
-    boolean connect(String network);
+    boolean connect(String url);
 
     boolean isConnected();
 
@@ -16,5 +16,5 @@ public interface RealTimeController {
 
     void unsubscribeFromAllVehicleTrips(String network);
 
-    void unsubscribeFromVehicleTrip(String vehicledId);
+    void unsubscribeFromVehicleTrip(String vehicleTripId);
 }

@@ -48,17 +48,17 @@ public class SignalRControllerImpl implements RealTimeController {
     }
 
     @Override
-    public synchronized void subscribeToVehicleTrip(String vehicleId) {
+    public synchronized void subscribeToVehicleTrip(String vehicleTripId) {
         try {
             if (isConnected()) {
                 if (subscribedTripIds.isEmpty()) {
                     hubConnection.remove("OnVehicleTripPathUpdate");
                     hubConnection.on("OnVehicleTripPathUpdate", getPathUpdateHandler(), DriverPositionResponse.class);
                 }
-                subscribedTripIds.add(vehicleId);
-                hubConnection.send("SubscribeToVehicleTrip", vehicleId);
+                subscribedTripIds.add(vehicleTripId);
+                hubConnection.send("SubscribeToVehicleTrip", vehicleTripId);
                 setSubscribed(true);
-                loggerWrapper.d("##SignalR##", "SignalRControllerImpl.subscribeToVehicleTrip #130 Subscribed to vehicleTrip" + vehicleId);
+                loggerWrapper.d("##SignalR##", "SignalRControllerImpl.subscribeToVehicleTrip #130 Subscribed to vehicleTrip" + vehicleTripId);
             }
         } catch (Exception e) {
             loggerWrapper.e("##SignalR##", "SignalRControllerImpl.subscribeToVehicleTrip #133 Error while subscribing and not connected: " + e.toString(), e.getCause());
@@ -179,16 +179,16 @@ public class SignalRControllerImpl implements RealTimeController {
     }
 
     @Override
-    public synchronized void unsubscribeFromVehicleTrip(String vehicledId) {
+    public synchronized void unsubscribeFromVehicleTrip(String vehicleTripId) {
         if (isConnected() && isSubscribed()) {
 
             try {
-                hubConnection.send("UnsubscribeFromVehicleTrip", vehicledId);
+                hubConnection.send("UnsubscribeFromVehicleTrip", vehicleTripId);
             } catch (Exception e) {
                 loggerWrapper.e("##SignalR##", "Error while unsubscribing and not connected: " + e.toString(), e);
             }
 
-            subscribedTripIds.remove(vehicledId);
+            subscribedTripIds.remove(vehicleTripId);
             if (subscribedTripIds.isEmpty()) {
                 hubConnection.remove("OnVehicleTripPathUpdate");
                 setSubscribed(false);

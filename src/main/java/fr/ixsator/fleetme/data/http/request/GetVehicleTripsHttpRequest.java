@@ -10,17 +10,17 @@ import retrofit2.Response;
 public class GetVehicleTripsHttpRequest implements AppHttpRequest<GetVehicleTripsResponse> {
 
     public final RetroFitRestApi restApi;
-    public final String vehicleId;
+    public final String vehicleTripId;
 
-    public GetVehicleTripsHttpRequest(RetroFitRestApi restApi, String vehicleId) {
+    public GetVehicleTripsHttpRequest(RetroFitRestApi restApi, String vehicleTripId) {
         this.restApi = restApi;
-        this.vehicleId = vehicleId;
+        this.vehicleTripId = vehicleTripId;
     }
 
     @Override
     public Response<GetVehicleTripsResponse> run() throws IOException {
         // Calls getVehicleTrip (singular) even though the response type is
-        // GetVehicleTripsResponse. vehicleId is forwarded unchecked.
-        return restApi.getVehicleTrip(vehicleId).execute();
+        // GetVehicleTripsResponse. vehicleTripId is forwarded unchecked.
+        return restApi.getVehicleTrip(vehicleTripId).execute();
     }
 }

@@ -134,10 +134,10 @@ public class RatingActivity extends BaseActivity implements RatingView<RatingVie
                 ratingPresenter.loadDriverToBeRated(driverId);
             }
 
-            String bookingId = bundle.getString(KEY_VEHICLE_TRIP_ID);
+            String vehicleTripId = bundle.getString(KEY_VEHICLE_TRIP_ID);
 
-            if (bookingId != null) {
-                ratingPresenter.setBookingId(bookingId);
+            if (vehicleTripId != null) {
+                ratingPresenter.setVehicleTripId(vehicleTripId);
             }
         }
 
