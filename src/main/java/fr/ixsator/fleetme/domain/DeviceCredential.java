@@ -1,22 +1,22 @@
 package fr.ixsator.fleetme.domain;
 
 /**
- * Immutable username and password pair. Both are stored as given, with no checks.
+ * Immutable credential id and device name. Both are stored as given, with no checks.
  */
 public class DeviceCredential {
-    public final String username;
-    public final String password;
+    public final String id;
+    public final String deviceName;
 
-    public DeviceCredential(String username, String password) {
-        this.username = username;
-        this.password = password;
+    public DeviceCredential(String id, String deviceName) {
+        this.id = id;
+        this.deviceName = deviceName;
     }
 
-    public String getPassword() {
-        return password;
+    public String getDeviceName() {
+        return deviceName;
     }
 
-    public String getUsername() {
-        return username;
+    public String getId() {
+        return id;
     }
 }

@@ -16,8 +16,8 @@ public class DeviceCredentialTranslator {
     }
 
     /**
-     * The server's id and device name become the credential's username and password, without
-     * checks or transformation: logout deletes, by that id, the credential named after the IMEI.
+     * The server's id and device name are copied without checks or transformation: logout deletes,
+     * by that id, the credential named after the IMEI.
      */
     public DeviceCredential translate(DeviceCredentialResponse response) {
         return new DeviceCredential(response.id, response.deviceName);

@@ -9,7 +9,7 @@ import fr.ixsator.fleetme.domain.service.GetCredentialsStatus;
 import fr.ixsator.fleetme.domain.service.GetPhoneImeiNumberStatus;
 
 /**
- * Logs the device out by deleting the credential whose password matches the phone IMEI, then
+ * Logs the device out by deleting the credential whose device name matches the phone IMEI, then
  * logging out of the repository.
  */
 public class UserLogoutUseCase implements UseCase {
@@ -32,8 +32,8 @@ public class UserLogoutUseCase implements UseCase {
 
     @Override
     public void execute() {
-        // The endpoint is retrieved before any credential call, and each later step runs only if
-        // the one before it succeeded.
+        // The endpoint is retrieved before any credential call, whatever its outcome. Each later
+        // step runs only if the one before it succeeded.
         userRepository.retrieveEndpoint();
         GetCredentialsStatus credentialsStatus = userRepository.getCredentials();
         if (!credentialsStatus.getType().isSuccess()) {
@@ -50,21 +50,21 @@ public class UserLogoutUseCase implements UseCase {
             return;
         }
 
-        String deleteUserName = null;
-        // The first credential whose password equals the IMEI wins, and any later match is
+        String credentialId = null;
+        // The first credential whose device name equals the IMEI wins, and any later match is
         // ignored.
         for (DeviceCredential credential : credentialsStatus.getCredentials()) {
-            if (credential.getPassword().equals(phoneImeiNumberStatus.getPhoneImeiNumber())) {
-                deleteUserName = credential.getUsername();
+            if (credential.getDeviceName().equals(phoneImeiNumberStatus.getPhoneImeiNumber())) {
+                credentialId = credential.getId();
                 break;
             }
         }
-        if (null == deleteUserName) {
+        if (null == credentialId) {
             eventBus.postEvent(answerFactory.createUserLogoutAnswer(0, false, clearCredentials));
             return;
         }
 
-        final DeleteDeviceCredentialStatus deleteCredentialStatus = userRepository.deleteDeviceCredential(deleteUserName);
+        final DeleteDeviceCredentialStatus deleteCredentialStatus = userRepository.deleteDeviceCredential(credentialId);
         if (!deleteCredentialStatus.getType().isSuccess()) {
             eventBus.postEvent(answerFactory.createUserLogoutAnswer(deleteCredentialStatus.getType().getCode(), false, clearCredentials));
             return;
