@@ -7,7 +7,7 @@ public interface AuthenticationController {
 
     AuthenticationStatus getAuthenticationStatus();
 
-    AuthenticationStatus authenticate(String certificate, String secret);
+    AuthenticationStatus authenticate(String login, String password);
 
     DeleteTokenStatus deleteToken() ;
 }

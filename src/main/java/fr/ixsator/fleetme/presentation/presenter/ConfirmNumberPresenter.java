@@ -198,12 +198,12 @@ public class ConfirmNumberPresenter implements Presenter<ConfirmNumberView> {
     }
 
     /**
-     * The countdown is shown before the request starts. The outcome comes back in
+     * A progress dialog is shown before the request starts. The outcome comes back in
      * onSendValidationCodeAnswer.
      */
-    public void requestValidationCode(String sms) {
+    public void requestValidationCode(String verificationCode) {
         this.view.showCodeValidationProgress(R.string.confirm_number_activity__validation_code_dialog_title, R.string.confirm_number_activity__validation_code_dialog_message);
-        useCaseRunner.runUseCase(useCaseFactory.createSendValidationCodeUseCase(sms));
+        useCaseRunner.runUseCase(useCaseFactory.createSendValidationCodeUseCase(verificationCode));
     }
 
 

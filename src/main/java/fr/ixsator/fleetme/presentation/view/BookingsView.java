@@ -17,7 +17,7 @@ public interface BookingsView<T extends BookingsActivityViewModel> extends AppVi
 
 	void showDriverInformation(DriverInformationType driverInformationType, String driverId, String tripId, String departureId, String arrivalId, String bookingId);
 
-	void showPendingBookingsCount(int resId);
+	void showPendingBookingsCount(int pendingBookingsCount);
 
 	void reset();
 

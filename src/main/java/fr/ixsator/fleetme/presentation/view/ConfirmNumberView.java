@@ -9,9 +9,9 @@ public interface ConfirmNumberView<T extends RegisterViewModel> extends AppView<
 	void bind(T viewModel);
 
 	/**
-	 * Remaining time arrives already split. For example, 90 seconds left arrives as (1, 30).
+	 * The dialog's title and message arrive as string resource ids.
 	 */
-	void showCodeValidationProgress(int min, int sec);
+	void showCodeValidationProgress(int titleResId, int messageResId);
 
 	void showErrorMessage(int resId);
 

@@ -24,7 +24,7 @@ public interface InteractiveSearchView<T extends InteractiveSearchViewModel> ext
 	 */
 	void navigateToStopSearch(boolean isDeparture, ArrayList<String> routeIds);
 
-	void showArrival(TripSearchStopViewModel departure);
+	void showArrival(TripSearchStopViewModel arrival);
 
 	void setChoosingDeparture(boolean enabled);
 

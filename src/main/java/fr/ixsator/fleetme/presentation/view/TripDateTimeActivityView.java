@@ -7,9 +7,9 @@ public interface TripDateTimeActivityView<T extends DateTimeActivityViewModel> e
 	void showDate(String date);
 
 	/**
-	 * Range bounds come as strings, not date objects.
+	 * Hour and minute come as two-digit strings, not date objects.
 	 */
-	void showTime(String start, String end);
+	void showTime(String hour, String minute);
 
 	void showToday();
 

@@ -12,14 +12,14 @@ public interface UpdateInfoView<T extends UpdateInfoViewModel> extends AppView<T
 	void navigateToImagePicker(File profileImageTempFile);
 
 	/**
-	 * One boolean replaces the show and hide pairs used in other views.
+	 * True when the phone number changed, which leads back to the main screen.
 	 */
-	void closeAfterSave(boolean loading);
+	void closeAfterSave(boolean phoneNumberChanged);
 
 	/**
-	 * Takes text, while field errors use an int id.
+	 * Takes the picture's file path.
 	 */
-	void showAvatar(String message);
+	void showAvatar(String imagePath);
 
 	void showSavingProgress();
 

@@ -13,7 +13,7 @@ public class TripSearchStopModelMapper {
     public TripSearchStopModelMapper() {
     }
 
-    public TripSearchStopViewModel transform(String stopName, String stopID) {
-        return new TripSearchStopViewModel(stopName, stopID);
+    public TripSearchStopViewModel transform(String logicalId, String name) {
+        return new TripSearchStopViewModel(logicalId, name);
     }
 }

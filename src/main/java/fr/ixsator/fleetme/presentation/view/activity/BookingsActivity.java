@@ -246,8 +246,8 @@ public class BookingsActivity extends DrawerLayoutBaseActivity implements Bookin
         navigator.navigateToDriverInformationActivity(this, driverInformationType, driverId, tripId, departureId, arrivalId, bookingId);
     }
 
-    @Override public void showPendingBookingsCount(int idDrawerLayoutItems) {
-        selectDrawerItem(idDrawerLayoutItems);
+    @Override public void showPendingBookingsCount(int pendingBookingsCount) {
+        selectDrawerItem(pendingBookingsCount);
     }
 
     /**

@@ -177,7 +177,7 @@ public class ConfirmNumberActivity extends BaseActivity implements
     }
 
     @Override
-    public void showCodeValidationProgress(int countdownMinute, int countdownSecond) {
+    public void showCodeValidationProgress(int titleResId, int messageResId) {
         // The dialog cannot be dismissed by the user. Its title and message come from fixed
         // strings.
         showDialog(this, getString(R.string.confirm_number_activity__validation_code_dialog_title)

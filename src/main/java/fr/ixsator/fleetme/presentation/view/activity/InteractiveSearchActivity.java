@@ -143,13 +143,13 @@ public class InteractiveSearchActivity extends BaseActivity implements Interacti
     }
 
     @Override
-    public void showArrival(TripSearchStopViewModel departure) {
+    public void showArrival(TripSearchStopViewModel arrival) {
         // This fills the arrival row and the arrival fields. setViewModel passes the selected
         // arrival here. A null stop clears only the text and keeps the last id and name.
-        if (departure != null) {
-            selectedArrivalId = departure.getLogicalId();
-            selectedArrivalName = departure.getName();
-            arrivalStop.setText(departure.getName());
+        if (arrival != null) {
+            selectedArrivalId = arrival.getLogicalId();
+            selectedArrivalName = arrival.getName();
+            arrivalStop.setText(arrival.getName());
         } else {
             arrivalStop.setText(EMPTY_STOP_TEXT);
         }

@@ -121,9 +121,9 @@ public class TripDateTimeActivity extends BaseActivity
 
 
     @Override
-    public void showTime(String startTime, String endTime) {
-        // The label shows a start and an end time, not a single time.
-        tripTime.setText(getString(R.string.date_time_activity_selected_time, startTime, endTime));
+    public void showTime(String hour, String minute) {
+        // The label shows the hour and minute of a single time.
+        tripTime.setText(getString(R.string.date_time_activity_selected_time, hour, minute));
     }
 
     @Override

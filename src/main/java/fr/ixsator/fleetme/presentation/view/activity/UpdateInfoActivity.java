@@ -403,10 +403,10 @@ public class UpdateInfoActivity extends BaseActivity implements UpdateInfoView<U
      * slide-down exit instead.
      */
     @Override
-    public void closeAfterSave (boolean isLoading){
+    public void closeAfterSave (boolean phoneNumberChanged){
         dismissProgressDialog ();
         finish ();
-        if (isLoading){
+        if (phoneNumberChanged){
             navigator.navigateToMainActivity (this);
         }else {
             overridePendingTransition (R.anim.hold, R.anim.slide_out_down);
@@ -436,18 +436,18 @@ public class UpdateInfoActivity extends BaseActivity implements UpdateInfoView<U
      * Set the avatarPath and enable the validate button after updating the avatar.
      */
     @Override
-    public void showAvatar (String message){
-        // The argument is a file path despite the parameter name. On success it becomes avatarPath
-        // and the button is enabled without running form validation.
-        Bitmap avatar = bitmapManager.loadScaledBitmap (message, this);
+    public void showAvatar (String imagePath){
+        // On success the path becomes avatarPath and the button is enabled without running form
+        // validation.
+        Bitmap avatar = bitmapManager.loadScaledBitmap (imagePath, this);
 
         if(avatar != null){
             // Applies the picture's stored orientation so the avatar is displayed upright.
-            int rotation = bitmapManager.getPictureOrientation (message);
+            int rotation = bitmapManager.getPictureOrientation (imagePath);
             avatar = bitmapManager.rotateBitmap (avatar, rotation, this);
             passengerPicture.setImageBitmap (avatar);
             passengerPictureAction.setText (getString(R.string.update_info_activity__avatar_modify));
-            avatarPath = message;
+            avatarPath = imagePath;
             validation.setEnabled (true);
         } else {
             // A path that cannot be decoded shows the generic pick-image error.
