@@ -7,7 +7,7 @@ import fr.ixsator.fleetme.domain.repository.UserRepository;
 import fr.ixsator.fleetme.domain.service.SendQRCodeDataStatus;
 
 /**
- * Sends scanned QR code data, together with the device position, its accuracy and the device id.
+ * Sends scanned QR code data, together with the device position, its accuracy and the booking id.
  */
 public class SendQRCodeDataUseCase implements UseCase {
 

@@ -111,7 +111,7 @@ public class BookingPresenter implements RetryablePresenter<BookingsView>, Booki
             // 3.
             view.showPendingBookingsCount(preBookingsViewModel.size());
         } else {
-            // On failure the message resource is chosen from the HTTP status, so getError() must
+            // On failure the message resource is chosen from the HTTP status, so getStatus() must
             // not be null here.
             GetBookingMessage getBookingMessage = GetBookingMessage.fromHttpStatus(answer.getStatus().getCode());
             int messageRes = getBookingMessage.getMessageRes();

@@ -392,7 +392,7 @@ public class MainPresenter implements RetryablePresenter<MainView>, MapInitializ
     }
 
     /**
-     * On failure the menu is hidden and nothing else is retried.
+     * On failure a network error with a retry action is shown.
      */
     @Subscribe
     @SuppressWarnings("unused")

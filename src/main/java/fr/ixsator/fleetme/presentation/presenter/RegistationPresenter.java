@@ -167,7 +167,7 @@ public class RegistationPresenter implements RetryablePresenter<RegisterActivity
 
     /**
      * Fetches network info for the platform. The URL in the answer is bound in onCguUrlReceived,
-     * and a failed answer clears the fields.
+     * and a failed answer shows a network error.
      */
     @Override
     public void retry() {

@@ -121,8 +121,8 @@ public class TripDateTimePresenter implements Presenter<TripDateTimeActivityView
         if(dateTimeManager.isValidDate(year, monthOfYear, dayOfMonth)) {
             selectedDate = dateTimeManager.setDate(selectedDate, dayOfMonth, monthOfYear, year);
 
-            // When the chosen date is today, the view shows the picker instead of the formatted
-            // date text.
+            // When the chosen date is today, the view shows the "today" text instead of the
+            // formatted date.
             if(dateTimeManager.isToday(selectedDate)) {
                 view.showToday();
             } else {

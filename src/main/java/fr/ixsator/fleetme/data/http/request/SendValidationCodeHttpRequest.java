@@ -11,8 +11,8 @@ import java.io.IOException;
 import retrofit2.Response;
 
 /**
- * Submits a phone number for verification through verifyPhone. The number goes to the factory
- * unaltered, and no format check happens here.
+ * Submits the verification code through verifyPhone. The code goes to the factory unaltered,
+ * and no format check happens here.
  */
 public class SendValidationCodeHttpRequest implements AppHttpRequest<SendValidationCodeResponse> {
 

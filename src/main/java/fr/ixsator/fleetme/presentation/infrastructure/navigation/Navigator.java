@@ -194,7 +194,7 @@ public class Navigator {
     }
 
     /**
-     * date and time are the formatted day and hour of the departure.
+     * date and time hold the same departure, as an ISO date-time and in compact UTC form.
      */
     public void navigateToTripPlan(Activity activity, TripSearchStopViewModel departure, TripSearchStopViewModel arrival, String date, String time, BookingStateType bookingStateType) {
         Intent intent = new Intent(activity, TripPlanActivity.class);

@@ -10,7 +10,7 @@ public interface NotificationFactory {
     Notification createNotification( final NotificationType notificationType , final String message );
 
     /**
-     * Same as the two-argument form, but the caller supplies the title instead of the type.
+     * Same as the two-argument form, but the caller supplies the title instead of the type's title.
      */
     Notification createNotification( final NotificationType notificationType, final String title,  final String message );
 

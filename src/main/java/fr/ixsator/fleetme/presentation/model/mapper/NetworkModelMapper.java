@@ -24,7 +24,7 @@ public class NetworkModelMapper {
     public final StrategyFactory strategyFactory;
 
     /**
-     * Town id used when the departure or arrival stop is null.
+     * Stop id used when the departure or arrival stop is null.
      */
     public static final String EMPTY_ID = "";
 

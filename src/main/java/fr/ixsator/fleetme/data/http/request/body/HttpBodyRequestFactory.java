@@ -53,8 +53,7 @@ public class HttpBodyRequestFactory {
     }
 
     /**
-     * Coordinates and accuracy pass through unchanged; the timestamp must already be a formatted
-     * string.
+     * Coordinates, accuracy and the booking id pass through unchanged.
      */
     public SendQRCodeDataHttpRequestBody createSendQRCodeDataBody(String qrCode, double latitude, double longitude, double accuracy,String bookingId) {
         return new SendQRCodeDataHttpRequestBody(qrCode, latitude, longitude, accuracy, bookingId);
