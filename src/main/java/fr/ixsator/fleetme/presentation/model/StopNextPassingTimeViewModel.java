@@ -19,8 +19,8 @@ public class StopNextPassingTimeViewModel implements ViewModel, Parcelable {
     public final String day;
     public final String startPointAddress;
     public final String destinationPointAddress;
-    public final String picturePassengerUrl;
-    public final String passengerName ;
+    public final String driverImgUrl;
+    public final String driverName ;
     public final String lineName;
     public final String lineColor;
     public final String driverId;
@@ -30,7 +30,7 @@ public class StopNextPassingTimeViewModel implements ViewModel, Parcelable {
     public final float ratingAverage;
     public final int ratingNumber;
 
-    public StopNextPassingTimeViewModel(String id, String departureLogicalId, String arrivalLogicalId, String departureId, String arrivalId, String expectedTime, String month, String day, String startPointAddress, String destinationPointAddress, String picturePassengerUrl, String passengerName, String lineName, String lineColor, String driverId, long depatureTimeDifferenceInMinutes, boolean isToday, String routePatternName,float ratingAverage, int ratingNumber) {
+    public StopNextPassingTimeViewModel(String id, String departureLogicalId, String arrivalLogicalId, String departureId, String arrivalId, String expectedTime, String month, String day, String startPointAddress, String destinationPointAddress, String driverImgUrl, String driverName, String lineName, String lineColor, String driverId, long depatureTimeDifferenceInMinutes, boolean isToday, String routePatternName,float ratingAverage, int ratingNumber) {
         this.id = id;
         this.departureLogicalId = departureLogicalId;
         this.arrivalLogicalId = arrivalLogicalId;
@@ -41,8 +41,8 @@ public class StopNextPassingTimeViewModel implements ViewModel, Parcelable {
         this.day = day;
         this.startPointAddress = startPointAddress;
         this.destinationPointAddress = destinationPointAddress;
-        this.picturePassengerUrl = picturePassengerUrl;
-        this.passengerName = passengerName ;
+        this.driverImgUrl = driverImgUrl;
+        this.driverName = driverName ;
         this.lineName = lineName;
         this.lineColor = lineColor;
         this.driverId = driverId;
@@ -54,8 +54,8 @@ public class StopNextPassingTimeViewModel implements ViewModel, Parcelable {
     }
 
     /**
-     * Must read fields in exactly the order writeToParcel writes them. passengerName comes before
-     * picturePassengerUrl here, unlike the constructor order. A swap would silently exchange the
+     * Must read fields in exactly the order writeToParcel writes them. driverName comes before
+     * driverImgUrl here, unlike the constructor order. A swap would silently exchange the
      * values rather than fail.
      */
     private StopNextPassingTimeViewModel(Parcel in) {
@@ -69,8 +69,8 @@ public class StopNextPassingTimeViewModel implements ViewModel, Parcelable {
         this.day = in.readString();
         this.startPointAddress = in.readString();
         this.destinationPointAddress = in.readString();
-        this.passengerName = in.readString() ;
-        this.picturePassengerUrl = in.readString();
+        this.driverName = in.readString() ;
+        this.driverImgUrl = in.readString();
         this.lineName = in.readString();
         this.lineColor = in.readString();
         this.driverId = in.readString();
@@ -122,12 +122,12 @@ public class StopNextPassingTimeViewModel implements ViewModel, Parcelable {
         return destinationPointAddress;
     }
 
-    public String getPassengerName() {
-        return passengerName;
+    public String getDriverName() {
+        return driverName;
     }
 
-    public String getPicturePassengerUrl() {
-        return picturePassengerUrl;
+    public String getDriverImgUrl() {
+        return driverImgUrl;
     }
 
     public String getLineName() {
@@ -208,8 +208,8 @@ public class StopNextPassingTimeViewModel implements ViewModel, Parcelable {
         dest.writeString(this.day);
         dest.writeString(this.startPointAddress);
         dest.writeString(this.destinationPointAddress);
-        dest.writeString(this.passengerName);
-        dest.writeString(this.picturePassengerUrl);
+        dest.writeString(this.driverName);
+        dest.writeString(this.driverImgUrl);
         dest.writeString(this.lineName);
         dest.writeString(this.lineColor);
         dest.writeString(this.driverId);

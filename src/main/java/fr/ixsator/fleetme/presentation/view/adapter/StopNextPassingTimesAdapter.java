@@ -238,10 +238,10 @@ public class StopNextPassingTimesAdapter
                 dayView.setText(model.getDay());
             }
             expectedTimeView.setText(model.getExpectedTime());
-            driverNameView.setText(model.getPassengerName());
+            driverNameView.setText(model.getDriverName());
             startPointView.setText(model.getStartPointAddress());
             destinationView.setText(model.getDestinationPointAddress());
-            imageHandler.showAvatar(context, model.getPicturePassengerUrl(), driverPictureView);
+            imageHandler.showAvatar(context, model.getDriverImgUrl(), driverPictureView);
             lineIndicator.setLineNumber(model.getLineName());
             // The colour string must be parseable, for example "#1E88E5"; otherwise parseColor
             // throws and the bind fails.
