@@ -49,7 +49,7 @@ public class ConfirmNumberPresenter implements Presenter<ConfirmNumberView> {
     public RegisterViewModel registerViewModel;
     public PassengerModelMapper passengerModelMapper;
     public FormValidationController formValidationController;
-    public boolean verifiedFromIntent;
+    public boolean codeAlreadySent;
     public final DateTimeManager dateTimeManager;
 
 
@@ -69,7 +69,7 @@ public class ConfirmNumberPresenter implements Presenter<ConfirmNumberView> {
         // The flag stays false unless the launching intent carries this extra. It tells
         // submitPhoneNumber that a code was already sent.
         if(activity.getIntent()!=null && activity.getIntent().hasExtra(ConfirmNumberActivity.certificationCodeAlreadySentKey)) {
-            this.verifiedFromIntent = activity.getIntent().getBooleanExtra(ConfirmNumberActivity.certificationCodeAlreadySentKey,false);
+            this.codeAlreadySent = activity.getIntent().getBooleanExtra(ConfirmNumberActivity.certificationCodeAlreadySentKey,false);
         }
 
     }
@@ -91,7 +91,7 @@ public class ConfirmNumberPresenter implements Presenter<ConfirmNumberView> {
             // goes through the update branch.
             boolean isSamePhone = phoneNumber.equals(registerViewModel.getPhone());
             // Same number and a code was already sent: no new request
-            if(verifiedFromIntent && isSamePhone) {
+            if(codeAlreadySent && isSamePhone) {
                 view.showEnterCode();
             }
             else if (isSamePhone) {

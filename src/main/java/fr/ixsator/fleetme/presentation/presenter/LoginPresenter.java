@@ -75,9 +75,9 @@ public class LoginPresenter implements Presenter<LoginActivityView> {
         useCaseRunner.runUseCase(resetPasswordUseCase);
     }
 
-    public void goToRegistration() {
-        // The PHONE_NOT_CERTIFIED state stored by getUserLoginAnswer keeps the user off the
-        // registration screen.
+    public void openLogin() {
+        // The PHONE_NOT_CERTIFIED state stored by getUserLoginAnswer sends the user to the number
+        // confirmation instead of the login form.
         if (RegistrationState.fromId(userPreferences.getRegistrationState()) == RegistrationState.PHONE_NOT_CERTIFIED) {
             view.navigateToConfirmNumber();
         } else {
@@ -85,7 +85,7 @@ public class LoginPresenter implements Presenter<LoginActivityView> {
         }
     }
 
-    public void openPhoneCertification() {
+    public void goToRegistration() {
         if (RegistrationState.fromId(userPreferences.getRegistrationState()) == RegistrationState.PHONE_NOT_CERTIFIED) {
             view.navigateToConfirmNumber();
         } else {

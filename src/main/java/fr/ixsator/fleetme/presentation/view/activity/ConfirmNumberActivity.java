@@ -54,7 +54,7 @@ public class ConfirmNumberActivity extends BaseActivity implements
 
     /**
      * Tracks the last fragment shown in the code-entry step. It stays null until showEnterCode or
-     * onCancelConfirmation sets it or onCreate restores it from saved state, and bind reads it so
+     * onSmsNotReceived sets it or onCreate restores it from saved state, and bind reads it so
      * that a model refresh does not replace the code-entry
      * screen.
      */
@@ -165,14 +165,14 @@ public class ConfirmNumberActivity extends BaseActivity implements
     }
 
     @Override
-    public void onCancelConfirmation() {
+    public void onSmsNotReceived() {
         currentFragmentType = FragmentType.ENTER_PHONE_NUMBER_FRAGMENT;
         presenter.fetchRegistrationState();
     }
 
     @Override
-    public void onResendCode() {
-        // Resending the code reuses the back path, which leaves for the main activity.
+    public void onSkipConfirmation() {
+        // Skipping the confirmation reuses the back path, which leaves for the main activity.
         onBackPressed();
     }
 
@@ -219,12 +219,12 @@ public class ConfirmNumberActivity extends BaseActivity implements
     }
 
     @Override
-    public void onSmsSent(String phoneNumber) {
-        presenter.requestValidationCode(phoneNumber);
+    public void onCodeSubmitted(String verificationCode) {
+        presenter.requestValidationCode(verificationCode);
     }
 
     @Override
-    public void onSmsError(String phoneNumber) {
+    public void onPhoneNumberSubmitted(String phoneNumber) {
         presenter.submitPhoneNumber(phoneNumber);
     }
 

@@ -142,12 +142,12 @@ public class LoginActivity extends BaseActivity implements LoginActivityView<Log
 
   @OnClick(R.id.login_activity__subscribe)
   public void onSubscribeClick() {
-    loginPresenter.openPhoneCertification();
+    loginPresenter.goToRegistration();
   }
 
   @OnClick(R.id.login_activity__login)
   public void onLoginClick() {
-    this.loginPresenter.goToRegistration();
+    this.loginPresenter.openLogin();
   }
 
   @OnClick(R.id.login_activity__driver_app_link)

@@ -1,16 +1,17 @@
 package fr.ixsator.fleetme.presentation.view.callback;
 
 /**
- * Reports each outcome of the SMS phone-number confirmation: sent, error, resend, cancel.
+ * Reports each step the user takes in the SMS phone-number confirmation: code or number
+ * submitted, step skipped, SMS not received.
  */
 public interface ConfirmPhoneNumberCallback {
 
-    void onSmsSent(String verificationCode);
+    void onCodeSubmitted(String verificationCode);
 
-    void onSmsError(String message);
+    void onPhoneNumberSubmitted(String phoneNumber);
 
-    void onResendCode();
+    void onSkipConfirmation();
 
-    void onCancelConfirmation();
+    void onSmsNotReceived();
 
 }

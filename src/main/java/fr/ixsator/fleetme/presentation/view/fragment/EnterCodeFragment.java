@@ -91,13 +91,13 @@ public class EnterCodeFragment extends BaseFragment implements TextWatcher {
 
     @OnClick(R.id.sms_not_receive)
     public void onNoSmsReceive() {
-        callback.onCancelConfirmation();
+        callback.onSmsNotReceived();
     }
 
     @OnClick(R.id.enter_code_fragment__validate_code)
     public void validateCode() {
         // The code is passed exactly as typed, without trimming.
-        callback.onSmsSent(code.getText().toString());
+        callback.onCodeSubmitted(code.getText().toString());
     }
 
     @Override

@@ -94,13 +94,13 @@ public class EnterPhoneNumberFragment extends BaseFragment implements TextWatche
 
     @OnClick(R.id.ignore_step)
     public void onIgnoreStepClick() {
-        callback.onResendCode();
+        callback.onSkipConfirmation();
     }
 
     @OnClick(R.id.fragment_enter_phone_number__validate)
     public void validateNumberPhone() {
         // The number is passed as typed, without trimming.
-        callback.onSmsError(phoneNumber.getText().toString());
+        callback.onPhoneNumberSubmitted(phoneNumber.getText().toString());
     }
 
     @Override
