@@ -22,8 +22,8 @@ public class DeleteAccountPresenter implements Presenter<DeleteAccountView> {
 
     public static final String logTag = "FLEETME " + DeleteAccountPresenter.class.getSimpleName();
 
-    public static final String clearedToken = null;
-    public static final String clearedUserId = null;
+    public static final String NO_PASSENGER_NAME = null;
+    public static final String NO_PASSENGER_PICTURE_URL = null;
 
     public final EventBus eventBus;
     public final UseCaseRunner useCaseRunner;
@@ -75,8 +75,8 @@ public class DeleteAccountPresenter implements Presenter<DeleteAccountView> {
             // Only the connected flag, passenger name and picture URL are reset. Both constants
             // are null.
             userPreferences.setConnected(false);
-            userPreferences.setPassengerName(clearedToken);
-            userPreferences.setPassengerPictureUrl(clearedUserId);
+            userPreferences.setPassengerName(NO_PASSENGER_NAME);
+            userPreferences.setPassengerPictureUrl(NO_PASSENGER_PICTURE_URL);
 
             this.view.navigateToLoginAfterDeletion();
         }

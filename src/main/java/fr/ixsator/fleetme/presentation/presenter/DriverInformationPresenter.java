@@ -560,8 +560,8 @@ public class DriverInformationPresenter implements RetryablePresenter<DriverInfo
                 lastDriverPoint.getId().equals(driverPositionResponse.driverId) &&
                 !coordinates.isEmpty()) {
             Date lastPointTime = dateTimeManager.parseIsoDate(lastDriverPoint.getTimeStamp());
-            Date firstPointTime = dateTimeManager.parseIsoDate(coordinates.get(coordinates.size() - 1).timestamp);
-            if (firstPointTime.before(lastPointTime)) {
+            Date batchEndTime = dateTimeManager.parseIsoDate(coordinates.get(coordinates.size() - 1).timestamp);
+            if (batchEndTime.before(lastPointTime)) {
                 return false;
             }
         }
