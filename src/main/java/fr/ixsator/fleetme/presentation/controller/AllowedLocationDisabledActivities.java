@@ -34,10 +34,10 @@ public enum AllowedLocationDisabledActivities {
 		final Class currentClass = activity.getClass();
 		final AllowedLocationDisabledActivities[] activities = AllowedLocationDisabledActivities.values();
 
-		for (AllowedLocationDisabledActivities connectivityIndependentActivity : activities) {
+		for (AllowedLocationDisabledActivities allowedActivity : activities) {
 
 			// The match is on the exact class, so a subclass of a listed activity is not allowed.
-			if (connectivityIndependentActivity.activityClass.equals(currentClass)) {
+			if (allowedActivity.activityClass.equals(currentClass)) {
 				return true;
 			}
 		}

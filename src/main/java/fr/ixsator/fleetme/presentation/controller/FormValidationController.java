@@ -22,9 +22,9 @@ public class FormValidationController {
     public final Context context;
 
     //------------------------ CONSTRUCTOR ------------------------
-    public FormValidationController(final Context applicationContext) {
+    public FormValidationController(final Context context) {
 
-		this.context = applicationContext;
+		this.context = context;
     }
 
 

@@ -55,9 +55,9 @@ public enum QrCodeMessage {
      * The first equal httpStatus wins. Any unlisted status, for example 403, gives UNKNOWN_ERROR.
      */
     public static QrCodeMessage fromHttpStatus(int httpStatus) {
-        for (QrCodeMessage createAnAccountResultMessage : QrCodeMessage.values()) {
-            if (createAnAccountResultMessage.getHttpStatus() == httpStatus) {
-                return createAnAccountResultMessage;
+        for (QrCodeMessage qrCodeMessage : QrCodeMessage.values()) {
+            if (qrCodeMessage.getHttpStatus() == httpStatus) {
+                return qrCodeMessage;
             }
         }
         return UNKNOWN_ERROR;

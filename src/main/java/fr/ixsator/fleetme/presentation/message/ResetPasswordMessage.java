@@ -37,9 +37,9 @@ public enum ResetPasswordMessage {
 	 * UNKNOWN_ERROR.
 	 */
 	public static ResetPasswordMessage fromStatus(final ResetPasswordStatusType status) {
-		for (ResetPasswordMessage answerRegistrationMessage: values()) {
-			if (answerRegistrationMessage.getStatus().equals(status)) {
-				return answerRegistrationMessage;
+		for (ResetPasswordMessage resetPasswordMessage: values()) {
+			if (resetPasswordMessage.getStatus().equals(status)) {
+				return resetPasswordMessage;
 			}
 		}
 		//default return:

@@ -66,7 +66,7 @@ public class DialogBoxFactory {
 
     public Dialog createPermissionDialog(Activity activity, String title, String message,
                                          DialogBoxType dialogBoxType, final PermissionType permissionType,
-                                         DialogInterface.OnClickListener onEndWalkthroughClick) {
+                                         DialogInterface.OnClickListener onUnderstandClick) {
 
         // Built as an AlertDialog but typed as Dialog, so the message and button setters below
         // need a cast.
@@ -74,7 +74,7 @@ public class DialogBoxFactory {
         dialog.setTitle(title);
         ((AlertDialog) dialog).setMessage(message);
         dialog.setCancelable(dialogBoxType.getDismissable());
-        ((AlertDialog) dialog).setButton(AlertDialog.BUTTON_POSITIVE, activity.getResources().getString(R.string.alert_dialog__understand_button), onEndWalkthroughClick);
+        ((AlertDialog) dialog).setButton(AlertDialog.BUTTON_POSITIVE, activity.getResources().getString(R.string.alert_dialog__understand_button), onUnderstandClick);
 
         return dialog;
     }
@@ -109,20 +109,19 @@ public class DialogBoxFactory {
     }
 
     /**
-     * The title is read from mainMessageResource and the body from
-     * mainMessageSincePermissionApiUpdateResource. The dialog cannot be cancelled and shows one
-     * "understand" button.
+     * The title is read from titleResId and the body from messageResId. The dialog cannot be
+     * cancelled and shows one "understand" button.
      */
     public Dialog createPermissionRequestDialog(Activity activity, PermissionType permissionType,
-                                                int mainMessageResource, int mainMessageSincePermissionApiUpdateResource,
+                                                int titleResId, int messageResId,
                                                 final RequestPermissionClickListener requestPermissionClickListener) {
 
-        String title = activity.getString(mainMessageResource);
-        String message = activity.getString(mainMessageSincePermissionApiUpdateResource);
+        String title = activity.getString(titleResId);
+        String message = activity.getString(messageResId);
         // For ALL, the message string is used as a format and the main activity title is put into
         // it. Other types show the string as it is.
         if (permissionType == PermissionType.ALL) {
-            message = String.format(activity.getString(mainMessageSincePermissionApiUpdateResource),
+            message = String.format(activity.getString(messageResId),
                     activity.getString(R.string.main_activity__title));
         }
 

@@ -12,7 +12,7 @@ public interface UserPreferences {
     /**
      * Stores a registration state id. An unset value reads back as RegistrationState.NONE's id.
      */
-    void setRegistrationState( int index );
+    void setRegistrationState( int registrationStateId );
     void setPassengerPictureUrl( String newUrlPicture );
     void setConnected( boolean isConnected );
     /**

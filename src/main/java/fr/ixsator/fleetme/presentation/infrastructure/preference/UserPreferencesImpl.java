@@ -65,8 +65,8 @@ public class UserPreferencesImpl implements UserPreferences {
     }
 
     @Override  // UserPreferences
-    public void setRegistrationState( int modelIndex ) {
-        preferences.edit().putInt( PREFS__REGISTRATION_STATE, modelIndex ).apply();
+    public void setRegistrationState( int registrationStateId ) {
+        preferences.edit().putInt( PREFS__REGISTRATION_STATE, registrationStateId ).apply();
     }
 
     @Override  // UserPreferences

@@ -30,12 +30,12 @@ public class ActivitySwitcher {
      *
      * @param start                     Start angle
      * @param stop                      Stop angle
-     * @param forceBackfaceVisible      reverse flag passed to the 3D rotation
+     * @param reverse                   reverse flag passed to the 3D rotation
      * @param container                 view to animate
      * @param windowManager             used to find the screen center
      * @param animationFinishedListener callback when animation has finished (or null if not needed)
      */
-    public static void rotateBetween(float start, float stop, boolean forceBackfaceVisible, View container, WindowManager windowManager, AnimationFinishedListener animationFinishedListener) {
+    public static void rotateBetween(float start, float stop, boolean reverse, View container, WindowManager windowManager, AnimationFinishedListener animationFinishedListener) {
 
         Display display = windowManager.getDefaultDisplay();
         Point size = new Point();
@@ -50,7 +50,7 @@ public class ActivitySwitcher {
 
         // Camera depth for the 3D rotation; a larger value makes the perspective flatter.
         float depthZ = 400;
-        Rotate3dAnimation animation = new Rotate3dAnimation(startAngle, endAngle, centerX, centerY, depthZ, forceBackfaceVisible);
+        Rotate3dAnimation animation = new Rotate3dAnimation(startAngle, endAngle, centerX, centerY, depthZ, reverse);
         animation.reset();
         animation.setDuration(300L);
         // Keeps the final angle after the 300 ms run ends, so the view does not snap back.

@@ -59,7 +59,7 @@ public interface ActivityComponent {
     void inject(ConfirmNumberActivity confirmNumberActivity);
     void inject(SearchStopResultActivity searchStopResultActivity);
     void inject(MyCreditsActivity myCreditsActivity);
-    void inject(ProfileActivity myCreditsActivity);
+    void inject(ProfileActivity profileActivity);
 
     void inject(TripDateTimeActivity tripDateTimeActivity);
 
@@ -106,8 +106,8 @@ public interface ActivityComponent {
     void inject(PrivacyPolicyFragment privacyPolicyFragment);
     void inject(PurchaseTicketFragment purchaseTicketFragment);
     void inject(PurchasePaymentFragment purchasePaymentFragment);
-    void inject(BookingConfirmedFragment purchaseTicketFragment);
-    void inject(BookingPendingFragment purchaseTicketFragment);
+    void inject(BookingConfirmedFragment bookingConfirmedFragment);
+    void inject(BookingPendingFragment bookingPendingFragment);
     void inject(PurchaseTermsFragment purchaseTermsFragment);
     void inject(RegisterFragment registerFragment);
 }
