@@ -94,7 +94,7 @@ public class ConnectivityEventController
 
 			storedClickListener =
 					this.clickListenerFactory
-							.createGoToAirplaneParameterListener((Context) this.activity);
+							.createGoToAirplaneParameterListener(this.activity);
 
 			this.dialog =
 					this.visualStateController
@@ -107,7 +107,7 @@ public class ConnectivityEventController
 			// Reached only when airplane mode is off.
 			storedClickListener =
 					this.clickListenerFactory
-							.createGoToSettingsListener((Context) this.activity);
+							.createGoToSettingsListener(this.activity);
 
 			this.dialog =
 					this.visualStateController

@@ -75,7 +75,7 @@ public class LocationEventController
 			// Built before the dialog, but attached only after show(), when the button exists.
 			GoToLocationSettingsClickListener storedClickListener =
 					this.clickListenerFactory
-							.createGoToLocationSettingsListener((Context) this.activity);
+							.createGoToLocationSettingsListener(this.activity);
 
 			this.dialog =
 					this.visualStateController

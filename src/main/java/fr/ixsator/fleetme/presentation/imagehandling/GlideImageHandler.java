@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import fr.ixsator.fleetme.alterneo.passenger.R;
@@ -37,12 +36,12 @@ public class GlideImageHandler implements ImageHandler {
      */
     @Override
     public void showFileImage(Context context, File file, ImageView imageView) {
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(Uri.fromFile(file))
-                .placeholder(R.drawable.add_user_image_icon))
-                .error(R.drawable.add_user_image_icon))
-                .transform(new CircleTransform()))
-                .dontAnimate())
+                .placeholder(R.drawable.add_user_image_icon)
+                .error(R.drawable.add_user_image_icon)
+                .transform(new CircleTransform())
+                .dontAnimate()
                 .into(imageView);
     }
 
@@ -55,12 +54,12 @@ public class GlideImageHandler implements ImageHandler {
 
         // After the "/" fallback the Cloudinary model never receives a null or empty path.
         CloudinaryCustomAvatarModel cloudinaryCustomAvatarModel = new CloudinaryCustomAvatarModel(path);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(cloudinaryCustomAvatarModel)
-                .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
-                .placeholder(R.drawable.add_user_image_icon))
-                .error(R.drawable.add_user_image_icon))
-                .dontAnimate())
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(R.drawable.add_user_image_icon)
+                .error(R.drawable.add_user_image_icon)
+                .dontAnimate()
                 .into(imageView);
     }
 
@@ -72,12 +71,12 @@ public class GlideImageHandler implements ImageHandler {
         }
 
         CloudinaryCustomCarThumbModel cloudinaryCustomCarThumbModel = new CloudinaryCustomCarThumbModel(path);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(cloudinaryCustomCarThumbModel)
-                .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
-                .placeholder(R.drawable.add_user_image_icon))
-                .error(R.drawable.add_user_image_icon))
-                .dontAnimate())
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(R.drawable.add_user_image_icon)
+                .error(R.drawable.add_user_image_icon)
+                .dontAnimate()
                 .into(imageView);
     }
 
@@ -89,11 +88,11 @@ public class GlideImageHandler implements ImageHandler {
 
         // Unlike the other loaders, add_user_image_icon is passed to one call only here.
         CloudinaryCustomCarModel cloudinaryCustomCarModel = new CloudinaryCustomCarModel(path);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(cloudinaryCustomCarModel)
-                .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
-                .error(R.drawable.add_user_image_icon))
-                .dontAnimate())
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .error(R.drawable.add_user_image_icon)
+                .dontAnimate()
                 .into(imageView);
     }
 }

@@ -23,9 +23,8 @@ public class RatedDriverViewModel implements ViewModel, Parcelable {
         this.avatarUrl = avatarUrl;
         this.firstName = firstName;
         this.lastName = lastName;
-        // These are the same starting values as INIT_RATING and INIT_COMMENT.
-        rating = 0;
-        comment = "";
+        rating = INIT_RATING;
+        comment = INIT_COMMENT;
     }
 
     public String getAvatarUrl() {

@@ -19,7 +19,6 @@ import fr.ixsator.fleetme.domain.eventbus.answer.GetImagePathAnswer;
 import fr.ixsator.fleetme.domain.eventbus.answer.UpdatePassengerInfoAnswer;
 import fr.ixsator.fleetme.domain.eventbus.answer.UploadAvatarAnswer;
 import fr.ixsator.fleetme.domain.eventbus.answer.ValidatePromoCodeAnswer;
-import fr.ixsator.fleetme.domain.service.WriteImageToTempFileStatus;
 import fr.ixsator.fleetme.domain.usecase.CreateTemporaryFileForPictureUseCase;
 import fr.ixsator.fleetme.domain.usecase.GetImagePathUseCase;
 import fr.ixsator.fleetme.domain.usecase.UploadAvatarUseCase;
@@ -324,7 +323,7 @@ public class UpdateInfoPresenter implements RetryablePresenter<UpdateInfoView> {
             useCaseRunner.runUseCase(getImagePathUseCase);
         } catch (final URISyntaxException e) {
             // An unparsable URI is reported to the view as a null status.
-            view.showImageStatus((WriteImageToTempFileStatus) null);
+            view.showImageStatus(null);
         }
     }
 }

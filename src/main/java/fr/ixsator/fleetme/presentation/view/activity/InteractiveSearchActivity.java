@@ -41,8 +41,6 @@ import fr.ixsator.fleetme.presentation.view.listener.SnackBarOkDismissClickListe
 import fr.ixsator.fleetme.presentation.view.listener.SpinnerDateTimeActivityClickListener;
 import fr.ixsator.mapwrapperlib.controller.InitParams;
 import fr.ixsator.mapwrapperlib.controller.MapWrapper;
-import fr.ixsator.mapwrapperlib.view.adapter.MapItemAdapter;
-import fr.ixsator.mapwrapperlib.view.adapter.MapShapeAdapter;
 
 import java.util.ArrayList;
 
@@ -356,16 +354,15 @@ public class InteractiveSearchActivity extends BaseActivity implements Interacti
     }
 
     /**
-     * The same adapter serves as item adapter, shape adapter and listener source. It must
-     * implement both MapItemAdapter and MapShapeAdapter, or the casts throw ClassCastException.
+     * The same adapter serves as item adapter, shape adapter and listener source.
      */
     public void showNetworkOnMap(InteractiveSearchNetworkViewModel interactiveSearchNetworkViewModel) {
 
         InteractiveSearchNetworkWayPointAdapter adapter = adapterFactory.createInteractiveSearchNetworkWayPointAdapter(
                 this, bitmapManager, interactiveSearchNetworkViewModel.getWayPointViewModels(), interactiveSearchNetworkViewModel.getRouteViewModels());
 
-        mapWrapper.setItemAdapter((MapItemAdapter) adapter);
-        mapWrapper.setShapeAdapter((MapShapeAdapter) adapter);
+        mapWrapper.setItemAdapter(adapter);
+        mapWrapper.setShapeAdapter(adapter);
 
         InteractiveSearchMapInteractionListener mapItemSelectionListener = clickListenerFactory.createInteractiveSearchMapInteractionListener(adapter, interactiveSearchPresenter);
         mapWrapper.setOnMapItemClickListener(mapItemSelectionListener);

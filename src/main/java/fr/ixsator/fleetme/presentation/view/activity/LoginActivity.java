@@ -1,9 +1,7 @@
 package fr.ixsator.fleetme.presentation.view.activity;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -33,7 +31,6 @@ import fr.ixsator.fleetme.presentation.infrastructure.di.component.DaggerActivit
 import fr.ixsator.fleetme.presentation.infrastructure.di.component.HasComponent;
 import fr.ixsator.fleetme.presentation.infrastructure.dialog.AlertType;
 import fr.ixsator.fleetme.presentation.infrastructure.dialog.DialogBoxType;
-import fr.ixsator.fleetme.presentation.infrastructure.permissions.PermissionType;
 import fr.ixsator.fleetme.presentation.infrastructure.tool.ActivitySwitcher;
 import fr.ixsator.fleetme.presentation.message.LoginEntityMessage;
 import fr.ixsator.fleetme.presentation.message.ResetPasswordMessage;
@@ -294,12 +291,12 @@ public class LoginActivity extends BaseActivity implements LoginActivityView<Log
   @Override
   public void showAuthForbiddenDialog() {
     this.dialog = this.dialogBoxFactory.createPermissionDialog(
-        (Activity) this,
+        this,
         getString(R.string.login_activity__auth_forbidden_title),
         getString(R.string.login_activity__auth_forbidden_message),
         DialogBoxType.OK_NOT_DISMISSIBLE,
-        (PermissionType) null,
-        (DialogInterface.OnClickListener) this.clickListenerFactory.createDismissListener()
+        null,
+        this.clickListenerFactory.createDismissListener()
     );
 
     this.dialog.show();
@@ -343,11 +340,11 @@ public class LoginActivity extends BaseActivity implements LoginActivityView<Log
       // false.
       if (getIntent().hasExtra("KEY_OBSOLETE_VERSION") && getIntent().getBooleanExtra("KEY_OBSOLETE_VERSION", false)) {
         DismissClickListener dismissClickListener = this.clickListenerFactory.createDismissListener();
-        this.dialog = this.dialogBoxFactory.createPermissionDialog((Activity) this, getString(R.string.login_activity__obsolete_version_title),
+        this.dialog = this.dialogBoxFactory.createPermissionDialog(this, getString(R.string.login_activity__obsolete_version_title),
             getString(R.string.login_activity__obsolete_version_message),
             DialogBoxType.OK_NOT_DISMISSIBLE,
-            (PermissionType) null,
-            (DialogInterface.OnClickListener) dismissClickListener);
+            null,
+            dismissClickListener);
         this.dialog.show();
       }
 

@@ -62,7 +62,6 @@ import fr.ixsator.fleetme.presentation.view.adapter.DriverInformationType;
 import fr.ixsator.fleetme.presentation.view.adapter.DriversPositionAdapter;
 import fr.ixsator.fleetme.presentation.view.adapter.NetworkWayPointsAdapter;
 import fr.ixsator.fleetme.presentation.view.adapter.StopNextPassingTimesAdapter;
-import fr.ixsator.fleetme.presentation.view.callback.OnFastEnoughConnectionCallback;
 import fr.ixsator.fleetme.presentation.view.custom.CustomLineIndicator;
 import fr.ixsator.fleetme.presentation.view.custom.RecycleViewDivider;
 import fr.ixsator.fleetme.presentation.view.listener.ClickListenerFactory;
@@ -74,10 +73,6 @@ import fr.ixsator.mapwrapperlib.controller.InitParams;
 import fr.ixsator.mapwrapperlib.controller.MapWrapper;
 import fr.ixsator.mapwrapperlib.model.LocationButtonPosition;
 import fr.ixsator.mapwrapperlib.model.Position;
-import fr.ixsator.mapwrapperlib.view.adapter.MapItemAdapter;
-import fr.ixsator.mapwrapperlib.view.adapter.MapShapeAdapter;
-import fr.ixsator.mapwrapperlib.view.listener.OnMapClickListener;
-import fr.ixsator.mapwrapperlib.view.listener.OnMapItemClickListener;
 
 import java.util.List;
 
@@ -239,10 +234,9 @@ public class MainActivity extends DrawerLayoutBaseActivity implements MainView<M
         networkWayPointsAdapter = adapterFactory.createNetworkWayPointsAdapter(this, bitmapManager);
         driversPositionAdapter = adapterFactory.createDriversPositionAdapter(this, bitmapManager);
 
-        // The same adapter serves as both item and shape adapter. The casts only succeed if its
-        // class implements both interfaces.
-        mapWrapper.setItemAdapter((MapItemAdapter) networkWayPointsAdapter);
-        mapWrapper.setShapeAdapter((MapShapeAdapter) networkWayPointsAdapter);
+        // The same adapter serves as both item and shape adapter.
+        mapWrapper.setItemAdapter(networkWayPointsAdapter);
+        mapWrapper.setShapeAdapter(networkWayPointsAdapter);
         mapWrapper.setDynamicItemAdapter(driversPositionAdapter);
 
         // Handled last, because the dialog needs the injected factory and a fully set-up activity.
@@ -342,11 +336,11 @@ public class MainActivity extends DrawerLayoutBaseActivity implements MainView<M
         networkWayPointsAdapter.setWayPoints(networkViewModel.getWayPointViewModels());
         networkWayPointsAdapter.setRoutes(networkViewModel.getRouteViewModels());
         // A new listener is built on each network load. It captures the current bottom sheet,
-        // adapter and presenter. The casts require it to implement both map listener interfaces.
+        // adapter and presenter, and serves as both map listeners.
         MainMapInteractionListener listener = clickListenerFactory.createMainMapInteractionListener(bottomSheetBehavior, networkWayPointsAdapter, mainPresenter);
 
-        mapWrapper.setOnMapItemClickListener((OnMapItemClickListener) listener);
-        mapWrapper.setOnMapClickListener((OnMapClickListener) listener);
+        mapWrapper.setOnMapItemClickListener(listener);
+        mapWrapper.setOnMapClickListener(listener);
         refresh();
     }
 
@@ -568,7 +562,7 @@ public class MainActivity extends DrawerLayoutBaseActivity implements MainView<M
 
     public final void initPhoneListener() {
         telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        phoneDataConnectionListener = clickListenerFactory.createPhoneDataConnectionStateChangedListener((OnFastEnoughConnectionCallback) mainPresenter);
+        phoneDataConnectionListener = clickListenerFactory.createPhoneDataConnectionStateChangedListener(mainPresenter);
     }
 
     /**

@@ -33,7 +33,6 @@ import fr.ixsator.fleetme.presentation.model.ProfileActivityViewModel;
 import fr.ixsator.fleetme.presentation.model.UpdateInfoViewModel;
 import fr.ixsator.fleetme.presentation.presenter.ProfilePresenter;
 import fr.ixsator.fleetme.presentation.view.ProfileView;
-import fr.ixsator.fleetme.presentation.view.callback.LogoutConfirmedCallback;
 import fr.ixsator.fleetme.presentation.view.listener.DismissClickListener;
 import fr.ixsator.fleetme.presentation.view.listener.LogoutClickListener;
 import fr.ixsator.fleetme.presentation.view.listener.RetryUseCaseClickListener;
@@ -332,10 +331,8 @@ public class ProfileActivity extends DrawerLayoutBaseActivity implements Profile
       }
       case R.id.logout: {
         final DismissClickListener negativeClickListener = clickListenerFactory.createDismissListener();
-        // The cast throws ClassCastException on logout unless the presenter implements
-        // LogoutConfirmedCallback.
         final LogoutClickListener positiveClickListener =
-            clickListenerFactory.createLogoutListener((LogoutConfirmedCallback) profilePresenter);
+            clickListenerFactory.createLogoutListener(profilePresenter);
         // Logout happens only after confirmation. Cancel just dismisses the dialog.
         dialogBoxFactory.createOkCancelDialog(this, getString(R.string.profile_activity__logout_confirm_dialog_title),
                          getString(R.string.profile_activity__logout_confirm_dialog_message), DialogBoxType.OK_CANCEL_DISMISSIBLE,

@@ -29,7 +29,6 @@ import fr.ixsator.fleetme.presentation.infrastructure.di.component.ActivityCompo
 import fr.ixsator.fleetme.presentation.infrastructure.di.component.DaggerActivityComponent;
 import fr.ixsator.fleetme.presentation.infrastructure.dialog.AlertType;
 import fr.ixsator.fleetme.presentation.infrastructure.dialog.DialogBoxType;
-import fr.ixsator.fleetme.presentation.infrastructure.permissions.PermissionType;
 import fr.ixsator.fleetme.presentation.log.Logger;
 import fr.ixsator.fleetme.presentation.message.SaveRatingMessage;
 import fr.ixsator.fleetme.presentation.model.RatedDriverViewModel;
@@ -283,7 +282,7 @@ public class RatingActivity extends BaseActivity implements RatingView<RatingVie
             dialog = dialogBoxFactory.createPermissionDialog(this, getString(message.getTitleRes()),
                     getString(message.getMessageRes()),
                     DialogBoxType.OK_CANCEL_DISMISSIBLE,
-                    (PermissionType) null,
+                    null,
                     dismissClickListener);
         }
 

@@ -158,8 +158,10 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
     public void onBackPressed() {
         int currentPage = nonSwipeableViewPager.getCurrentItem();
 
-        // Pages 0 and 3 leave through the navigator instead of stepping back
-        if (currentPage == 0 || currentPage == 3) {
+        // The information and six commandments pages leave through the navigator instead of
+        // stepping back
+        if (currentPage == RegistrationFragmentMessage.INFORMATIONS.getCode()
+                || currentPage == RegistrationFragmentMessage.SIX_COMMANDEMENTS.getCode()) {
             navigator.navigateBack(this);
         } else {
             goToPreviousPage();

@@ -156,7 +156,7 @@ public class UpdateInfoActivity extends BaseActivity implements UpdateInfoView<U
         Bundle extras = getIntent ().getExtras ();
         // The launching intent must carry extras. getExtras() returns null when there are none,
         // and this line would then throw.
-        UpdateInfoViewModel model = (UpdateInfoViewModel)extras.getParcelable (PASSENGER_ENTITY_EXTRA_KEY);
+        UpdateInfoViewModel model = extras.getParcelable (PASSENGER_ENTITY_EXTRA_KEY);
         updateInfoPresenter.setViewModel (model);
         // Saved state takes precedence over the model, so a recreated activity keeps the user's
         // edits.

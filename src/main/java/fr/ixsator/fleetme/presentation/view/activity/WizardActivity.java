@@ -1,6 +1,5 @@
 package fr.ixsator.fleetme.presentation.view.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -86,7 +85,7 @@ public class WizardActivity extends BaseActivity implements WizardActivityView<W
         subscribeOrLoginButton.setOnClickListener(listener);
       } else {
         subscribeOrLoginButton.setText(R.string.wizard_activity__skip_presentation_button);
-        GoToMainActivityClickListener listener = clickListenerFactory.createGoToMainActivityListener((Context) WizardActivity.this);
+        GoToMainActivityClickListener listener = clickListenerFactory.createGoToMainActivityListener(WizardActivity.this);
         subscribeOrLoginButton.setOnClickListener(listener);
       }
     }
