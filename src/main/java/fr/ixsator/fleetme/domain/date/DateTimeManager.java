@@ -30,7 +30,7 @@ public interface DateTimeManager {
 
    Date parseDate(String date);
 
-   long getTimeDifference(String fromDate, String fromTime);
+   long getTimeDifference(String startDate, String stopDate);
 
    /**
     * The current value of the given Calendar field.

@@ -286,8 +286,8 @@ public class AnswerFactory {
      * Here statusCode comes first, unlike the success-first answers. The two trailing flags are
      * both booleans, so passing them in the wrong order still compiles.
      */
-    public UserLogoutAnswer createUserLogoutAnswer(int statusCode, boolean success, boolean loggedOut) {
-        return new UserLogoutAnswer(statusCode, success, loggedOut);
+    public UserLogoutAnswer createUserLogoutAnswer(int statusCode, boolean success, boolean clearCredentials) {
+        return new UserLogoutAnswer(statusCode, success, clearCredentials);
     }
 
     public GetUserSubscriptionAnswer createGetUserSubscriptionAnswer(GetUserSubscriptionStatusType status) {

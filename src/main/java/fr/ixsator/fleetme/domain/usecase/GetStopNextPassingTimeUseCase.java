@@ -28,10 +28,10 @@ public class GetStopNextPassingTimeUseCase implements UseCase {
 
     @Override
     public void execute() {
-        GetStopNextPassingTimeStatus statusType = userRepository.getStopNextPassingTime(stopId);
+        GetStopNextPassingTimeStatus status = userRepository.getStopNextPassingTime(stopId);
         // The status and passing times are forwarded as the repository returned them. There is no
         // separate branch for failure, so a failed call still produces an answer.
-        GetStopNextPassingTimeAnswer tripHistoryAnswer = answerFactory.createGetStopNextPassingTimeAnswer(statusType.getStatus(), statusType.getPassingTimes());
-        eventBus.postEvent(tripHistoryAnswer);
+        GetStopNextPassingTimeAnswer answer = answerFactory.createGetStopNextPassingTimeAnswer(status.getStatus(), status.getPassingTimes());
+        eventBus.postEvent(answer);
     }
 }

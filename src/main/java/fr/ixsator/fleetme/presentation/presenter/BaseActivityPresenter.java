@@ -127,9 +127,9 @@ public class BaseActivityPresenter implements BasePresenter {
 
     @Subscribe
     public void onLogoutAnswer(UserLogoutAnswer answer) {
-        // Only an answer that is both successful and logged out clears the connected flag. Unlike
-        // a forced logout, the passenger name and picture are left in preferences.
-        if (answer.isSuccess() && answer.isLoggedOut()) {
+        // Only a successful answer of a logout asked to clear the session clears the connected
+        // flag. Unlike a forced logout, the passenger name and picture are left in preferences.
+        if (answer.isSuccess() && answer.shouldClearCredentials()) {
             userPreferences.setConnected(false);
             view.showLoading();
         }
