@@ -451,10 +451,10 @@ public class GoogleMapWrapper
     }
 
     /**
-     * This does not move the camera. It creates or rebinds the static item views and stores the
-     * center of their bounds, which init reads back as the start center next time.
+     * Creates or rebinds the static item views and stores the center of their bounds, which init
+     * reads back as the start center next time.
      */
-    public final void moveCameraToItems() {
+    public final void updateItemsAndSaveCenter() {
         if (map != null) {
             LatLngBounds bounds = updateItems();
             if (bounds != null) {
@@ -521,7 +521,7 @@ public class GoogleMapWrapper
     public final void onMapLoaded() {
         Logger.getInstance().d(TAG, "map loaded");
         mapLoaded = true;
-        moveCameraToItems();
+        updateItemsAndSaveCenter();
         setTrafficEnabled(trafficEnabled);
         setMyLocationEnabled(myLocationEnabled);
         setLocationButton(locationButtonEnabled, locationButtonPosition);
@@ -669,13 +669,13 @@ public class GoogleMapWrapper
         }
     }
 
-    public final void updateDynamicItems(long timeOffset) {
+    public final void updateDynamicItems(long duration) {
         if (dynamicItemAdapter != MapDynamicItemAdapter.EMPTY_DYNAMIC
                 && dynamicItemAdapter.getCount() != 0) {
             for (int i = 0; i < dynamicItemAdapter.getCount(); i++) {
                 MapItemModel model = dynamicItemAdapter.getItem(i);
                 if (model != null) {
-                    updateItem(model, timeOffset);
+                    updateItem(model, duration);
                 }
             }
         }
@@ -685,9 +685,9 @@ public class GoogleMapWrapper
      * id must resolve to a model in the dynamic adapter, because updateItem reads its id directly.
      */
     @Override
-    public final void animateItem(String id, long timeOffset) {
+    public final void animateItem(String id, long duration) {
         Logger.getInstance().d(TAG, "refresh dynamic map item: id = " + id);
-        updateItem(dynamicItemAdapter.getItemById(id), timeOffset);
+        updateItem(dynamicItemAdapter.getItemById(id), duration);
     }
 
     /**
@@ -704,17 +704,17 @@ public class GoogleMapWrapper
             removeStaleDynamicItems();
             removeStaleShapes();
 
-            moveCameraToItems();
+            updateItemsAndSaveCenter();
             updateDynamicItems(context.getResources().getInteger(
                     R.integer.default_dynamic_marker_animation_time_offset));
             refreshShapes();
         }
     }
 
-    public final void refreshAllDynamicItems(long timeOffset) {
+    public final void refreshAllDynamicItems(long duration) {
         Logger.getInstance().d(TAG, "refresh all dynamic map items");
         removeStaleDynamicItems();
-        updateDynamicItems(timeOffset);
+        updateDynamicItems(duration);
     }
 
     @Override
@@ -780,7 +780,7 @@ public class GoogleMapWrapper
         Preconditions.checkNotNull(adapter);
         this.itemAdapter = adapter;
         if (mapLoaded) {
-            moveCameraToItems();
+            updateItemsAndSaveCenter();
         }
     }
 
@@ -793,7 +793,7 @@ public class GoogleMapWrapper
         Preconditions.checkNotNull(adapter);
         this.shapeAdapter = adapter;
         if (mapLoaded) {
-            moveCameraToItems();
+            updateItemsAndSaveCenter();
         }
     }
 
@@ -990,7 +990,7 @@ public class GoogleMapWrapper
      * creation. When tracking is on and this is the tracked item, the camera follows it with its
      * bearing and a speed-based zoom. model must be non-null.
      */
-    public final void updateItem(MapItemModel model, long timeOffset) {
+    public final void updateItem(MapItemModel model, long duration) {
         final String id = model.getId();
         MapItemView view;
         if (dynamicItemViews.containsKey(id)) {
@@ -1002,7 +1002,7 @@ public class GoogleMapWrapper
         dynamicItemViews.put(id, view);
         indexView(view);
 
-        animationHandler.playAnimations(id, timeOffset);
+        animationHandler.playAnimations(id, duration);
 
         if (trackingEnabled && id.equals(trackedItemId)) {
             animateToPosition(new LatLng(model.getPosition().getLatitude(), model.getPosition().getLongitude()),

@@ -14,7 +14,7 @@ public interface MapDynamicItemAdapter extends MapItemAdapter {
         }
 
         @Override
-        public MapItemModel getItem(int id) {
+        public MapItemModel getItem(int position) {
             return null;
         }
 

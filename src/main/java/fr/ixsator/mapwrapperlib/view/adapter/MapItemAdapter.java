@@ -14,12 +14,12 @@ public interface MapItemAdapter {
         }
 
         @Override
-        public MapItemModel getItem(int id) {
+        public MapItemModel getItem(int position) {
             return null;
         }
     };
     int getCount();
 
-    MapItemModel getItem(int id);
+    MapItemModel getItem(int position);
 
 }

@@ -13,12 +13,12 @@ import java.util.Set;
 public class MapAnimationHandler implements Animator.AnimatorListener {
 
     public final Map<String, Set<MapAnimator>> animatorSetsByName;
-    public final Map<MapAnimator, Object> targetsByAnimator;
+    public final Map<MapAnimator, Object> endValuesByAnimator;
     public final Map<String, Animator> runningAnimators;
 
     public MapAnimationHandler() {
         animatorSetsByName = new HashMap<>();
-        targetsByAnimator = new HashMap<>();
+        endValuesByAnimator = new HashMap<>();
         runningAnimators = new HashMap<>();
     }
 
@@ -41,7 +41,7 @@ public class MapAnimationHandler implements Animator.AnimatorListener {
             Collection<Animator> animators = new ArrayList<>();
             for (MapAnimator animator : animatorSetsByName.get(animatorId)) {
                 // The object registered with each animator becomes that animator's end value.
-                animators.add(animator.createAnimator(targetsByAnimator.get(animator)));
+                animators.add(animator.createAnimator(endValuesByAnimator.get(animator)));
             }
             animatorSet.playTogether(animators);
             animatorSet.addListener(this);
@@ -81,9 +81,9 @@ public class MapAnimationHandler implements Animator.AnimatorListener {
 
     /**
      * Animators that are equal by target and property name share one slot. The first instance
-     * stays in the set, and the new target replaces the old one.
+     * stays in the set, and the new end value replaces the old one.
      */
-    public void register(String animatorId, MapAnimator mapAnimator, Object target) {
+    public void register(String animatorId, MapAnimator mapAnimator, Object endValue) {
 
         Set<MapAnimator> animatorSet;
         if (animatorSetsByName.containsKey(animatorId)) {
@@ -94,6 +94,6 @@ public class MapAnimationHandler implements Animator.AnimatorListener {
         }
 
         animatorSet.add(mapAnimator);
-        targetsByAnimator.put(mapAnimator, target);
+        endValuesByAnimator.put(mapAnimator, endValue);
     }
 }

@@ -75,7 +75,7 @@ public class MarkerItemView implements MapItemView {
             }
             if(markerModel.isRotationAnimated()){
                 // The rotation is boxed as a Float and registered as the bearing animator's
-                // target, keyed by model id.
+                // end value, keyed by model id.
                 animationHandler.register(markerModel.getId(), bearingAnimator, Float.valueOf(options.getRotation()));
             }else{
                 marker.setRotation(options.getRotation());
