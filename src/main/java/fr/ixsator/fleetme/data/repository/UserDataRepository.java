@@ -707,15 +707,15 @@ public class UserDataRepository implements UserRepository {
         PassengerDatabaseObject user = userDataReader.getUser();
         RegistrationStateStatusType statusType = RegistrationStateStatusType.NONE;
 
-        boolean pendingNumber;
+        boolean noPendingNumber;
         Passenger passenger = Passenger.EMPTY;
 
         if (user != null) {
             // True when there is no number awaiting confirmation: null or empty both count as
             // none.
-            pendingNumber = (user.pendingPhoneNumber == null) || user.pendingPhoneNumber.isEmpty();
+            noPendingNumber = (user.pendingPhoneNumber == null) || user.pendingPhoneNumber.isEmpty();
             // A confirmed number with nothing pending counts as certified.
-            if ((user.phoneNumber != null) && !user.phoneNumber.isEmpty() && pendingNumber) {
+            if ((user.phoneNumber != null) && !user.phoneNumber.isEmpty() && noPendingNumber) {
                 statusType = RegistrationStateStatusType.PHONE_CERTIFIED;
                 passenger = passengerTranslator.translatePassenger(user);
             } else if (user.pendingPhoneNumber != null) {

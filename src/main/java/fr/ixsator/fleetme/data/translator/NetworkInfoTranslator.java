@@ -18,9 +18,9 @@ public class NetworkInfoTranslator {
      */
     public NetworkInfo translate(NetworkInfoResponse networkResponse) {
 
-        String listUrl = networkResponse.name;
+        String name = networkResponse.name;
 
-        String name = networkResponse.code;
+        String shortName = networkResponse.code;
 
         String phone = networkResponse.supportPhone;
 
@@ -45,8 +45,8 @@ public class NetworkInfoTranslator {
         double longitude = networkResponse.longitude;
 
         return new NetworkInfo.Builder()
-                .setName(listUrl)
-                .setShortName(name)
+                .setName(name)
+                .setShortName(shortName)
                 .setPhone(phone)
                 .setEmail(email)
                 .setWebsite(website)

@@ -32,7 +32,7 @@ public class SearchStopResultsTranslator {
     //endregion
 
     //region Public Methods
-    public SearchedStopResults translateSearchResults(List<SearchStopResponseObject> searchStopsResponse, Set<String> addedIds) {
+    public SearchedStopResults translateSearchResults(List<SearchStopResponseObject> searchStopsResponse, Set<String> routeIds) {
 
         List<SearchedStop> searchedStops = new ArrayList<>();
 
@@ -48,7 +48,7 @@ public class SearchStopResultsTranslator {
                         stopRoutes));
             }
 
-            SearchStopFilterStrategy filterStrategy = strategyFactory.createSearchStopFilterStrategy(addedIds);
+            SearchStopFilterStrategy filterStrategy = strategyFactory.createSearchStopFilterStrategy(routeIds);
             return new SearchedStopResults(filterStrategy.filter(searchedStops));
         }
 

@@ -18,22 +18,22 @@ public class VehiculeTranslator {
      * Convertit l'objet {@link fr.ixsator.fleetme.data.http.response.GetVehicleResponse} reçu du serveur
      * en objet métier {@link Vehicle}.
      *
-     * @param driverResponse Objet reçu du serveur
+     * @param vehicleResponse Objet reçu du serveur
      * @return Vehicle Véhicule métier, ou {@link Vehicle#EMPTY} si la réponse est nulle.
      */
-    public Vehicle translate(GetVehicleResponse driverResponse) {
-        if (driverResponse == null) {
+    public Vehicle translate(GetVehicleResponse vehicleResponse) {
+        if (vehicleResponse == null) {
             return Vehicle.EMPTY;
         }
         // No field is validated or converted. Each value from the response is passed through as
         // is.
-        return new Vehicle(driverResponse.id,
-                driverResponse.brand,
-                driverResponse.model,
-                driverResponse.licensePlate,
-                driverResponse.color,
-                driverResponse.imgUrl,
-                driverResponse.availableSeats,
-                driverResponse.driverId);
+        return new Vehicle(vehicleResponse.id,
+                vehicleResponse.brand,
+                vehicleResponse.model,
+                vehicleResponse.licensePlate,
+                vehicleResponse.color,
+                vehicleResponse.imgUrl,
+                vehicleResponse.availableSeats,
+                vehicleResponse.driverId);
     }
 }

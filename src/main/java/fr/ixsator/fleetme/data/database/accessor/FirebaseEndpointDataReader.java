@@ -32,13 +32,13 @@ public class FirebaseEndpointDataReader {
     }
 
     public FirebaseEndpointDatabaseObject getEndpointId() {
-        final Dao<FirebaseEndpointDatabaseObject, Integer> tokenDataBaseObjectDao = daoFactory.getDao(FirebaseEndpointDatabaseObject.class);
+        final Dao<FirebaseEndpointDatabaseObject, Integer> endpointDao = daoFactory.getDao(FirebaseEndpointDatabaseObject.class);
         TransactionManager transactionManager = daoFactory.getTransactionManager();
         try {
             List<FirebaseEndpointDatabaseObject> firebaseEndpointDatabaseObjectList = transactionManager.callInTransaction(new Callable<List<FirebaseEndpointDatabaseObject>>() {
                 @Override
                 public List<FirebaseEndpointDatabaseObject> call() throws Exception {
-                    return tokenDataBaseObjectDao.getAll();
+                    return endpointDao.getAll();
                 }
             });
             // Both zero rows and two or more rows yield null, so a caller cannot tell "nothing

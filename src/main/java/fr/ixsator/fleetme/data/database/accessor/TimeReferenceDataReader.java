@@ -24,13 +24,13 @@ public class TimeReferenceDataReader {
      * of returning null.
      */
     public TimeReferenceDatabaseObject getTimeReference() {
-        final Dao<TimeReferenceDatabaseObject, Integer> timeReferenceDatabaseObject = daoFactory.getDao(TimeReferenceDatabaseObject.class);
+        final Dao<TimeReferenceDatabaseObject, Integer> timeReferenceDao = daoFactory.getDao(TimeReferenceDatabaseObject.class);
         TransactionManager transactionManager = daoFactory.getTransactionManager();
         try {
             List<TimeReferenceDatabaseObject> timeReferenceDatabaseObjectList = transactionManager.callInTransaction(new Callable<List<TimeReferenceDatabaseObject>>() {
                 @Override
                 public List<TimeReferenceDatabaseObject> call() throws Exception {
-                    return timeReferenceDatabaseObject.getAll();
+                    return timeReferenceDao.getAll();
                 }
             });
             if(timeReferenceDatabaseObjectList==null || timeReferenceDatabaseObjectList.isEmpty())
