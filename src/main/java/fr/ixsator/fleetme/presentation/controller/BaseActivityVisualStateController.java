@@ -78,7 +78,7 @@ public class BaseActivityVisualStateController {
                 .getResources()
                 .getString(R.string.base_activity__no_location_mode_positive_button_text);
 
-        final AlertDialog goToAirplaneModeDialog = this.dialogBoxFactory
+        final AlertDialog noLocationDialog = this.dialogBoxFactory
                 .createCustomButtonDialog(context,
                         title,
                         message,
@@ -86,7 +86,7 @@ public class BaseActivityVisualStateController {
                         null,
                         positiveButtonText);
 
-        return  goToAirplaneModeDialog;
+        return  noLocationDialog;
     }
 
     /**

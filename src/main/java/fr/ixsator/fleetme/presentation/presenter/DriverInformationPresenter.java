@@ -364,12 +364,12 @@ public class DriverInformationPresenter implements RetryablePresenter<DriverInfo
     }
 
     @Override
-    public void onStopDetailsClicked() {
+    public void onCancelBookingClicked() {
         view.showCancelBookingConfirmation();
     }
 
     @Override
-    public void onStopMapClicked() {
+    public void onNoDriverClicked() {
         if (hasDeparturePassed()) {
             view.showNoDriverConfirmation();
         } else {

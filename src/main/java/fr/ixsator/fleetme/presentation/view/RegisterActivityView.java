@@ -30,7 +30,7 @@ public interface RegisterActivityView<T extends NetworkInfoViewModel> extends Ap
 
 	void navigateToImagePicker(File profileImageTempFile);
 
-	void showSelectedAvatar(String phone, RegisterViewModel viewModel);
+	void showSelectedAvatar(String avatarPath, RegisterViewModel viewModel);
 
 	void showNotOfLegalAgeError();
 

@@ -632,9 +632,9 @@ public class DriverInformationsActivity extends DrawerLayoutBaseActivity impleme
     }
 
     @Override
-    public void showMessage(int errorTripNoLongerAvailable) {
+    public void showMessage(int messageResId) {
         SnackBarOkDismissClickListener snackBarOkDismissClickListener = clickListenerFactory.createSnackBarOkDismissListener();
-        alertFactory.createSnackbarWithOkAction(coordinatorLayout, errorTripNoLongerAvailable, Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE, snackBarOkDismissClickListener).show();
+        alertFactory.createSnackbarWithOkAction(coordinatorLayout, messageResId, Snackbar.LENGTH_INDEFINITE, AlertType.INFO_UNDISMISSABLE, snackBarOkDismissClickListener).show();
     }
 
     @Override

@@ -263,8 +263,8 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
     }
 
     public final void initFirstPage() {
-        // An empty registration id with EMPTY_MODEL gives a blank first page. showSelectedAvatar
-        // later rebuilds the adapter with a real id.
+        // An empty avatar path with EMPTY_MODEL gives a blank first page. showSelectedAvatar
+        // later rebuilds the adapter with the picked picture's path.
         this.fragmentPagerAdapter = fragmentPagerManagerFactory.createRegistrationAdapter("", RegistrationFragmentAdapter.EMPTY_MODEL);
         nonSwipeableViewPager.setAdapter(fragmentPagerAdapter);
     }
@@ -330,7 +330,7 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
     @Override
     public void showPageContent() {
         // Only CGUFragment and PrivacyPolicyFragment pages react. Any other current fragment
-        // ignores the call, here and in showNetworkInfo and showNetworkError.
+        // ignores the call, here and in bind and showNetworkError.
         Fragment currentFragment = fragmentPagerAdapter.getCurrentFragment();
 
         if (currentFragment instanceof CGUFragment) {
@@ -343,10 +343,10 @@ public class RegistrationActivity extends BaseActivity implements RegisterActivi
     }
 
     @Override
-    public void showSelectedAvatar(String registrationId, RegisterViewModel registerViewModel) {
-        // A null registration id keeps the current pages and shows the generic pick-image error.
-        if (registrationId != null) {
-            this.fragmentPagerAdapter = fragmentPagerManagerFactory.createRegistrationAdapter(registrationId, registerViewModel);
+    public void showSelectedAvatar(String avatarPath, RegisterViewModel registerViewModel) {
+        // A null avatar path keeps the current pages and shows the generic pick-image error.
+        if (avatarPath != null) {
+            this.fragmentPagerAdapter = fragmentPagerManagerFactory.createRegistrationAdapter(avatarPath, registerViewModel);
             nonSwipeableViewPager.setAdapter(fragmentPagerAdapter);
         } else {
             showImageStatus(null);

@@ -49,9 +49,9 @@ public class FragmentPagerManagerFactory {
      *
      * @return A new RegistrationFragmentAdapter
      */
-    public RegistrationFragmentAdapter createRegistrationAdapter(String email, RegisterViewModel viewModel) {
+    public RegistrationFragmentAdapter createRegistrationAdapter(String avatarPath, RegisterViewModel viewModel) {
 
-        return new RegistrationFragmentAdapter(fragmentManager, email, viewModel);
+        return new RegistrationFragmentAdapter(fragmentManager, avatarPath, viewModel);
     }
 
     /**

@@ -33,14 +33,14 @@ public class RegistrationFragmentAdapter extends FragmentStatePagerAdapter {
      */
     public Fragment currentFragment;
 
-    public final String registrationId;
+    public final String avatarPath;
     public final RegisterViewModel viewModel;
     
     @Inject
-    public RegistrationFragmentAdapter(FragmentManager fragmentManager, String registrationId, RegisterViewModel registerModel) {
+    public RegistrationFragmentAdapter(FragmentManager fragmentManager, String avatarPath, RegisterViewModel registerModel) {
         super(fragmentManager);
 
-        this.registrationId = registrationId;
+        this.avatarPath = avatarPath;
         this.viewModel = registerModel;
     }
 
@@ -59,7 +59,7 @@ public class RegistrationFragmentAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         switch (position) {
             case 0:
-                return currentFragment = RegisterFragment.newInstance(registrationId, viewModel);
+                return currentFragment = RegisterFragment.newInstance(avatarPath, viewModel);
             case 1:
                 return currentFragment = CGUFragment.newInstance();
             case 2:
@@ -68,7 +68,7 @@ public class RegistrationFragmentAdapter extends FragmentStatePagerAdapter {
                 return currentFragment = SixCommandementFragment.newInstance();
             // Any position above 3 shows the registration form again.
             default:
-                return currentFragment = RegisterFragment.newInstance(registrationId, viewModel);
+                return currentFragment = RegisterFragment.newInstance(avatarPath, viewModel);
         }
     }
 

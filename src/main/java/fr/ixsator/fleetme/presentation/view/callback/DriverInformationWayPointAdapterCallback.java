@@ -7,8 +7,8 @@ public interface DriverInformationWayPointAdapterCallback {
 
     void onWayPointSelected(int position, String wayPointCardId);
 
-    void onStopDetailsClicked();
+    void onCancelBookingClicked();
 
-    void onStopMapClicked();
+    void onNoDriverClicked();
 
 }

@@ -36,11 +36,11 @@ public class SearchStopLineItemView extends LinearLayout {
     }
 
     /**
-     * name is not used. direction is passed to Color.parseColor, so it must be a colour string
-     * such as "#FF0000"; an unparsable string throws IllegalArgumentException.
+     * textColor is not used. routeColor is passed to Color.parseColor, so it must be a colour
+     * string such as "#FF0000"; an unparsable string throws IllegalArgumentException.
      */
-    public void bindLine(String lineNumber, String direction, String name) {
+    public void bindLine(String lineNumber, String routeColor, String textColor) {
         lineIndicator.setLineNumber(lineNumber);
-        lineIndicator.setLineIndicatorBackground(Color.parseColor(direction));
+        lineIndicator.setLineIndicatorBackground(Color.parseColor(routeColor));
     }
 }

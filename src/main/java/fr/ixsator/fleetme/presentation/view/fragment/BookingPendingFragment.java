@@ -97,11 +97,11 @@ public class BookingPendingFragment extends BaseFragment {
     public static BookingPendingFragment newInstance(BookingsActivityViewModel bookings) {
         Bundle bundle = new Bundle();
 
-        BookingPendingFragment bookingConfirmedFragment = new BookingPendingFragment();
+        BookingPendingFragment fragment = new BookingPendingFragment();
         bundle.putParcelable(bookingListKey, bookings);
-        bookingConfirmedFragment.setArguments(bundle);
+        fragment.setArguments(bundle);
 
-        return bookingConfirmedFragment;
+        return fragment;
     }
 
     @Override

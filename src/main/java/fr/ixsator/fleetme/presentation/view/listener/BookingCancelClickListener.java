@@ -5,7 +5,8 @@ import android.view.View;
 import fr.ixsator.fleetme.presentation.view.callback.DriverInformationWayPointAdapterCallback;
 
 /**
- * A click is forwarded as onStopDetailsClicked to the callback. This class itself cancels nothing.
+ * A click is forwarded as onCancelBookingClicked to the callback. This class itself cancels
+ * nothing.
  */
 public class BookingCancelClickListener implements View.OnClickListener {
     public final DriverInformationWayPointAdapterCallback callback;
@@ -16,6 +17,6 @@ public class BookingCancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        callback.onStopDetailsClicked();
+        callback.onCancelBookingClicked();
     }
 }

@@ -108,16 +108,16 @@ public class ClickListenerFactory {
     }
 
     /**
-     * The fromBookingDialog argument becomes the listener's forceLogin field. The view model is
-     * passed through unchanged to the login navigation.
+     * forceLogin becomes the listener's field of that name. The view model is passed through
+     * unchanged to the login navigation.
      */
     public GoToLoginActivityClickListener createGoToLoginActivityListener(
             Context context,
-            boolean fromBookingDialog,
+            boolean forceLogin,
             DisruptedSearchViewModel disruptedSearchViewModel
 
     ) {
-        return new GoToLoginActivityClickListener(navigator, userPreferences, context, fromBookingDialog, disruptedSearchViewModel);
+        return new GoToLoginActivityClickListener(navigator, userPreferences, context, forceLogin, disruptedSearchViewModel);
     }
 
     public SwipeToRefreshListener createSwipeToRefreshListener(RetryablePresenter presenter) {
@@ -167,11 +167,11 @@ public class ClickListenerFactory {
      */
     public SimpleDialogClickListener createSimpleDialogListener(
             Context context,
-            boolean fromBookingDialog,
+            boolean navigateOnClick,
             DisruptedSearchViewModel disruptedSearchViewModel
 
     ) {
-        return new SimpleDialogClickListener(navigator, context, fromBookingDialog, disruptedSearchViewModel);
+        return new SimpleDialogClickListener(navigator, context, navigateOnClick, disruptedSearchViewModel);
     }
 
     /**
@@ -229,8 +229,8 @@ public class ClickListenerFactory {
      * Position and address are fixed at creation. A listener made for one row keeps them even
      * after the list changes, so build a new one whenever the row is bound.
      */
-    public RoadMapStopClickListener createRoadMapStopClickListener(DriverInformationWayPointAdapterCallback callback, int layoutPosition, String address) {
-        return new RoadMapStopClickListener(callback, layoutPosition, address);
+    public RoadMapStopClickListener createRoadMapStopClickListener(DriverInformationWayPointAdapterCallback callback, int position, String stopId) {
+        return new RoadMapStopClickListener(callback, position, stopId);
     }
 
     public OnReloadWebViewClickListener createReloadWebViewClickListener(OnReloadWebViewCallback callback) {

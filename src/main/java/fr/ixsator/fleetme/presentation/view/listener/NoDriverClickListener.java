@@ -5,7 +5,7 @@ import android.view.View;
 import fr.ixsator.fleetme.presentation.view.callback.DriverInformationWayPointAdapterCallback;
 
 /**
- * Forwards any click to onStopMapClicked; the clicked view itself is not used.
+ * Forwards any click to onNoDriverClicked; the clicked view itself is not used.
  */
 public class NoDriverClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public class NoDriverClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        callback.onStopMapClicked();
+        callback.onNoDriverClicked();
     }
 }
