@@ -145,7 +145,7 @@ public class FormValidationController {
 
             message = RegisterViewModelMessage.PASSWORD_EMPTY;
         }
-        // Check password-spelling
+        // Check password length
         else if (!isValidPassword(registerViewModel.getPassword())) {
 
             message = RegisterViewModelMessage.PASSWORD_TOO_SHORT;

@@ -3,7 +3,7 @@ package fr.ixsator.fleetme.presentation.view;
 import fr.ixsator.fleetme.presentation.model.DeleteAccountViewModel;
 
 /**
- * Progress has only a show call here. No hide method is declared.
+ * Progress is shown and hidden by showDeleteProgress and hideDeleteProgress.
  */
 public interface DeleteAccountView<T extends DeleteAccountViewModel> extends AppView<T> {
 

@@ -5,7 +5,7 @@ import fr.ixsator.fleetme.presentation.model.NetworkInfoViewModel;
 public interface SixCommandementsAndCguView<T extends NetworkInfoViewModel> extends AppView<T> {
 
 	/**
-	 * Page visibility is toggled only by showPage and showNetworkError.
+	 * Page visibility is toggled only by showPage, showProgress and showNetworkError.
 	 */
 	void showPage();
 

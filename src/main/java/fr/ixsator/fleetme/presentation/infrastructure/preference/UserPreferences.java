@@ -35,7 +35,7 @@ public interface UserPreferences {
     //endregion
 
     /**
-     * Méthode getLastLocation
+     * Méthode getMapPosition
      * @param defaultLatitue la valeur par défaut de la latitude
      * @param defaultLongitude la valeur par défaut de la longitude
      * @return Une instance {@link Pair} contenant la latitude et la longitude enregistrées, ou les valeurs par défaut passées en paramètres.

@@ -52,7 +52,7 @@ public class NetworkInfoActivity extends DrawerLayoutBaseActivity implements Net
     public ActivityComponent activityComponent;
 
     /**
-     * This must be non-null before showNetworkInfo, because a switch on a null String throws
+     * This must be non-null before bind, because a switch on a null String throws
      * NullPointerException.
      */
     public String networkPage;

@@ -81,7 +81,7 @@ public class RatingActivity extends BaseActivity implements RatingView<RatingVie
     public EditText commentsEditText;
 
     /**
-     * ratedDriverViewModel is assigned only in showRating, so this relies on the driver having
+     * ratedDriverViewModel is assigned only in bind, so this relies on the driver having
      * been shown first.
      */
     @OnClick(R.id.rating_activity__finish_button)
