@@ -8,8 +8,8 @@ public class DeleteTokenStatus {
     /**
      * The parameter named success is the outcome type, failures included.
      */
-    public DeleteTokenStatus(DeleteTokenStatusType success){
-        this.type = success;
+    public DeleteTokenStatus(DeleteTokenStatusType type){
+        this.type = type;
     }
 
 }

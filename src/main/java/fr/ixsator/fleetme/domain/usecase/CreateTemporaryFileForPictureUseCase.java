@@ -35,14 +35,14 @@ public class CreateTemporaryFileForPictureUseCase implements UseCase {
         CreateTemporaryFileStatus status = systemRepository.createTemporaryFile(prefix, suffix);
         File file = status.getFile();
 
-        boolean isGranted = false ;
-        // isGranted stays false when creation fails; deletion is only attempted on a file that was
+        boolean deleted = false ;
+        // deleted stays false when creation fails; deletion is only attempted on a file that was
         // actually created.
         if (status.isSuccess()){
-            isGranted = systemRepository.deleteFile(file);
+            deleted = systemRepository.deleteFile(file);
         }
         CreateTemporaryFileForPictureAnswer answer =
-                answerFactory.createTemporaryFileForPictureAnswer(file, isGranted);
+                answerFactory.createTemporaryFileForPictureAnswer(file, deleted);
         eventBus.postEvent(answer);
     }
 }

@@ -220,7 +220,7 @@ public class TripPlanActivity extends BaseActivity
    * Every call creates a new adapter, replacing the previous one, and also hides the empty and
    * progress views.
    */
-  @Override public void bind(TripPlanViewModel tripPlanList) {
+  @Override public void bind(TripPlanViewModel tripPlanViewModel) {
     noContentView.setVisibility(View.GONE);
     emptyListLayout.setVisibility(View.VISIBLE);
     this.tripPlanList.setVisibility(View.VISIBLE);
@@ -228,10 +228,10 @@ public class TripPlanActivity extends BaseActivity
     TripPlanAdapter adapter =
             adapterFactory.createTripPlanAdapter(this, imageHandler, tripPlanPresenter);
     this.tripPlanList.setAdapter(adapter);
-    adapter.updateItems(tripPlanList.getTripPlanItemViewModelList());
+    adapter.updateItems(tripPlanViewModel.getTripPlanItemViewModelList());
     // The return-trip button is hidden for a ROUND_TRIP booking and shown for every other booking
     // state.
-    if (tripPlanList.getBookingStateType().equals(BookingStateType.ROUND_TRIP)) {
+    if (tripPlanViewModel.getBookingStateType().equals(BookingStateType.ROUND_TRIP)) {
       validateReturnTrip.setVisibility(View.GONE);
     } else {
       validateReturnTrip.setVisibility(View.VISIBLE);

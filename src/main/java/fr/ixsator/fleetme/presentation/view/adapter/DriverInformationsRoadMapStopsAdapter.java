@@ -145,13 +145,13 @@ public class DriverInformationsRoadMapStopsAdapter extends RecyclerView.Adapter<
      * @param type                     The type of the activity
      * @param bookingCancelListener    The callback what manage the cancellation
      * @param noDriverListener         The callback what manage the no driver
-     * @param onRoadMapStopClickedlListener The callback what manage the map click
+     * @param clickListenerFactory     Builds the listener of each stop's click
      * @param context                  The application context
      */
     public DriverInformationsRoadMapStopsAdapter(DriverInformationType type,
                                                  BookingCancelClickListener bookingCancelListener,
                                                  NoDriverClickListener noDriverListener,
-                                                 ClickListenerFactory onRoadMapStopClickedlListener,
+                                                 ClickListenerFactory clickListenerFactory,
                                                  DriverInformationWayPointAdapterCallback wayPointCallback,
                                                  Context context) {
         super();
@@ -159,7 +159,7 @@ public class DriverInformationsRoadMapStopsAdapter extends RecyclerView.Adapter<
         this.type = type;
         this.bookingCancelListener = bookingCancelListener;
         this.noDriverListener = noDriverListener;
-        this.clickListenerFactory = onRoadMapStopClickedlListener;
+        this.clickListenerFactory = clickListenerFactory;
         this.wayPointCallback = wayPointCallback;
 
         // Only the navigation controller keeps the context; the adapter itself does not store it.
